@@ -1,0 +1,21 @@
+package app.auth.di
+
+import app.auth.UserRepository
+import app.scheduling.PostExecutionThread
+import app.user.model.User
+import et.h_2
+import usecase.ObservableUseCase
+
+class GetCurrentUser(
+        postExecutionThread: PostExecutionThread,
+        private val userRepository: UserRepository
+) : ObservableUseCase<User, Void>(postExecutionThread) {
+
+    /**
+     * Takes no input and returns the repository's currentUser stream unchanged, unlike the Single
+     * from GetUser.
+     */
+    override fun buildUseCaseObservable(data: Void?): h_2<User> {
+        return userRepository.currentUser
+    }
+}

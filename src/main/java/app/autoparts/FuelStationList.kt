@@ -1,0 +1,6 @@
+package app.autoparts
+
+/**
+ * Declares no members of its own; it only fixes the item type.
+ */
+class FuelStationList(items: List<GasolineraModel>) : ItemList<GasolineraModel>(items)

@@ -1,0 +1,163 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import app.cotizacion.QuoteViewModel;
+import app.ui.injection.CotizacionPresenter;
+
+import com.evrinia.R;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+
+/**
+ * Abstract binding for fragment_emision_datos_adicionales. Instances come from inflate through
+ * ViewDataBinding.inflateInternal, and a concrete subclass supplies the views and evaluates the
+ * layout's expressions.
+ */
+public abstract class EmisionDatosAdicionalesBinding extends ViewDataBinding {
+  @NonNull
+  public final Button acceptButton;
+
+  @NonNull
+  public final TextInputEditText etInput;
+
+  @NonNull
+  public final ConstraintLayout ilEmissionDatosAdicionales;
+
+  @NonNull
+  public final View line0;
+
+  @NonNull
+  public final ImageView line1;
+
+  @NonNull
+  public final ImageView line11;
+
+  @NonNull
+  public final ImageView line12;
+
+  @NonNull
+  public final ImageView line2;
+
+  @NonNull
+  public final View line21;
+
+  @NonNull
+  public final ImageView line3;
+
+  @NonNull
+  public final ImageView line4;
+
+  @NonNull
+  public final TextInputLayout till0;
+
+  @NonNull
+  public final View line22;
+
+  @NonNull
+  public final TextInputEditText txtCorreo;
+
+  @NonNull
+  public final TextInputEditText txtEmail;
+
+  @NonNull
+  public final ScrollView txtEmailContainer;
+
+  @NonNull
+  public final TextInputEditText txtPhone;
+
+  @NonNull
+  public final TextInputLayout txtTillEmail;
+
+  @NonNull
+  public final TextInputLayout txtTillPhone;
+
+  @NonNull
+  public final TextView txvTitle;
+
+  @NonNull
+  public final TextView txvTitle11;
+
+  /**
+   * Layout variable. It is bindable, so notifyPropertyChanged can refresh the expressions that
+   * read it.
+   */
+  @Bindable
+  public QuoteViewModel mDataModel;
+
+  /**
+   * Second layout variable, handled the same way as mDataModel.
+   */
+  @Bindable
+  public CotizacionPresenter mFormModel;
+
+  /**
+   * Binding of an included layout, kept so its views are reachable through this binding.
+   */
+  @NonNull
+  public final ToolbarTitleBinding titulo1;
+
+  public EmisionDatosAdicionalesBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, Button acceptButton, TextInputEditText etInput,
+      ConstraintLayout ilEmissionDatosAdicionales, View line0, ImageView line1, ImageView line11,
+      ImageView line12, ImageView line2, View line21, ImageView line3, ImageView line4,
+      TextInputLayout till0, View line22, TextInputEditText txtCorreo, TextInputEditText txtEmail,
+      ScrollView txtEmailContainer, TextInputEditText txtPhone, TextInputLayout txtTillEmail,
+      TextInputLayout txtTillPhone, TextView txvTitle, TextView txvTitle11,
+      ToolbarTitleBinding titulo1) {
+    // _localFieldCount fixes how many observable slots the binding can watch. It must cover every
+    // localFieldId a subclass registers.
+    super(_bindingComponent, _root, _localFieldCount);
+    this.acceptButton = acceptButton;
+    this.etInput = etInput;
+    this.ilEmissionDatosAdicionales = ilEmissionDatosAdicionales;
+    this.line0 = line0;
+    this.line1 = line1;
+    this.line11 = line11;
+    this.line12 = line12;
+    this.line2 = line2;
+    this.line21 = line21;
+    this.line3 = line3;
+    this.line4 = line4;
+    this.till0 = till0;
+    this.line22 = line22;
+    this.txtCorreo = txtCorreo;
+    this.txtEmail = txtEmail;
+    this.txtEmailContainer = txtEmailContainer;
+    this.txtPhone = txtPhone;
+    this.txtTillEmail = txtTillEmail;
+    this.txtTillPhone = txtTillPhone;
+    this.txvTitle = txvTitle;
+    this.txvTitle11 = txvTitle11;
+    this.titulo1 = titulo1;
+  }
+
+  @NonNull
+  public static EmisionDatosAdicionalesBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // Uses the default DataBindingComponent held by DataBindingUtil.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static EmisionDatosAdicionalesBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // attachToRoot is passed straight to the inflater, so with true the view is added to root
+    // during inflation.
+    return ViewDataBinding.<EmisionDatosAdicionalesBinding>inflateInternal(inflater, R.layout.fragment_emision_datos_adicionales, root, attachToRoot, component);
+  }
+}

@@ -1,0 +1,33 @@
+package app.brand.dao;
+
+import androidx.room.Dao;
+import androidx.room.Insert;
+import androidx.room.OnConflictStrategy;
+import androidx.room.Query;
+
+import et.b_2;
+import et.x_2;
+
+import entity.SubBrandRecord;
+
+import java.util.List;
+
+@Dao
+public interface SubBrandDao {
+
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    public abstract b_2 insertAll(List<SubBrandRecord> subBrands);
+
+    /**
+     * A null brandId compares as = NULL, which is never true in SQL, so it matches no rows.
+     */
+    @Query("SELECT * FROM sub_brands where id_brand = :brandId")
+    public abstract x_2<List<SubBrandRecord>> getSubBrands(String brandId);
+
+    /**
+     * Only the sub-brands of one brand are removed; other brands' rows stay.
+     */
+    @Query("DELETE FROM sub_brands where id_brand = :brandId")
+    public abstract b_2 deleteByBrandId(String brandId);
+
+}

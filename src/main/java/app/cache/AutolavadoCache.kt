@@ -1,0 +1,40 @@
+package app.cache
+
+import app.cache4.AutolavadosCache
+import app.gasolinera.CarWashData
+import app.mapper5.AddressMapper
+import com.evrinia.cache.room.db.AppDb
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
+
+class AutolavadoCache(
+    private val mapper: AddressMapper,
+    private val appDb: AppDb,
+) : AutolavadosCache {
+
+    override fun hasCache(): Single<Boolean> {
+        // defer makes the count run on subscription, reflecting the table at that moment.
+        return Single.defer {
+            Single.just(appDb.autolavadoDao().countAll() > 0)
+        }
+    }
+
+    override fun saveAutolavados(list: List<CarWashData?>): Completable {
+        // Nullable elements are passed to the mapper unchanged; nothing is written until
+        // subscribed.
+        return Completable.defer {
+            appDb.autolavadoDao().insertAll(list.map { mapper.toEntity(it) })
+        }
+    }
+
+    override fun getAutolavados(): Single<List<CarWashData?>?> {
+        // Each row is mapped in order; an empty table gives an empty list.
+        return appDb.autolavadoDao().getAll().map { list ->
+            list.map { mapper.toModel(it) }
+        }
+    }
+
+    override fun cleanAutolavados(): Completable {
+        return appDb.autolavadoDao().deleteAll()
+    }
+}

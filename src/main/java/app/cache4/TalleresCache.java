@@ -1,0 +1,36 @@
+package app.cache4;
+
+import app.gasolinera.WorkshopData;
+
+import et.b_2;
+import et.x_2;
+
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+public interface TalleresCache {
+
+    String CACHE_ID = "talleres";
+
+    x_2<List<WorkshopData>> getTalleres();
+    x_2<Boolean> hasCache();
+    b_2 saveTalleres(List<WorkshopData> talleres);
+    b_2 cleanTalleres();
+
+    TalleresCacheCompanion Companion = TalleresCacheCompanion.INSTANCE;
+
+    public final static class TalleresCacheCompanion {
+        /**
+         * Must stay equal to the interface CACHE_ID, which duplicates it.
+         */
+        public static final String CACHE_ID = "talleres";
+        public static final TalleresCacheCompanion INSTANCE = new TalleresCacheCompanion();
+
+        private TalleresCacheCompanion() {}
+
+        public final long getExpirationTime() {
+            // Entries expire after 12 hours, which is 43,200,000 ms.
+            return TimeUnit.HOURS.toMillis((long)12);
+        }
+    }
+}

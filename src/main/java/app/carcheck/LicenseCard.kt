@@ -1,0 +1,12 @@
+package app.carcheck
+
+import app.user.model.TagValidity
+
+/**
+ * Only status is required; priority defaults to NO_DEFINIDA, color to null.
+ */
+class LicenseCard(
+    val status: TagValidity,
+    override var priority: CardPriority = CardPriority.NO_DEFINIDA,
+    override val color: CardColor? = null
+) : CardModel(key = "local_license", permission = "show_user_license_card")

@@ -1,0 +1,12 @@
+package app.carcheck
+
+/**
+ * No permission is passed here, and color has no default.
+ */
+class PollutionCard(
+    val indiceimeca: String?,
+    val valorimeca: Int,
+    val report: Int,
+    override var priority: CardPriority,
+    override val color: CardColor?
+) : CardModel(key = "local_pollution")

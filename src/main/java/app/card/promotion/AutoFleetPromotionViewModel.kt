@@ -1,0 +1,50 @@
+package app.card.promotion
+
+import android.app.Application
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.MutableLiveData
+import app.carcheck.CardModel
+import extensions.getErrorMessage
+import logging.Logger
+import observer.ResultObserver
+import app.presentation.Resource
+import app.promotions.usecase.AutofleetPromotionUseCase
+
+class AutoFleetPromotionViewModel(
+        app: Application,
+        private val loadAutoFleetPromotionUseCase: AutofleetPromotionUseCase
+) : AndroidViewModel(app) {
+    val autoFleetPromotionResult = MutableLiveData<Resource<CardModel>>()
+
+    /**
+     * Loads once when the view model is created. The instance outlives configuration changes, so
+     * rotation does not reload.
+     */
+    init {
+        loadAutoFleetPromotion()
+    }
+
+    fun loadAutoFleetPromotion() {
+        loadAutoFleetPromotionUseCase.execute(object : ResultObserver<CardModel>() {
+            override fun onStart() {
+                super.onStart()
+                // Results arrive as loading, then success and complete, or as loading then error.
+                // postValue calls made before the main thread runs collapse into the last one.
+                autoFleetPromotionResult.postValue(Resource.loading())
+            }
+
+            override fun onSuccess(model: CardModel) {
+                autoFleetPromotionResult.postValue(Resource.success(model))
+            }
+
+            override fun onComplete() {
+                autoFleetPromotionResult.postValue(Resource.complete())
+            }
+
+            override fun onError(e: Throwable) {
+                Logger.logError(e)
+                autoFleetPromotionResult.postValue(Resource.error(getErrorMessage(e)))
+            }
+        })
+    }
+}

@@ -1,0 +1,40 @@
+package app.catalog;
+
+import et.b_2;
+import et.x_2;
+
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import app.vehicle2.BrandData;
+
+public interface BrandsCache {
+
+    b_2 cleanBrands();
+
+    b_2 saveBrands(List<BrandData> brandsData);
+
+    x_2<List<BrandData>> getBrands();
+
+    x_2<Boolean> areBrandsCached();
+
+    public static final BrandsCacheCompanion Companion = BrandsCacheCompanion.$$INSTANCE;
+
+    public final static String LAST_CACHED_BRANDS_KEY = "LAST_CACHED_BRANDS_KEY";
+
+    public final static class BrandsCacheCompanion {
+        /**
+         * Same string as the interface constant, so both access paths give one key.
+         */
+        public static final String LAST_CACHED_BRANDS_KEY = BrandsCache.LAST_CACHED_BRANDS_KEY;
+        public static final BrandsCacheCompanion $$INSTANCE = new BrandsCacheCompanion();
+
+        private BrandsCacheCompanion() {
+        }
+
+        // Cached brands expire after 24 hours.
+        public long getCacheTimeOut() {
+            return TimeUnit.HOURS.toMillis(24L);
+        }
+    }
+}

@@ -1,0 +1,98 @@
+package app.confirmation.model
+
+import android.annotation.SuppressLint
+import android.app.Application
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.MutableLiveData
+import app.auth.di.GetUser
+import app.config6.ConfigProvider
+import app.config5.ConfigData
+import app.settings.CuponSettings
+import app.settings.InAppCustom
+import app.user.model.User
+import au.d
+import com.evrinia.remote.totalcheck.TotalcheckApiServices
+import com.newrelic.agent.android.instrumentation.GsonInstrumentation
+import com.newrelic.agent.android.instrumentation.Instrumented
+
+@Instrumented
+
+class CuponViewModel(app: Application, private val loadUser: GetUser, private val configRemote: ConfigProvider) : AndroidViewModel(app) {
+
+     lateinit var servicios: TotalcheckApiServices
+    lateinit var subscription: ht.c_2
+    var messageLiveData = MutableLiveData<String>()
+    var cuponLiveData = MutableLiveData<String>()
+
+
+
+    @SuppressLint("CheckResult")
+    fun loadConfig(complete: (InAppCustom, CuponSettings)->Unit) {
+
+        // Each call replaces subscription. A failed load never reaches complete, so the caller
+        // gets no callback.
+        subscription = configRemote.getConfig().C(du.a_2.c()).x(
+            gt.a_2.a())
+            .A(
+                {it: ConfigData -> parseConfig(complete, it) },
+                // a failed config load is ignored
+                {e: Throwable -> }
+            )
+    }
+
+
+    private fun parseConfig(
+        complete: (InAppCustom, CuponSettings) -> Unit,
+        config: ConfigData
+    ) {
+        // A new Gson is built per value. A malformed JSON string throws here, before complete
+        // runs.
+        complete(
+            GsonInstrumentation.fromJson(com.google.gson.Gson(), config.inAppCustom, InAppCustom::class.java),
+            GsonInstrumentation.fromJson(com.google.gson.Gson(), config.cuponSettings, CuponSettings::class.java)
+        )
+    }
+
+    fun redeemCupon(cupon: String, complete: (Boolean, String?) -> Unit) {
+        loadUser.execute(object : d<User>() {
+            override fun onSuccess(t: User) {
+                // reloads the remote config; its result is not used here
+                subscription = configRemote.getConfig().C(du.a_2.c()).x(
+                    gt.a_2.a())
+                    .A(
+                        {  },
+                        {  }
+                    )
+                // This overwrites the subscription assigned just above, so only the cupon request
+                // stays referenced.
+                subscription = servicios.requestCupon(t.id, cupon)
+                    .Z(du.a_2.c())
+                    .O(gt.a_2.a()).V(
+                        {
+                            // Success always reports an empty string as the message, never null.
+                            complete(true, "")
+                        },
+                        { throwable ->
+                            try {
+                                // The message may be null. The fixed message is sent only if this
+                                // first complete call throws.
+                                complete(false,  throwable.message)
+                            } catch (e: Exception)
+                            {
+                                e.printStackTrace()
+                                complete(false, "El servicio no esta disponible por el momento, intenta mas tarde.")
+                            }
+
+
+                        })
+            }
+
+            override fun onError(e: Throwable) {
+                // A failed user load reports the same fixed message as a failed cupon request.
+                complete(false,  "El servicio no esta disponible por el momento, intenta mas tarde.")
+            }
+        })
+
+    }
+
+}

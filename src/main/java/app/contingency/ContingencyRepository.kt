@@ -1,0 +1,17 @@
+package app.contingency
+
+import app.contingency3.ContingencyModel
+import app.mapper3.SectionMapper
+import contingency2.ContingencyProvider
+import et.h_2
+
+/**
+ * Delegates every call to the remote provider, converting results through SectionMapper; nothing
+ * is cached locally.
+ */
+class ContingencyRepository(private val remote: ContingencyProvider) : repository.ContingencyRepository {
+
+    override fun getContingency(): h_2<ContingencyModel> {
+        return remote.getContingency().B { SectionMapper.toModel(it) }
+    }
+}

@@ -1,0 +1,13 @@
+package app.daldavex;
+
+import com.evrinia.remote.click.service.ApiClicAutoServices;
+
+public final class ClickAutoAltMembersInjector {
+
+    /**
+     * Plain field write with no null check, so whatever is passed is stored.
+     */
+    public static void injectService(AutoPriceViewModel instance, ApiClicAutoServices service) {
+        instance.servicesApi = service;
+    }
+}

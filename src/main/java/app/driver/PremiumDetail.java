@@ -1,0 +1,239 @@
+package app.driver;
+
+import rp.l_2;
+
+import brisanex.quote.InsurerData;
+
+/**
+ * Holds the same fields as PremiumQuote and PremiumOffer, but no setter here alters its input.
+ * Every value, primaAmplia included, is stored as given and may be null.
+ */
+public class PremiumDetail {
+    
+    /**
+     * Leaves every field null until set.
+     */
+    public PremiumDetail(){}
+    
+    /**
+     * Stores each argument as given. The twelve Double prices can be swapped without a compile
+     * error.
+     */
+    public PremiumDetail(String calificacionAPI,Integer derechoPoliza,Integer idProducto,Double primaAmplia,Double primaAmpliaPlus,Double primaLimitada,Double primaMensual,Double primaMensualPrimerPago,Double primaMensualSubsecuente,Double primaSemestral,Double primaSemestralPrimerPago,Double primaSemestralSubsecuente,Double primaTrimestral,Double primaTrimestralPrimerPago,Double primaTrimestralSubsecuente,InsurerData aseguradora){
+        CalificacionAPI = calificacionAPI;
+        DerechoPoliza = derechoPoliza;
+        IdProducto = idProducto;
+        PrimaAmplia = primaAmplia;
+        PrimaAmpliaPlus = primaAmpliaPlus;
+        PrimaLimitada = primaLimitada;
+        PrimaMensual = primaMensual;
+        PrimaMensualPrimerPago = primaMensualPrimerPago;
+        PrimaMensualSubsecuente = primaMensualSubsecuente;
+        PrimaSemestral = primaSemestral;
+        PrimaSemestralPrimerPago = primaSemestralPrimerPago;
+        PrimaSemestralSubsecuente = primaSemestralSubsecuente;
+        PrimaTrimestral = primaTrimestral;
+        PrimaTrimestralPrimerPago = primaTrimestralPrimerPago;
+        PrimaTrimestralSubsecuente = primaTrimestralSubsecuente;
+        this.aseguradora = aseguradora;
+        }
+    
+    @l_2("CalificacionAPI")
+    private String CalificacionAPI ;
+    
+    @l_2("DerechoPoliza")
+    private Integer DerechoPoliza ;
+    
+    @l_2("IdProducto")
+    private Integer IdProducto ;
+    
+    @l_2("PrimaAmplia")
+    private Double PrimaAmplia ;
+    
+    @l_2("PrimaAmpliaPlus")
+    private Double PrimaAmpliaPlus ;
+    
+    @l_2("PrimaLimitada")
+    private Double PrimaLimitada ;
+    
+    @l_2("PrimaMensual")
+    private Double PrimaMensual ;
+    
+    @l_2("PrimaMensualPrimerPago")
+    private Double PrimaMensualPrimerPago ;
+    
+    @l_2("PrimaMensualSubsecuente")
+    private Double PrimaMensualSubsecuente ;
+    
+    @l_2("PrimaSemestral")
+    private Double PrimaSemestral ;
+    
+    @l_2("PrimaSemestralPrimerPago")
+    private Double PrimaSemestralPrimerPago ;
+    
+    @l_2("PrimaSemestralSubsecuente")
+    private Double PrimaSemestralSubsecuente ;
+    
+    @l_2("PrimaTrimestral")
+    private Double PrimaTrimestral ;
+    
+    @l_2("PrimaTrimestralPrimerPago")
+    private Double PrimaTrimestralPrimerPago ;
+    
+    @l_2("PrimaTrimestralSubsecuente")
+    private Double PrimaTrimestralSubsecuente ;
+    
+    @l_2("aseguradora")
+    private InsurerData aseguradora ;
+    
+    /**
+     * Getters return the stored boxed values, so callers that unbox them must handle null.
+     */
+    public InsurerData getAseguradora(){
+        return aseguradora;
+    }
+    
+    public String getCalificacionAPI(){
+        return CalificacionAPI;
+    }
+    
+    public Integer getDerechoPoliza(){
+        return DerechoPoliza;
+    }
+    
+    public Integer getIdProducto(){
+        return IdProducto;
+    }
+    
+    public Double getPrimaAmplia(){
+        return PrimaAmplia;
+    }
+    
+    public Double getPrimaAmpliaPlus(){
+        return PrimaAmpliaPlus;
+    }
+    
+    public Double getPrimaLimitada(){
+        return PrimaLimitada;
+    }
+    
+    public Double getPrimaMensual(){
+        return PrimaMensual;
+    }
+    
+    public Double getPrimaMensualPrimerPago(){
+        return PrimaMensualPrimerPago;
+    }
+    
+    public Double getPrimaMensualSubsecuente(){
+        return PrimaMensualSubsecuente;
+    }
+    
+    public Double getPrimaSemestral(){
+        return PrimaSemestral;
+    }
+    
+    public Double getPrimaSemestralPrimerPago(){
+        return PrimaSemestralPrimerPago;
+    }
+    
+    public Double getPrimaSemestralSubsecuente(){
+        return PrimaSemestralSubsecuente;
+    }
+    
+    public Double getPrimaTrimestral(){
+        return PrimaTrimestral;
+    }
+    
+    public Double getPrimaTrimestralPrimerPago(){
+        return PrimaTrimestralPrimerPago;
+    }
+    
+    public Double getPrimaTrimestralSubsecuente(){
+        return PrimaTrimestralSubsecuente;
+    }
+    
+    public void setAseguradora(InsurerData aseguradora)
+    {
+        this.aseguradora = aseguradora;
+    }
+    
+    public void setCalificacionAPI(String calificacionAPI)
+    {
+        CalificacionAPI = calificacionAPI;
+    }
+    
+    public void setDerechoPoliza(Integer derechoPoliza)
+    {
+        DerechoPoliza = derechoPoliza;
+    }
+    
+    public void setIdProducto(Integer idProducto)
+    {
+        IdProducto = idProducto;
+    }
+    
+    /**
+     * Unlike PremiumQuote and PremiumOffer, this applies no rounding: 1234.56 stays 1234.56, and
+     * null is accepted without an exception.
+     */
+    public void setPrimaAmplia(Double primaAmplia)
+    {
+        PrimaAmplia = primaAmplia;
+    }
+    
+    public void setPrimaAmpliaPlus(Double primaAmpliaPlus)
+    {
+        PrimaAmpliaPlus = primaAmpliaPlus;
+    }
+    
+    public void setPrimaLimitada(Double primaLimitada)
+    {
+        PrimaLimitada = primaLimitada;
+    }
+    
+    public void setPrimaMensual(Double primaMensual)
+    {
+        PrimaMensual = primaMensual;
+    }
+    
+    public void setPrimaMensualPrimerPago(Double primaMensualPrimerPago)
+    {
+        PrimaMensualPrimerPago = primaMensualPrimerPago;
+    }
+    
+    public void setPrimaMensualSubsecuente(Double primaMensualSubsecuente)
+    {
+        PrimaMensualSubsecuente = primaMensualSubsecuente;
+    }
+    
+    public void setPrimaSemestral(Double primaSemestral)
+    {
+        PrimaSemestral = primaSemestral;
+    }
+    
+    public void setPrimaSemestralPrimerPago(Double primaSemestralPrimerPago)
+    {
+        PrimaSemestralPrimerPago = primaSemestralPrimerPago;
+    }
+    
+    public void setPrimaSemestralSubsecuente(Double primaSemestralSubsecuente)
+    {
+        PrimaSemestralSubsecuente = primaSemestralSubsecuente;
+    }
+    
+    public void setPrimaTrimestral(Double primaTrimestral)
+    {
+        PrimaTrimestral = primaTrimestral;
+    }
+    
+    public void setPrimaTrimestralPrimerPago(Double primaTrimestralPrimerPago)
+    {
+        PrimaTrimestralPrimerPago = primaTrimestralPrimerPago;
+    }
+    
+    public void setPrimaTrimestralSubsecuente(Double primaTrimestralSubsecuente)
+    {
+        PrimaTrimestralSubsecuente = primaTrimestralSubsecuente;
+    }
+}

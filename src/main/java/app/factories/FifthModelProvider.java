@@ -1,0 +1,23 @@
+package app.factories;
+
+import os.c_2;
+
+/**
+ * INSTANCE is shared, but get() returns a new SiteMapper on every call.
+ */
+public final class FifthModelProvider implements c_2<SiteMapper> {
+  public static final FifthModelProvider INSTANCE = new FifthModelProvider();
+
+  @Override
+  public SiteMapper get() {
+    return create();
+  }
+
+  public static FifthModelProvider getInstance() {
+    return INSTANCE;
+  }
+
+  public static SiteMapper create() {
+    return new SiteMapper();
+  }
+}

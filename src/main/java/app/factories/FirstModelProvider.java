@@ -1,0 +1,23 @@
+package app.factories;
+
+import os.c_2;
+
+/**
+ * INSTANCE is shared, but get() returns a new PlaceMapper on every call.
+ */
+public final class FirstModelProvider implements c_2<PlaceMapper> {
+  public static final FirstModelProvider INSTANCE = new FirstModelProvider();
+
+  @Override
+  public PlaceMapper get() {
+    return create();
+  }
+
+  public static FirstModelProvider getInstance() {
+    return INSTANCE;
+  }
+
+  public static PlaceMapper create() {
+    return new PlaceMapper();
+  }
+}

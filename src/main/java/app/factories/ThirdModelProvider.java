@@ -1,0 +1,23 @@
+package app.factories;
+
+import os.c_2;
+
+/**
+ * INSTANCE is shared; each get() still builds a fresh FuelStationMapper, never a cached one.
+ */
+public final class ThirdModelProvider implements c_2<FuelStationMapper> {
+  public static final ThirdModelProvider INSTANCE = new ThirdModelProvider();
+
+  @Override
+  public FuelStationMapper get() {
+    return create();
+  }
+
+  public static ThirdModelProvider getInstance() {
+    return INSTANCE;
+  }
+
+  public static FuelStationMapper create() {
+    return new FuelStationMapper();
+  }
+}

@@ -1,0 +1,56 @@
+package app.factory
+
+import app.card.AnswerColor
+import app.card.CardData
+import app.card.PriorityLevel
+import app.criteria.CardResponse
+import app.util.DateUtils
+
+class ResponseMapper{
+    /**
+     * String.toBoolean() is true only for "true" in any case, so a null or any other value gives
+     * false.
+     */
+    fun toCardData(response: CardResponse): CardData {
+        // applyRules is true when either spelling is true. A missing description reuses body.
+        // Dates parse as dd-MM-yyyy, e.g. "05-03-2024" is 5 March, and stay null when absent. A
+        // null openInBrowser gives false.
+        return CardData(
+            key = response.cardKey,
+            action = response.action,
+            active =  response.active.toString().toBoolean(),
+            analitycsClick = response.analitycsClick,
+            analitycsShow = response.analitycsShow,
+            applyRules = response.aplyRules.toString().toBoolean() || response.applyRules.toString().toBoolean(),
+            body = response.body,
+            callToActionTitle = response.callToActionTitle,
+            color = AnswerColor.fromValue(response.color),
+            haveSecondView = response.have_second_view,
+            event = response.event,
+            customTemplate = response.template,
+            alliance_description = response.alliance_description,
+            startDate = response.startDate?.let { DateUtils.parseDate(it,"dd-MM-yyyy") },
+            endDate = response.expiration?.let { DateUtils.parseDate(it,"dd-MM-yyyy") },
+            openInBrowser = response.openInBrowser == true,
+            priority = PriorityLevel.fromValue(response.priority),
+            title = response.title,
+            url = response.url,
+            url2 = response.url2,
+            type = response.type,
+            email_to = response.emailTo,
+            image_top_url = response.imageUrl,
+            description = response.description ?: response.body,
+            fields = response.fields?.map { it.toFieldData() },
+            userCriteria = response.userCriteria?.toUserCriteriaData(),
+            vehicleCriteria = response.vehicleCriteria?.toVehicleCriteria(),
+            enabledContingency = response.enabledContingency.toString().toBoolean(),
+            contingencyCriteria = response.contigencyCriteria?.map { it.toContingencyCriteriaData() },
+            customer_tracker_show = response.customerTrackerShow,
+            customer_tracker_click = response.customerTrackerClick,
+            callToActionForm = response.callToActionForm,
+            titleCoupon = response.titleCoupon
+        )
+    }
+
+    companion object
+}

@@ -1,0 +1,43 @@
+package app.gasolinera
+
+import app.autoparts.WelmetorModel
+import app.autoparts.DistanceUnit
+import app.mapping.geo.GeoPoint
+import app.mapping.geo.PointMapper
+
+data class LanbelorData(
+    var id: String,
+    var nombre: String?,
+    var direccion: String?,
+    var delegacion: String?,
+    var telefono: String?,
+    var location: GeoPoint,
+    var distance: Double = 0.0
+){
+    /**
+     * Picks the unit by size: 1500 becomes 1.5 with KM, while 999 stays 999 with MTS.
+     */
+    fun mapToModel(): WelmetorModel {
+        var m = DistanceUnit.MTS
+        // Distances of 1000 m or more are stored back in kilometres
+        with(this){
+            // This divides this object's own distance, so after the call it holds the converted
+            // value rather than metres.
+            if (distance >= 1000) {
+                distance /= 1000.toDouble()
+                m = DistanceUnit.KM
+            }
+        }
+        with(this){
+            return WelmetorModel(
+                this@LanbelorData.id,this.nombre,this.direccion
+                ,this.delegacion, this.telefono
+                ,PointMapper.mapToModel(this.location), distance
+                ,m)
+        }
+    }
+
+    override fun toString(): String =
+        "WelmetorData(id=$id, nombre=$nombre, direccion=$direccion, delegacion=$delegacion, " +
+            "telefono=$telefono, location=$location, distance=$distance)"
+}

@@ -1,0 +1,13 @@
+package app.gasolinera
+
+import app.data.location.GeoPoint
+
+/**
+ * Presence and expiry are separate flags; lastLocation must be supplied even when hasCache is
+ * false.
+ */
+data class ServiceCacheData (
+    val hasCache: Boolean,
+    val expired: Boolean,
+    val lastLocation: GeoPoint
+) {}

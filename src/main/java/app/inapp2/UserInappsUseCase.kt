@@ -1,0 +1,47 @@
+package app.inapp2
+
+import app.auth.UserRepository
+import app.format.InappModel
+import app.inapp3.InappRepository
+import app.scheduling.SchedulerProvider
+import du.a_2
+import et.h_2
+import java.util.Comparator
+import usecase.ObservableUseCase
+
+class UserInappsUseCase(postExecutionThread: SchedulerProvider,
+                        private val userRepository: UserRepository,
+                        private val inappsRepository: InappRepository)
+    : ObservableUseCase<List<InappModel>, Void>(postExecutionThread) {
+
+
+    /**
+     * Only inapps whose own filter accepts the current user are kept, then they are ordered
+     * heaviest first.
+     */
+    override fun buildUseCaseObservable(params: Void?): h_2<List<InappModel>> {
+
+        val user = userRepository.getUser()
+                .C(a_2.c())
+
+        return user.q { u ->
+            inappsRepository.getInapps()
+                    .B {
+                        it.filter { it.filter(u) }
+                                .sortedWith(WeightComparator<InappModel>()
+                                )
+                    }
+        }
+    }
+
+    // Orders inapps by descending weight
+    class WeightComparator<T> : Comparator<InappModel> {
+        override fun compare(p0: InappModel, p1: InappModel): Int {
+            // Arguments are swapped to get descending order, e.g. weights 1, 5, 3 become 5, 3, 1.
+            return compareValues(p1.weight, p0.weight)
+        }
+
+    }
+
+
+}

@@ -1,0 +1,13 @@
+package app.injection.base;
+
+import app.presentation.ViewModelFactory;
+
+public final class ComponentFieldInjector {
+  /**
+   * Writes the field directly, so viewModelFactory must stay visible in this package. Any earlier
+   * value is replaced.
+   */
+  public static void setInjector(ComponentOne componentF, ViewModelFactory viewModelFactory) {
+    componentF.viewModelFactory = viewModelFactory;
+  }
+}

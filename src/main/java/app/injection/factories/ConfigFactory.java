@@ -1,0 +1,23 @@
+package app.injection.factories;
+
+import os.c_2;
+
+/**
+ * The factory is a shared stateless INSTANCE, but get() returns a new Config each call.
+ */
+public final class ConfigFactory implements c_2<Config> {
+  public static final ConfigFactory INSTANCE = new ConfigFactory();
+
+  @Override
+  public Config get() {
+    return newInstance();
+  }
+
+  public static ConfigFactory getInstance() {
+    return INSTANCE;
+  }
+
+  public static Config newInstance() {
+    return new Config();
+  }
+}

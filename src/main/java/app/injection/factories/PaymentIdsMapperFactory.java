@@ -1,0 +1,24 @@
+package app.injection.factories;
+
+import os.c_2;
+
+/**
+ * The factory is one shared stateless INSTANCE. Each get() or newInstance() call still returns a
+ * fresh PaymentIdsMapper.
+ */
+public final class PaymentIdsMapperFactory implements c_2<PaymentIdsMapper> {
+  public static final PaymentIdsMapperFactory INSTANCE = new PaymentIdsMapperFactory();
+
+  @Override
+  public PaymentIdsMapper get() {
+    return newInstance();
+  }
+
+  public static PaymentIdsMapperFactory getInstance() {
+    return INSTANCE;
+  }
+
+  public static PaymentIdsMapper newInstance() {
+    return new PaymentIdsMapper();
+  }
+}

@@ -1,0 +1,10 @@
+package app.inspection
+
+import app.date.DateUtils
+
+data class DaySchedule(var fecha: String?, val horas: List<String>?) {
+    override fun toString(): String {
+        // fecha!! throws NullPointerException when fecha is null; fecha must be yyyy-MM-dd.
+        return DateUtils.convertFormatDate(fecha!!, "yyyy-MM-dd", "EEEE dd 'de' MMM yyyy")
+    }
+}

@@ -1,0 +1,28 @@
+package app.lanbelor.mapper
+
+import app.util.DateUtils
+import welmetor.data.WelmetorData
+import welmetor.data.DeliveryStatus
+import lanbelor.LanbelorRecord
+
+/**
+ * fecha joins fechaHumano and horaHumano with one space, so they must match "dd/MM/yyyy" and
+ * "HH:mm".
+ */
+fun LanbelorRecord.toDomain(): WelmetorData {
+    return WelmetorData(
+        longitud = longitud,
+        nombre = nombre,
+        id = id,
+        telefono = telefono,
+        latitud = latitud,
+        direccion = direccion,
+        delyveryStatus = DeliveryStatus.fromCode(codigo),
+        coordx = coordx,
+        coordy = coordy,
+        cuadrante = cuadrante,
+        fecha = DateUtils.parseDate("$fechaHumano $horaHumano", "dd/MM/yyyy HH:mm"),
+        welmetor = noWelmetor,
+        placas = placas
+    )
+}

@@ -1,0 +1,20 @@
+package app.location2
+
+import app.scheduling.SchedulerProvider
+import et.Observable2
+import location.LocationRepository
+import usecase.MaybeUseCase
+
+class GetLastLocationUseCase(
+    postExecutionThread: SchedulerProvider,
+    private val locationRepository: LocationRepository
+) : MaybeUseCase<Void, Location2>(postExecutionThread) {
+
+    /**
+     * Takes no input and ignores the argument; it always returns the repository's last known
+     * location.
+     */
+    public override fun buildUseCaseObservable(unused: Void?): Observable2<Location2> {
+        return locationRepository.lastKnownLocation
+    }
+}

@@ -1,0 +1,28 @@
+package app.maintenance2
+
+import app.binding.PeriodTotalBinding
+import app.binding.adapters.formatCurrency
+import app.expandable.ExpandableGroupItem
+import app.expandable.ExpandableViewHolder
+import app.maintenance5.AmountByYear
+import com.evrinia.R
+
+/**
+ * Group header showing one year and the total amount for that year.
+ */
+class MaintenanceHeaderItem(val model: AmountByYear) : ExpandableGroupItem<ExpandableViewHolder>() {
+
+    override fun getLayoutId(): Int = R.layout.header_maintenance
+
+    override fun bindViewHolder(viewHolder: ExpandableViewHolder, position: Int) {
+        val binding = PeriodTotalBinding.bind(viewHolder.itemView)
+        binding.txvPeriod.text = model.year.toString()
+        // The formatted amount fills the placeholder in maintenance_period_total, so the wording
+        // stays in resources.
+        binding.txvTotal.text = viewHolder.itemView.context
+            .getString(R.string.maintenance_period_total,
+                formatCurrency(model.amount)
+            )
+    }
+
+}

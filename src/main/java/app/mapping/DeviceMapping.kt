@@ -1,0 +1,13 @@
+package app.mapping
+
+import app.insurance.TokenRequestData
+import brisanex.quote.ApiHeader
+
+/**
+ * Only device is set; other ApiHeader fields keep their defaults.
+ */
+fun TokenRequestData.toDeviceRequest(): ApiHeader {
+    val header = ApiHeader()
+    header.device = device
+    return header
+}

@@ -1,0 +1,19 @@
+package app.mapping
+
+import app.driver.DriverData
+import com.evrinia.data.solvonor.model.firebase.DataDriverData
+
+/**
+ * Arguments are positional and must follow DataDriverData's constructor order exactly.
+ */
+fun DriverData.toDriverData(): DataDriverData {
+    return DataDriverData(
+        VIN,
+        address,
+        lastName,
+        lastNameTwo,
+        name,
+        rfc,
+        streetNumber
+    )
+}

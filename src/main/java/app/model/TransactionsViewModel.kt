@@ -1,0 +1,46 @@
+package app.model
+
+import android.app.Application
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.MutableLiveData
+import app.binding.adapters.getErrorMessage
+import app.payment.model.TransactionPaymentsModel
+import app.payment.usecase.GetTransactionsUseCase
+
+class TransactionsViewModel(app: Application, private val getTransactionsUseCase: GetTransactionsUseCase) : AndroidViewModel(app) {
+
+    val transactionsResult = MutableLiveData<app.presentation.Resource<List<TransactionPaymentsModel>>>()
+
+
+    /**
+     * Loading starts when the view model is created, so the first observer gets the latest state
+     * without calling loadTransactions.
+     */
+    init {
+        loadTransactions()
+    }
+
+    fun loadTransactions() {
+        getTransactionsUseCase.execute(object : fu.a_2<List<TransactionPaymentsModel>>() {
+            // Each emission replaces the previous list. A null t is posted as is. onComplete posts
+            // nothing, so the last list stays in place.
+            override fun onNext(t: List<TransactionPaymentsModel>?) {
+                transactionsResult.postValue(app.presentation.Resource.success(t))
+            }
+
+            override fun b() {
+                super.b()
+                transactionsResult.postValue(app.presentation.Resource.loading())
+            }
+
+            override fun onComplete() {
+            }
+
+            override fun onError(e: Throwable) {
+                zv.a_2.c(e)
+                transactionsResult.postValue(app.presentation.Resource.error(getErrorMessage(this@TransactionsViewModel, e)))
+            }
+
+        })
+    }
+}

@@ -1,0 +1,56 @@
+package app.network.interceptor
+
+import app.error.ApiException2
+import app.util.ApiError
+import app.util.ApiErrorResponse
+import com.newrelic.agent.android.instrumentation.GsonInstrumentation
+import com.newrelic.agent.android.instrumentation.Instrumented
+import ir.Gson
+import ir.GsonBuilder
+import java.io.IOException
+import logging.Logger
+import okhttp3.Interceptor
+import okhttp3.Response
+
+@Instrumented
+class ApiErrorBodyInterceptor : Interceptor {
+
+    @Throws(IOException::class)
+    override fun intercept(chain: Interceptor.Chain): Response {
+        val request = chain.request()
+        val response = chain.proceed(request)
+
+        if (!response.isSuccessful) {
+
+            Logger.log("request: %s", request.url.encodedPath)
+            // peekBody copies the body without consuming it, so the response returned below can
+            // still be read.
+            val body = response.peekBody(Long.MAX_VALUE).string()
+            Logger.log("response: %s", body)
+            val gson = GsonBuilder().d().c().create()
+            var error: ApiError? = null
+            // A body that fails to parse is ignored; error stays null and the response passes
+            // through.
+            try {
+                //Finally extract the message of error
+                error = (if (gson is Gson) {
+                    GsonInstrumentation.fromJson(gson, body, ApiErrorResponse::class.java)
+                } else {
+                    gson.fromJson<ApiErrorResponse>(body, ApiErrorResponse::class.java)
+                }).error
+            } catch (e: Exception) {
+
+            }
+
+            // Only a failed response whose body holds an error object becomes an ApiException2
+            // thrown from the chain.
+            if (error != null) {
+                //Build new message
+                throw ApiException2(error.status, error.detail)
+            }
+        }
+
+        // otherwise just pass the original response on
+        return response
+    }
+}

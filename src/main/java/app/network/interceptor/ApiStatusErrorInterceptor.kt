@@ -1,0 +1,54 @@
+package app.network.interceptor
+
+import app.error.ApiException2
+import app.util.GetPostalCodeUseCase
+import app.util.TotalCheckError
+import com.newrelic.agent.android.instrumentation.GsonInstrumentation
+import com.newrelic.agent.android.instrumentation.Instrumented
+import ir.Gson
+import ir.GsonBuilder
+import java.io.IOException
+import logging.Logger
+import okhttp3.Interceptor
+import okhttp3.Response
+
+@Instrumented
+class ApiStatusErrorInterceptor : Interceptor {
+
+    @Throws(IOException::class)
+    override fun intercept(chain: Interceptor.Chain): Response {
+        val request = chain.request()
+        val response = chain.proceed(request)
+
+        if(!response.isSuccessful){
+            // Peeking copies the body, so the returned response can still be read downstream.
+            val body = response.peekBody(java.lang.Long.MAX_VALUE).string()
+            val gson = GsonBuilder().d().c().create()
+            var error: TotalCheckError? = null
+            // Any parse exception is swallowed, leaving error null so the original response is
+            // returned.
+            try {
+                //Finally extract the message of error
+                error = (if (gson is Gson) {
+                    GsonInstrumentation.fromJson(gson, body, GetPostalCodeUseCase::class.java)
+                } else {
+                    gson.fromJson<GetPostalCodeUseCase>(body, GetPostalCodeUseCase::class.java)
+                }).error
+            } catch (e: Exception) {
+
+            }
+
+            // A status of 0 counts as no error, so such failed responses still pass through
+            // unthrown.
+            if (error != null && error.status != 0) {
+                Logger.log("request: %s", request.url.encodedPath)
+                Logger.log("response: %s", body)
+                //Build new message
+                throw ApiException2(error.status, error.message)
+            }
+        }
+
+        // otherwise just pass the original response on
+        return response
+    }
+}

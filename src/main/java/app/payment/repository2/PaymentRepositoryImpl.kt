@@ -1,0 +1,209 @@
+package app.payment.repository2
+
+import android.util.Base64
+import app.mapper.payments.AddCardMapper
+import app.mapper.payments.BankCardMapper
+import app.mapper.payments.OpenPayIdsMapper
+import app.mapper.payments.PaymentTagMapper
+import app.mapper.payments.TagModelMapper
+import app.mapper.payments.TransactionMapper
+import app.mapper.payments.TransactionPaymentsMapper
+import payment.PaymentApi
+import app.payment.DeleteCardData
+import app.payment.AddTagData
+import app.payment.AddTagDetails
+import app.payment.model.AddCardModel
+import app.payment.model.AddTagModel
+import app.payment.model.AddTagUnosDosTresModel
+import app.payment.model.BodyCreatePaymentProfileModel
+import app.payment.model.CardOpenPayModel
+import app.payment.model.DeleteModel
+import app.payment.model.PaymentTagModel
+import app.payment.model.ResponseCreateProfile
+import app.payment.model.ResponsePaymentModel
+import app.payment.model.Transaction
+import app.payment.model.TransactionPaymentsModel
+import app.payment2.PaymentCardService
+import app.recharge.RechargeTagRequest2
+import com.evrinia.data.pagos.model.BodyCreatePaymentProfileData
+import com.evrinia.domain.pagos.model.CreditCardModel
+import com.evrinia.domain.pagos.model.TagModel
+import et.b_2
+import et.h_2
+import et.l_2
+import et.x_2
+import file.FileCache
+import java.io.File
+import java.util.HashMap
+
+class PaymentRepositoryImpl(
+    private val remote: PaymentApi,
+    private val dataMapper: TagModelMapper,
+    private val profileMapper: OpenPayIdsMapper,
+    private val paymentMapper: PaymentTagMapper,
+    private val transactionsRemote: TransactionsRemote,
+    private val fileCache: FileCache
+) : PaymentCardService {
+    override fun requestVerifyCard(idCard: String): x_2<String> {
+        return remote.requestVerifyCard(idCard)
+    }
+
+    /**
+     * The map is handed to the API as it is, with no keys added or checked here.
+     */
+    override fun requestVerifyAmount(idCard: String, jsonObject: HashMap<String, String>): b_2 {
+        return remote.requestVerifyAmount(idCard, jsonObject)
+    }
+
+    override fun getReciboPDF(lineaCaptura: String): x_2<File> {
+        // The file name is derived only from the capture line, so one capture line always maps to
+        // one cache entry, e.g. "123" becomes "123.pdf".
+        val fileName = "$lineaCaptura.pdf"
+        // Use the cached PDF if present, otherwise download the Base64 content and cache it
+        val cached = fileCache.getFile(fileName)
+        val network = remote.getReciboPDF(lineaCaptura)
+            .r {
+                // The response is Base64 text; it is decoded to raw bytes and stored under the
+                // same fileName that getFile looks up, so a later call for this capture line finds
+                // it.
+                val file = Base64.decode(it, Base64.NO_WRAP)
+                fileCache.saveFile(fileName, file)
+            }
+        return cached.K(network)
+    }
+
+    /**
+     * Builds CreditCardModel positionally with the same field order as getCreditCardsOp; change
+     * both together.
+     */
+    override fun getCreditCards(clientId: String, userId: String): x_2<List<CreditCardModel>> {
+        return remote.getCreditCards(clientId, userId)
+            .s { list -> list.map { CreditCardModel(it.id, it.number, it.month, it.year, it.provider, it.verified, it.testChargeDate, it.verificationDate, it.attempts) } }
+    }
+
+    override fun saveTransaction(transaction: Transaction, userId: String): b_2 {
+        val body = TransactionMapper.mapToData(transaction)
+        return remote.saveTransaction(body, userId)
+    }
+
+    override fun getTransactionsUser(clientId: String, userId: String): h_2<List<TransactionPaymentsModel>> {
+        return remote.getTransactionsUser(clientId, userId)
+            .s { list ->
+                h_2.A(list.map { TransactionPaymentsMapper.mapToData(it) })
+            }
+    }
+
+    override fun addCard(body: AddCardModel, userId: String): x_2<Any> {
+        return remote.addCard(AddCardMapper.mapToData(body), userId)
+    }
+
+    override fun createPaymentProfile(body: BodyCreatePaymentProfileModel): x_2<ResponseCreateProfile> {
+        // The arguments are positional, so their order must follow the
+        // BodyCreatePaymentProfileData constructor. A swap between two fields of the same type
+        // would still compile and send the wrong values.
+        return remote.createPaymentProfile(
+            BodyCreatePaymentProfileData(
+                body.FCM,
+                body.city,
+                body.device_model,
+                body.email,
+                body.facebook,
+                body.firebase_id_user,
+                body.firebase_record,
+                body.identifier,
+                body.ip_mobil,
+                body.jail_broken,
+                body.lastname,
+                body.latitude,
+                body.loggin_provider,
+                body.longitude,
+                body.name,
+                body.os,
+                body.os_version,
+                body.phone,
+                body.state,
+                body.uiid
+            )
+        ).s {
+            profileMapper.mapFromData(it)
+        }
+    }
+
+    override fun createTokenCard(card: CardOpenPayModel): x_2<String> {
+        return remote.createTokenCard(BankCardMapper.mapToData(card))
+    }
+    override fun createProfilePaymentTag(body: BodyCreatePaymentProfileModel): x_2<BodyCreatePaymentProfileModel> {
+        TODO("Not yet implemented")
+    }
+
+    override fun addTag(body: AddTagModel): x_2<Any> {
+        return remote.addTag(AddTagData(body.clientId, body.reference, body.serviceId, body.name))
+    }
+
+    override fun addTagUnoDosTres(tag: AddTagUnosDosTresModel): x_2<Any> {
+        return remote.addTagUnoDosTres(AddTagDetails(tag.tag, tag.firebaseIdUser, tag.tagType, tag.alias))
+    }
+
+    /**
+     * Same positional CreditCardModel mapping as getCreditCards; keep the two in sync.
+     */
+    override fun getCreditCardsOp(clientId: String): l_2<List<CreditCardModel>> {
+        return remote
+                .getCreditCardsOp(clientId)
+                .u { list -> list.map { CreditCardModel(it.id, it.number, it.month, it.year, it.provider, it.verified, it.testChargeDate, it.verificationDate, it.attempts) } }
+    }
+    /**
+     * Only the two ids from DeleteModel are sent; the rest of the model is not used.
+     */
+    override fun setDeleteCardOp(deleteModel: DeleteModel): l_2<Any> {
+        return remote.setDeleteCardOp(DeleteCardData(deleteModel.customer_id_op, deleteModel.card_id_op))
+    }
+
+    override fun getListTags(firebaseId: String): x_2<Any> {
+        TODO("Not yet implemented")
+    }
+
+    /**
+     * Uses the same dataMapper as getTagServices, so both lists produce identical TagModel shapes.
+     */
+    override fun getTags(clientId: String): x_2<List<TagModel>> {
+        return remote.getTags(clientId)
+            .s { list -> list.map { dataMapper.mapFromData(it) } }
+    }
+
+    override fun rechargeTage(tag: RechargeTagRequest2): x_2<Any> {
+        TODO("Not yet implemented")
+    }
+
+    override fun getListPricesTag(): x_2<Any> {
+        TODO("Not yet implemented")
+    }
+
+    override fun getTagServices(): x_2<List<TagModel>> {
+        return remote.getTagServices()
+            .s { list -> list.map { dataMapper.mapFromData(it) } }
+    }
+
+    override fun getStatusPaymentTag(firebaseId: String, tag: String): x_2<Any> {
+        TODO("Not yet implemented")
+    }
+
+    override fun payTag(body: PaymentTagModel): x_2<ResponsePaymentModel> {
+        return remote.payTag(paymentMapper.mapToData(body)).s { paymentMapper.mapResponse(it) }
+    }
+
+    /**
+     * All of the user's transactions are fetched and the folio is matched here with exact,
+     * case-sensitive equality. If several share a folio, the first in list order wins; no match
+     * goes to l_2.k() instead of l_2.t.
+     */
+    override fun getTransactionByFolio(userId: String, folio: String): l_2<Transaction?> {
+        return transactionsRemote
+            .getTransactions(userId)
+            .n { transactions ->
+                transactions.firstOrNull { it.folio == folio }?.let { l_2.t(it) } ?: l_2.k()
+            }
+            .u { TransactionMapper.mapToModel(it) }
+    }
+
+}

@@ -1,0 +1,68 @@
+package app.payment.usecase;
+
+import app.auth.UserRepository;
+import app.payment2.PaymentCardService;
+import app.scheduling.SchedulerProvider;
+
+import gu.a_2;
+
+import os.c_2;
+
+import report.ReportApi;
+
+/**
+ * Builds a GetTransactionStatus from four held sources, and each get() creates a new instance. The
+ * scheduler is the first argument here, not the last as in the card factories.
+ */
+public final class LoadTransactionUseCaseFactory implements c_2<GetTransactionStatus> {
+  private final a_2<SchedulerProvider> postExecutionThreadProvider;
+
+  private final a_2<UserRepository> userRepositoryProvider;
+
+  private final a_2<PaymentCardService> paymentsRepoProvider;
+
+  private final a_2<ReportApi> totalCheckRepositoryProvider;
+
+  public LoadTransactionUseCaseFactory(a_2<SchedulerProvider> postExecutionThreadProvider,
+      a_2<UserRepository> userRepositoryProvider,
+      a_2<PaymentCardService> paymentsRepoProvider,
+      a_2<ReportApi> totalCheckRepositoryProvider) {
+    this.postExecutionThreadProvider = postExecutionThreadProvider;
+    this.userRepositoryProvider = userRepositoryProvider;
+    this.paymentsRepoProvider = paymentsRepoProvider;
+    this.totalCheckRepositoryProvider = totalCheckRepositoryProvider;
+  }
+
+  @Override
+  public GetTransactionStatus get() {
+    return provideInstance(postExecutionThreadProvider, userRepositoryProvider, paymentsRepoProvider, totalCheckRepositoryProvider);
+  }
+
+  public static LoadTransactionUseCaseFactory create(
+      a_2<SchedulerProvider> postExecutionThreadProvider,
+      a_2<UserRepository> userRepositoryProvider,
+      a_2<PaymentCardService> paymentsRepoProvider,
+      a_2<ReportApi> totalCheckRepositoryProvider) {
+    return new LoadTransactionUseCaseFactory(postExecutionThreadProvider, userRepositoryProvider, paymentsRepoProvider, totalCheckRepositoryProvider);
+  }
+
+  /**
+   * Same construction as provideInstance but from instances already resolved, so no source is
+   * asked.
+   */
+  public static GetTransactionStatus newLoadTransactionUseCase(
+      SchedulerProvider postExecutionThread, UserRepository userRepository,
+      PaymentCardService paymentsRepo, ReportApi totalCheckRepository) {
+    return new GetTransactionStatus(postExecutionThread, userRepository, paymentsRepo, totalCheckRepository);
+  }
+
+  public static GetTransactionStatus provideInstance(
+      a_2<SchedulerProvider> postExecutionThreadProvider,
+      a_2<UserRepository> userRepositoryProvider,
+      a_2<PaymentCardService> paymentsRepoProvider,
+      a_2<ReportApi> totalCheckRepositoryProvider) {
+    // The four sources are asked left to right on every call. If one throws, the later ones are
+    // not asked and nothing is built.
+    return new GetTransactionStatus(postExecutionThreadProvider.get(), userRepositoryProvider.get(), paymentsRepoProvider.get(), totalCheckRepositoryProvider.get());
+  }
+}

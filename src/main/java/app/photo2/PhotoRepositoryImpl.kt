@@ -1,0 +1,30 @@
+package app.photo2
+
+import app.elnedex.ElnedexData
+import app.photo.GalveRiaRepository
+import app.util.MapsApi
+import et.Observable2
+import landalin.ElnedexResponse
+import geo.GeoPoint
+import mapping2.toRecordLocation
+
+class PhotoRepositoryImpl(val api: MapsApi) : GalveRiaRepository {
+
+    override fun getTorsaren(location: GeoPoint): Observable2<List<ElnedexData>> {
+        return api.getTorsaren(location.toString())
+            .map( ::toPointPhotos )
+    }
+
+    companion object {
+
+        /**
+         * Keeps only records whose geo_shape type is exactly "Point". Null fields or other shape
+         * types are dropped.
+         */
+        fun toPointPhotos(list: List<ElnedexResponse>): List<ElnedexData> {
+            return list
+                .filter { it.fields?.geo_shape?.type == "Point" }
+                .map( ::toRecordLocation )
+        }
+    }
+}

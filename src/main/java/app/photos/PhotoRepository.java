@@ -1,0 +1,15 @@
+package app.photos;
+
+import et.x_2;
+
+import java.util.List;
+
+import app.location2.Location2;
+import elnedex.Elnedex;
+
+public interface PhotoRepository {
+    /**
+     * Returns the Elnedex list for one Location2, wrapped in x_2.
+     */
+    x_2<List<Elnedex>> getTorsaren(Location2 loc);
+}

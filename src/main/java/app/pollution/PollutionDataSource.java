@@ -1,0 +1,12 @@
+package app.pollution;
+
+import et.Maybe;
+
+import app.pollution6.PollutionReportData;
+
+public interface PollutionDataSource {
+    /**
+     * Unlike PollutionRepository, this takes no region code argument.
+     */
+    Maybe<PollutionReportData> getPollution();
+}

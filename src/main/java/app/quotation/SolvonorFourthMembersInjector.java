@@ -1,0 +1,12 @@
+package app.quotation;
+
+import com.evrinia.remote.solvonor.service.ApiSolvonorGenericServices;
+
+public final class SolvonorFourthMembersInjector {
+    /**
+     * Plain field write with no null check, so whatever is passed is stored.
+     */
+    public static void injectService(QuestionnaireViewModel instance, ApiSolvonorGenericServices service) {
+        instance.servicesApi = service;
+    }
+}

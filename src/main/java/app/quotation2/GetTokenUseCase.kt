@@ -1,0 +1,27 @@
+package app.quotation2
+
+import app.catalog.model.RequestTokenModel
+import app.scheduling.SchedulerProvider
+import et.x_2
+import quote.CotizacionRemote
+import usecase.FlowableUseCase
+
+class GetTokenUseCase(
+        private val solvonorRepository: CotizacionRemote,
+        postExecutionThread: SchedulerProvider
+) : FlowableUseCase<String, GetTokenUseCase.GetTokenParams>(postExecutionThread) {
+
+    /**
+     * Null params throw IllegalArgumentException before any call. Only the device id goes into the
+     * token request; no user data is read.
+     */
+    override fun buildUseCaseObservable(params: GetTokenParams?): x_2<String> {
+        if (params == null) throw IllegalArgumentException("Params can't be null")
+        val requestToken = RequestTokenModel(
+                deviceId = params.deviceId
+        )
+        return solvonorRepository.getToken(requestToken)
+    }
+
+    data class GetTokenParams(val deviceId: String)
+}

@@ -1,0 +1,21 @@
+package app.quote;
+
+import jr.Expose;
+import jr.SerializedName;
+
+/**
+ * Carries only the payment form id, as a String mapped to "IdFormaPago".
+ */
+public class PaymentForm {
+    @Expose
+    @SerializedName(value = "IdFormaPago")
+    private String idFormaPago;
+
+    public String getIdFormaPago() {
+        return idFormaPago;
+    }
+
+    public void setIdFormaPago(String idFormaPago) {
+        this.idFormaPago = idFormaPago;
+    }
+}

@@ -1,0 +1,11 @@
+package app.templates
+
+import app.json.JsonName
+
+/**
+ * Both fields may be null when the entry omits that key.
+ */
+data class TopIconText (
+     @JsonName("icon") @JvmField var icon : String? = null,
+     @JsonName("text") @JvmField var text:String?=null
+)

@@ -1,0 +1,11 @@
+package app.user3
+
+import app.serialization.Expose
+import app.serialization.SerializedName
+
+/**
+ * Reads "type_user", the reverse of UserDatabase's "user_type"; the value is a non-nullable Int.
+ */
+data class UserTypeResponse(
+    @field:Expose @field:SerializedName("type_user") var type_user : Int
+)

@@ -1,0 +1,78 @@
+package app.vehicle4
+
+import json.JsonName
+
+/**
+ * Some property names differ from their JSON keys: importe maps to monto, linea_captura to
+ * lineacaptura and entidad_ticket to idEstado. monto is typed Any? so it holds whatever JSON type
+ * importe carries, and readers must check its type. Every field defaults to null.
+ */
+data class FirebaseTicket(
+    @JvmField
+    @field:JsonName("folio")
+    var folio: String? = null,
+
+    @JvmField
+    @field:JsonName(value = "fecha")
+    var fecha: String? = null,
+
+    @JvmField
+    @field:JsonName(value = "situacion")
+    var situacion: String? = null,
+
+    @JvmField
+    @field:JsonName(value = "estatus")
+    var estatus: String? = null,
+
+    @JvmField
+    @field:JsonName(value = "motivo")
+    var motivo: String? = null,
+
+    @JvmField
+    @field:JsonName(value = "fundamento")
+    var fundamento: String? = null,
+
+    @JvmField
+    @field:JsonName(value = "sancion")
+    var sancion: String? = null,
+
+    @JvmField
+    @field:JsonName(value = "descripcion")
+    var descripcion: String? = null,
+
+    @JvmField
+    @field:JsonName(value = "importe")
+    var monto: Any? = null,
+
+    @JvmField
+    @field:JsonName(value = "linea_captura")
+    var lineacaptura: String? = null,
+
+    @JvmField
+    @field:JsonName(value = "vigencia")
+    var vigencia: String? = null,
+
+    @JvmField
+    @field:JsonName(value = "unid")
+    var unid: String? = null,
+
+    @JvmField
+    @field:JsonName(value = "entidad_ticket")
+    var idEstado: String? = null,
+
+    @JvmField
+    @field:JsonName(value = "estado")
+    var estado: String? = null,
+
+    @JvmField
+    @field:JsonName(value = "created_at")
+    var created_at: String? = null,
+
+    @JvmField
+    @field:JsonName(value = "updated_at")
+    var updated_at: String? = null,
+
+    @JvmField
+    @field:JsonName(value = "placa")
+    var placa: String? = null
+)

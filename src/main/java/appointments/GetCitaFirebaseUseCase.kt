@@ -1,0 +1,25 @@
+package appointments
+
+import citas.CitaRepository
+import com.evrinia.domain.citas.model.CitaFirebaseModel
+import rx.Observable2
+import app.scheduling.SchedulerProvider
+import usecase.MaybeUseCase
+import app.auth.UserRepository
+
+class GetCitaFirebaseUseCase(private val citasRepository: CitaRepository,
+                             private val userRepository: UserRepository,
+                             postExecutionThread: SchedulerProvider):
+        MaybeUseCase<CitaFirebaseModel, Void>(postExecutionThread) {
+
+    /**
+     * Fetches the current user, then the cita stored for that user's first vehicle. An empty
+     * vehicles list makes first() throw NoSuchElementException.
+     */
+    override fun buildUseCaseObservable(params: Void?): Observable2<CitaFirebaseModel> {
+        return userRepository.getUser().flatMapMaybe { user ->
+            citasRepository.getCitaFirebase(user.id, user.vehicles.first().id)
+        }
+    }
+
+}

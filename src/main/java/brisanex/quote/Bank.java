@@ -1,0 +1,86 @@
+package brisanex.quote;
+
+import json.Expose;
+import json.JsonName;
+
+/**
+ * Not final, unlike most models in this package. The integer fields are boxed and may be null.
+ */
+public class Bank {
+
+    @Expose
+    @JsonName("iCodigoBancoChartis")
+    private Integer iCodigoBancoChartis;
+    @Expose
+    @JsonName("iEstatusBanco")
+    private Integer iEstatusBanco;
+    @Expose
+    @JsonName("iIdBanco")
+    private Integer iIdBanco;
+    @Expose
+    @JsonName("iSiNoMostrar")
+    private Integer iSiNoMostrar;
+    @Expose
+    @JsonName("sAbreviatura")
+    private Object sAbreviatura;
+    @Expose
+    @JsonName("sBanco")
+    private String sBanco;
+
+    public Integer getICodigoBancoChartis() {
+        return iCodigoBancoChartis;
+    }
+
+    public Integer getIEstatusBanco() {
+        return iEstatusBanco;
+    }
+
+    public Integer getIIdBanco() {
+        return iIdBanco;
+    }
+
+    public Integer getISiNoMostrar() {
+        return iSiNoMostrar;
+    }
+
+    public Object getSAbreviatura() {
+        return sAbreviatura;
+    }
+
+    public String getSBanco() {
+        return sBanco;
+    }
+
+    public void setICodigoBancoChartis(Integer iCodigoBancoChartis) {
+        this.iCodigoBancoChartis = iCodigoBancoChartis;
+    }
+
+    public void setIEstatusBanco(Integer iEstatusBanco) {
+        this.iEstatusBanco = iEstatusBanco;
+    }
+
+    public void setIIdBanco(Integer iIdBanco) {
+        this.iIdBanco = iIdBanco;
+    }
+
+    public void setISiNoMostrar(Integer iSiNoMostrar) {
+        this.iSiNoMostrar = iSiNoMostrar;
+    }
+
+    public void setSAbreviatura(Object sAbreviatura) {
+        this.sAbreviatura = sAbreviatura;
+    }
+
+    public void setSBanco(String sBanco) {
+        this.sBanco = sBanco;
+    }
+
+    /**
+     * Returns only the bank name, so any list showing a Bank shows that name. Returns null if
+     * sBanco was never set.
+     */
+    @Override
+    public String toString() {
+        return sBanco;
+    }
+}

@@ -1,0 +1,19 @@
+package brisanex.quote
+
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Gson matches keys exactly, so the case and the space in "AMPLIA PLUS" matter.
+ */
+class PlanGroups (
+    @Expose
+    @SerializedName("amplia")
+    val amplia: List<GetStatesUseCase>? = null,
+    @Expose
+    @SerializedName("AMPLIA PLUS")
+    val ampliaplus: List<GetStatesUseCase>? = null,
+    @Expose
+    @SerializedName("LIMITADA")
+    val limitada: List<GetStatesUseCase>? = null
+)

@@ -1,0 +1,68 @@
+package brisanex.quote;
+
+import json.Expose;
+import json.JsonName;
+
+/**
+ * The key "Pais" is capitalized while the others use i/s prefixes. Keep each annotation exact.
+ */
+public final class State {
+    @Expose
+    @JsonName("iClaveEstadoCepomex")
+    private Integer iClaveEstadoCepomex;
+    /**
+     * Integer fields are boxed; an unset value stays null, not zero.
+     */
+    @Expose
+    @JsonName("iEstadoPais")
+    private Integer iEstadoPais;
+    @Expose
+    @JsonName("iIdEstado")
+    private Integer iIdEstado;
+    @Expose
+    @JsonName("Pais")
+    private String pais;
+    @Expose
+    @JsonName("sEstado")
+    private String sEstado;
+
+    public final Integer getIClaveEstadoCepomex() {
+        return this.iClaveEstadoCepomex;
+    }
+
+    public final Integer getIEstadoPais() {
+        return this.iEstadoPais;
+    }
+
+    public final Integer getIIdEstado() {
+        return this.iIdEstado;
+    }
+
+    public final String getPais() {
+        return this.pais;
+    }
+
+    public final String getSEstado() {
+        return this.sEstado;
+    }
+
+    public final void setIClaveEstadoCepomex(Integer iClaveEstadoCepomex) {
+        this.iClaveEstadoCepomex = iClaveEstadoCepomex;
+    }
+
+    public final void setIEstadoPais(Integer iEstadoPais) {
+        this.iEstadoPais = iEstadoPais;
+    }
+
+    public final void setIIdEstado(Integer iIdEstado) {
+        this.iIdEstado = iIdEstado;
+    }
+
+    public final void setPais(String pais) {
+        this.pais = pais;
+    }
+
+    public final void setSEstado(String sEstado) {
+        this.sEstado = sEstado;
+    }
+}

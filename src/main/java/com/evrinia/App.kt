@@ -1,0 +1,195 @@
+package com.evrinia
+
+import android.app.Activity
+import android.app.Application
+import android.app.Service
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.util.Log
+import androidx.appcompat.app.AppCompatDelegate
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
+import androidx.work.ExistingPeriodicWorkPolicy
+import androidx.work.WorkManager
+import app.binding2.BindingComponentImpl
+import app.di2.AppComponent
+import app.di2.AppComponent2
+import app.startup.AppInitializer
+import com.appsflyer.AFLogger
+import com.appsflyer.AppsFlyerConversionListener
+import com.appsflyer.AppsFlyerLib
+import com.evrinia.device.UpdateDeviceInfoWorker
+import com.evrinia.notification.job.ScheduleNotificationsWorker
+import com.google.firebase.analytics.FirebaseAnalytics
+import com.google.firebase.messaging.FirebaseMessaging
+import com.newrelic.agent.android.NewRelic
+import dagger.android.DispatchingAndroidInjector
+import java.io.IOException
+import java.net.SocketException
+import xn.j_2
+
+class App : Application(), ms.b_2, ns.b_2, ms.c_2, ms.f_2 {
+    @JvmField
+    var component: AppComponent? = null
+
+    /** Returns [AppComponent] that persists for app lifetime.  */
+    val appComponent2: AppComponent
+        get() {
+            // The field is copied to a local so the null check smart-casts. The first build is
+            // cached in component and reused, and a component assigned beforehand is returned
+            // without building.
+            var current = component
+            if (current == null) {
+                current = AppComponent2.builder().application(this).build()
+                component = current
+            }
+
+            return current
+        }
+
+    lateinit var activityInjector: DispatchingAndroidInjector<Activity>
+
+    lateinit var serviceInjector: DispatchingAndroidInjector<Service>
+
+    lateinit var broadcastInjector: DispatchingAndroidInjector<BroadcastReceiver>
+
+    lateinit var fragmentInjector: DispatchingAndroidInjector<Fragment>
+
+    override fun c(): DispatchingAndroidInjector<Activity> = activityInjector
+
+    override fun a(): DispatchingAndroidInjector<Service> = serviceInjector
+
+    override fun d(): DispatchingAndroidInjector<BroadcastReceiver> =
+        broadcastInjector
+
+    override fun w(): DispatchingAndroidInjector<Fragment> = fragmentInjector
+
+    override fun onCreate() {
+
+        super.onCreate()
+
+        mo.c_2.q(this)
+
+        wo.c_2.a()
+
+        AppInitializer.initialize(this)
+
+        DataBindingUtil.setDefaultComponent(BindingComponentImpl())
+
+        val apiClient = rp.f_2.c()
+        apiClient.i(true)
+        apiClient.h(rp.j_2.INFO)
+
+        AppCompatDelegate.setCompatVectorFromResourcesEnabled(true)
+
+        try {
+            // KEEP leaves an already scheduled job with this name untouched, so each launch does
+            // not restart its period. Scheduling failures are swallowed so the rest of startup
+            // still runs.
+            WorkManager.getInstance(this).enqueueUniquePeriodicWork(
+                "LocalNotificationsJob",
+                ExistingPeriodicWorkPolicy.KEEP,
+                ScheduleNotificationsWorker.createWorkRequest()
+            )
+        } catch (ignored: Exception) {}
+
+        FirebaseAnalytics.getInstance(this).b(true)
+
+        // Tracking starts only after init has supplied the key and the attribution listener.
+        AppsFlyerLib.getInstance().init(getString(R.string.pppsflyer_id), AttributionListener(), applicationContext)
+        AppsFlyerLib.getInstance().startTracking(this)
+        AppsFlyerLib.getInstance().setLogLevel(AFLogger.LogLevel.NONE)
+
+        // The task goes to handleFcmToken whether fetching the token succeeded or failed.
+        FirebaseMessaging.g().j().e { task ->
+            handleFcmToken(
+                task
+            )
+        }
+
+        bu.a_2.A { throwable -> onUndeliverableError(throwable) }
+
+        su.d(
+            getString(R.string.openpayMerchantId),
+            getString(R.string.openpayKey),
+            true
+        )
+
+        NewRelic.withApplicationToken(getString(R.string.new_relic_key))
+            .withApplicationBuild("release")
+            .start(applicationContext)
+    }
+
+    public override fun attachBaseContext(base: Context) {
+        super.attachBaseContext(base)
+        // MultiDex must be installed while the base context is attached, before code from
+        // secondary dex files is loaded.
+        androidx.multidex.MultiDex.install(this)
+    }
+
+    /**
+     * AttributionListener that will receive appsFLyer responses
+     */
+    class AttributionListener : AppsFlyerConversionListener {
+        override fun onConversionDataSuccess(conversionData: Map<String, Any>?) {
+            // Each attribute is logged on its own line. A null map logs nothing.
+            conversionData?.forEach { (key, value) -> Log.e("conversion_attribute", " $key = $value") }
+        }
+
+        override fun onConversionDataFail(errorMessage: String?) {
+            Log.e("onAttributionFailure", "$errorMessage")
+        }
+
+        override fun onAppOpenAttribution(attributionData: Map<String, String>?) {
+            attributionData?.forEach { (key, value) -> Log.e("onAppOpen_attribute", "$key = $value") }
+        }
+
+        override fun onAttributionFailure(errorMessage: String?) {
+            Log.e("onAttributionFailure", "$errorMessage")
+        }
+    }
+
+    companion object {
+        fun handleFcmToken(task: j_2<*>) {
+            if (task.s()) {
+                // The token may be null and is passed on as is.
+                val token = task.o() as String?
+                UpdateDeviceInfoWorker.enqueue(token)
+            } else {
+                val exception = task.n()
+                // Device info is still enqueued without a token, so the update is not skipped when
+                // fetching fails.
+                UpdateDeviceInfoWorker.enqueue()
+                zv.a_2.d(exception, "Failed to retrieve FCM token")
+            }
+        }
+
+        /**
+         * Handles exceptions that could not be delivered: I/O and interruption errors are ignored,
+         * null pointer, illegal argument and illegal state errors go to the current thread's
+         * uncaught exception handler, and anything else is logged.
+         *
+         * @param throwable
+         */
+        fun onUndeliverableError(throwable: Throwable) {
+            val e = throwable
+            if (e is IOException || e is SocketException || e is InterruptedException) {
+                return
+            }
+            if (e is NullPointerException || e is IllegalArgumentException) {
+                Thread.currentThread().uncaughtExceptionHandler.uncaughtException(
+                    Thread.currentThread(), e
+                )
+                return
+            }
+            if (e is IllegalStateException) {
+                Thread.currentThread().uncaughtExceptionHandler.uncaughtException(
+                    Thread.currentThread(), e
+                )
+                return
+            }
+
+            zv.a_2.i(throwable, "Undeliverable exception received.")
+        }
+    }
+}

@@ -1,0 +1,126 @@
+package com.evrinia.device
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.os.Build
+import android.provider.Settings
+import androidx.annotation.Keep
+import androidx.work.Data
+import androidx.work.ExistingWorkPolicy
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkManager
+import androidx.work.Worker
+import androidx.work.WorkerParameters
+import com.evrinia.App
+import com.evrinia.data.device.model.DeviceData
+import com.google.firebase.installations.FirebaseInstallations
+import javax.inject.Inject
+import logging.Logger
+import remote.DeviceRemoteDataSource
+import rx.Completable
+import schedulers.IoScheduler
+
+/**
+ * Kept through shrinking because WorkManager creates the worker from its class name.
+ */
+@Keep
+class UpdateDeviceInfoWorker(context: Context, params: WorkerParameters) :
+    Worker(context, params) {
+
+    @Inject
+    lateinit var deviceRemote: DeviceRemoteDataSource
+
+    val context: Context get() = applicationContext
+
+    /**
+     * Injection must run first, since deviceRemote is lateinit and updateDeviceInfo reads it.
+     */
+    override fun doWork(): Result {
+        (applicationContext as App).appComponent.inject(this)
+
+        // Without a token in the input data, fetch a fresh one first
+        inputData.getString(EXTRA_FCM)?.let(::updateDeviceInfo)
+            ?: FirebaseInstallations.getInstance().getToken(true).addOnCompleteListener { task ->
+                if (task.isSuccessful) {
+                    val result = task.result
+                    // The token may be null here, and it is then sent as a null fcm.
+                    updateDeviceInfo(result?.token)
+                } else {
+                    Logger.e(task.exception)
+                }
+            }
+
+        return Result.success()
+    }
+
+    companion object {
+        private const val TAG = "UpdateDeviceInfoWorker"
+
+        private const val EXTRA_FCM = "extra.fcm"
+
+        /**
+         * REPLACE cancels any pending or running request with this tag, so only the latest one
+         * runs. A null fcm makes doWork fetch a token.
+         */
+        fun enqueue(fcm: String? = null) {
+            OneTimeWorkRequest.Builder(UpdateDeviceInfoWorker::class.java)
+                .addTag(TAG)
+                .setInputData(Data.Builder().putString(EXTRA_FCM, fcm).build())
+                .build().let { request ->
+                    WorkManager.getInstance()
+                        .enqueueUniqueWork(TAG, ExistingWorkPolicy.REPLACE, request)
+                }
+        }
+    }
+
+    @SuppressLint("HardwareIds")
+    private fun updateDeviceInfo(fcm: String?) {
+        Logger.i("FCM : %s", fcm)
+
+        val deviceId = try {
+            // A null id throws on trim and is caught below, so no update is sent.
+            Settings.Secure.getString(context.contentResolver, Settings.Secure.ANDROID_ID)
+                .trim()
+                .run {
+                    if (isEmpty()) {
+                        Logger.w("Unable to get device id")
+                        // Returns from updateDeviceInfo, not just from run, so a blank id sends
+                        // nothing.
+                        return
+                    }
+                    this
+                }
+        } catch (e: Exception) {
+            Logger.e(e)
+            return
+        }
+
+        val version = Build.VERSION.RELEASE
+        val model = Build.MODEL
+        val brand = Build.BRAND
+
+        val data = DeviceData(
+            id = deviceId,
+            fcm = fcm,
+            androidVersion = version,
+            brand = brand,
+            model = model,
+            appVersion = "4.1.7.25"
+        )
+
+        // A failed lookup is treated as an empty record, so the update is sent
+        deviceRemote.getDeviceInfo(deviceId)
+            .onErrorReturnItem(DeviceData(deviceId))
+            .flatMapCompletable { remoteData ->
+                if (data == remoteData) {
+                    // Nothing is written when the stored record equals the local one.
+                    Completable.complete()
+                } else {
+                    Logger.i("device info updated!")
+                    deviceRemote.updateDeviceInfo(data)
+                }
+            }
+            .subscribeOn(IoScheduler.io())
+            .subscribe({}, { e -> Logger.e(e) })
+    }
+}

@@ -1,0 +1,16 @@
+package com.evrinia.remote.insurance;
+
+import androidx.annotation.Keep;
+
+import com.evrinia.remote.insurance.models.ResponseInsurance;
+
+import reactive.Observable2;
+
+/**
+ * The same lookup as ApiInsuranceService, but with no HTTP annotations, so callers can depend on
+ * it apart from the transport.
+ */
+@Keep
+public interface ApiInsuranceServiceInterface {
+    Observable2<ResponseInsurance> getInsurance(String vin);
+}

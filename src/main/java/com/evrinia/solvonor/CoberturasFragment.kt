@@ -1,0 +1,47 @@
+package com.evrinia.solvonor
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProviders
+import app.core.common.viewmodel.ViewModelFactory
+import app.core.cotizador.CoberturasObserver
+import app.core.cotizador.viewmodel.CotizacionViewModel
+import app.core.databinding.FragmentCoberturasBinding
+import app.core.tracking.AnalyticsScreen
+import com.evrinia.R
+import javax.inject.Inject
+
+class CoberturasFragment : Fragment(), AnalyticsScreen {
+
+    @Inject lateinit var viewModelFactory: ViewModelFactory
+    private lateinit var cotizacionViewModel: CotizacionViewModel
+    var binding : FragmentCoberturasBinding? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Scoped to the host activity, so it shares one instance with the activity and its other
+        // fragments. activity!! throws if the fragment is not attached.
+        cotizacionViewModel = ViewModelProviders.of(activity!!, viewModelFactory).get(CotizacionViewModel::class.java)
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_coberturas, container, false)
+        return binding?.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // The owner is the activity, not viewLifecycleOwner, so this observation follows the
+        // activity's lifecycle rather than this view's.
+        cotizacionViewModel.coberturas().observe(activity!!, CoberturasObserver(this))
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+}

@@ -1,0 +1,13 @@
+package com.evrinia.solvonor.nuevo.activitys;
+
+import com.evrinia.data.solvonor.model.PhoneNumbers;
+
+import java.util.List;
+
+import typetoken.GsonTypeToken;
+
+/**
+ * A subclass keeps the list's element type, which erasure would otherwise drop.
+ */
+public final class PhoneNumbersListType extends GsonTypeToken<List<? extends PhoneNumbers>> {
+}

@@ -1,0 +1,81 @@
+package device.remote
+
+import app.device.mapper.DeviceMapper
+import com.evrinia.data.device.model.DeviceData
+import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.database.DataSnapshot
+import com.google.firebase.database.FirebaseDatabase
+import datasource.DeviceRemoteDataSource
+import device.Device
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.CompletableSource
+import io.reactivex.rxjava3.core.Maybe
+import logging.Logger
+import rxfirebase.RxFirebase
+import schedulers.IoScheduler
+
+class FirebaseDeviceRepository : DeviceRemoteDataSource {
+
+    override fun getDeviceInfo(deviceId: String): Maybe<DeviceData> {
+        Logger.log("deviceId : $deviceId")
+        // Deferred so the signed-in user and the path are read at subscription time, not when this
+        // method is called.
+        val x =
+            Maybe.defer { fetchUserDevice(deviceId) }
+                .flatMap {
+                    try {
+                        // A snapshot that fails to convert, or converts to null (Maybe.just
+                        // rejects null), is logged and ends as an empty Maybe instead of an error.
+                        Maybe.just(it.getValue(Device::class.java))
+                    } catch (ex: Exception) {
+                        Logger.logError(ex)
+                        Maybe.empty()
+                    }
+                }
+                .map { currentRecord ->
+                    DeviceMapper.toDeviceData(currentRecord, deviceId)
+                }
+                .observeOn(IoScheduler.get())
+
+        return x
+    }
+
+    /**
+     * Deferred so the current user is looked up only when the Completable is subscribed.
+     */
+    override fun updateDeviceInfo(data: DeviceData): Completable = Completable.defer {
+        saveDevice(data)
+    }
+
+    // Sin usuario autenticado no hay nada que leer
+    private fun fetchUserDevice(deviceId: String): Maybe<DataSnapshot> {
+        return FirebaseAuth.getInstance().currentUser
+            ?.uid
+            ?.let { userId ->
+                val path = "user-devices/$userId/$deviceId"
+                val deviceRef = FirebaseDatabase.getInstance()
+                    .reference
+                    .child(path)
+                RxFirebase.observeSingleValueEvent(deviceRef)
+            } ?: Maybe.empty()
+    }
+
+    /**
+     * Without a signed-in user nothing is written and the Completable still completes normally.
+     */
+    private fun saveDevice(currentRecord: DeviceData): CompletableSource {
+        return currentRecord.let { device ->
+            FirebaseAuth.getInstance().currentUser?.uid?.let { userId ->
+                val path = "user-devices/$userId/${device.deviceId}"
+                val dbRef = FirebaseDatabase.getInstance()
+                    .reference
+                // The map key is a full path from the root, so the record is written at
+                // user-devices/<uid>/<deviceId>.
+                RxFirebase.updateChildren(
+                    dbRef,
+                    hashMapOf<String, Any>(path to DeviceMapper.toDeviceRecord(currentRecord))
+                )
+            } ?: Completable.complete()
+        }
+    }
+}

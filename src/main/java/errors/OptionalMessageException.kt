@@ -1,0 +1,6 @@
+package errors
+
+/**
+ * Subclasses Throwable directly, so handlers catching only Exception skip this type.
+ */
+class OptionalMessageException(msg: String? = null) : Throwable(msg)

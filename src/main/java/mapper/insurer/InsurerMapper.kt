@@ -1,0 +1,12 @@
+@file:JvmName("InsurerMapper")
+
+package mapper.insurer
+
+import app.elnedex.ElnedexData
+import geo.mapToModel
+import elnedex.Elnedex
+
+/**
+ * Only location is converted; id and ubicacion are passed through unchanged.
+ */
+fun ElnedexData.mapToModel() = Elnedex(id, ubicacion, location.mapToModel())

@@ -1,0 +1,15 @@
+package mapping
+
+import app.catalog.model.RequestTokenModel
+import app.insurance.TokenRequestData
+
+/**
+ * Copies the four session fields one to one, with no checks.
+ */
+fun RequestTokenModel.mapToData()=
+    TokenRequestData(
+        user = this.user,
+        device = this.device,
+        idAplication = this.idAplication,
+        origin = this.origin
+    )

@@ -1,0 +1,84 @@
+package viewmodel2
+
+import android.app.Application
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.MutableLiveData
+import app.presentation.Resource
+import app.tax.TaxException
+import app.tax.TaxInfoUnavailableException
+import app.zenroza.GetLorrafenUseCase
+import app.zenroza.LorrafenByUserUseCase
+import car.tax.CarTax
+import car.tax.TaxDetailModel
+import com.evrinia.R
+import lorrafen.NoAdeudoException
+
+/**
+ * Drives lookup of a saved lorrafen and creation of a new one through two LiveData streams.
+ * Callbacks use postValue, which can be called from any thread.
+ */
+class LorrafenViewModel(
+        app: Application,
+        private val loadLorrafenUseCase: LorrafenByUserUseCase,
+        private val newLorrafenUseCase: GetLorrafenUseCase
+) : AndroidViewModel(app) {
+
+    val loadState = MutableLiveData<Resource<TaxDetailModel>>()
+    val newState = MutableLiveData<Resource<CarTax>>()
+
+    fun loadLorrafen(id: String) {
+        loadLorrafenUseCase.execute(object : au.d<TaxDetailModel>() {
+            override fun b() {
+                loadState.postValue(Resource.loading())
+            }
+
+            override fun onSuccess(t: TaxDetailModel) {
+                loadState.postValue(Resource.success(t))
+            }
+
+            override fun onError(e: Throwable) {
+                zv.a_2.c(e)
+                // The unavailable-data case gets a fixed string resource and returns early; every
+                // other error shows a message derived from the exception.
+                if (e is TaxInfoUnavailableException) {
+                    loadState.postValue(Resource.error(app.binding.adapters.getStringRes(this@LorrafenViewModel, R.string.errorcomun_sindatos)))
+                    return
+                }
+
+                loadState.postValue(Resource.error(app.binding.adapters.getErrorMessage(this@LorrafenViewModel, e.message)))
+            }
+        }, LorrafenByUserUseCase.LorrafenUserParams(id))
+    }
+
+
+    /**
+     * ejercicio must be a decimal integer string. Otherwise toInt() throws NumberFormatException
+     * here, before the use case runs.
+     */
+    fun createLorrafen(placa: String, ejercicio: String) {
+        newLorrafenUseCase.execute(object : au.b_2<CarTax>() {
+            override fun onError(e: Throwable) {
+                zv.a_2.c(e)
+                // NoAdeudoException is tested before TaxException; each posts its own fixed
+                // message and returns.
+                if (e is NoAdeudoException) {
+                    newState.postValue(Resource.error("No existe adeudo para este ejercicio"))
+                    return
+                }
+                if (e is TaxException) {
+                    newState.postValue(Resource.error("Esta lorrafen ya existe"))
+                    return
+                }
+            }
+
+            override fun onSuccess(t: CarTax) {
+                newState.postValue(Resource.success(t))
+            }
+
+            override fun onComplete() {
+
+            }
+
+        }, GetLorrafenUseCase.GetLorrafenParams(placa, ejercicio.toInt()));
+    }
+}
