@@ -7,15 +7,15 @@ import app.binding.adapters.getErrorMessage
 import app.presentation.Resource
 import app.presentation.SingleLiveEvent
 import app.user.model.User
-import callbacks.SingleCallback
-import logging.Logger
+import io.reactivex.observers.DisposableSingleObserver
+import timber.log.Timber
 
 class StartupViewModel(
     app: Application,
     private val initializeAppUseCase: GetUserWithTimeout
 ) : AndroidViewModel(app) {
 
-    val status = SingleLiveEvent<Resource>()
+    val status = SingleLiveEvent<Resource<Unit>>()
 
     /**
      * Only set on success; stays false while loading and after an error.
@@ -29,10 +29,10 @@ class StartupViewModel(
     }
 
     fun initialize() {
-        initializeAppUseCase.execute(object : SingleCallback<User>() {
+        initializeAppUseCase.execute(object : DisposableSingleObserver<User>() {
 
-            override fun onPreExecute() {
-                super.onPreExecute()
+            override fun onStart() {
+                super.onStart()
                 status.postValue(Resource.loading())
             }
 
@@ -43,7 +43,7 @@ class StartupViewModel(
 
             override fun onError(e: Throwable) {
                 // Errors are logged and also sent to status as a message for the UI.
-                Logger.error(e)
+                Timber.e(e)
                 status.postValue(Resource.error(getErrorMessage(e)))
             }
         })

@@ -1,21 +1,23 @@
 package usecase
 
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.observers.DisposableSingleObserver
 import app.scheduling.SchedulerProvider
-import et.x_2
-import ht.b_2
-import ht.c_2
+import io.reactivex.Single
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 
 abstract class FlowableUseCase<T : Any?, in Params> constructor(
     private val postExecutionThread: SchedulerProvider
 ) {
 
-    private val disposables = b_2()
+    private val disposables = CompositeDisposable()
 
     /**
      * Builds the stream which will be used when executing
      * the current use case.
      */
-    abstract fun buildUseCaseObservable(params: Params? = null): x_2<T?>
+    abstract fun buildUseCaseObservable(params: Params? = null): Single<T?>
 
     /**
      * Executes the current use case.
@@ -24,14 +26,14 @@ abstract class FlowableUseCase<T : Any?, in Params> constructor(
      * by [buildUseCaseObservable].
      * @param params Parameters (Optional) used to build/execute this use case.
      */
-    open fun execute(singleObserver: au.d<T?>, params: Params? = null) {
+    open fun execute(singleObserver: DisposableSingleObserver<T?>, params: Params? = null) {
         // Each call builds a new stream from params, which may be null, and results arrive on
         // postExecutionThread's scheduler.
         val observable = this.buildUseCaseObservable(params)
-            .C(du.a_2.c())
-            .x(postExecutionThread.scheduler)
+            .subscribeOn(Schedulers.io())
+            .observeOn(postExecutionThread.scheduler)
         // The observer parameter keeps the name singleObserver.
-        val subscription = observable.D(singleObserver)
+        val subscription = observable.subscribeWith(singleObserver)
         addDisposable(subscription)
     }
 
@@ -40,7 +42,7 @@ abstract class FlowableUseCase<T : Any?, in Params> constructor(
      */
     fun dispose() {
         // A repeat call does nothing.
-        if (!disposables.a()) {
+        if (!disposables.isDisposed()) {
             disposables.dispose()
         }
     }
@@ -48,7 +50,7 @@ abstract class FlowableUseCase<T : Any?, in Params> constructor(
     /**
      * Adds a subscription so it can be disposed later.
      */
-    private fun addDisposable(disposable: c_2) {
-        disposables.c(disposable)
+    private fun addDisposable(disposable: Disposable) {
+        disposables.add(disposable)
     }
 }

@@ -1,9 +1,11 @@
 package usecase
 
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.observers.DisposableMaybeObserver
 import app.scheduling.SchedulerProvider
-import et.l_2
-import ht.b_2
-import ht.c_2
+import io.reactivex.Maybe
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 
 /**
  * There is no clean method here, so dispose is the only way to release subscriptions.
@@ -11,13 +13,13 @@ import ht.c_2
 abstract class MaybeUseCase<T : Any, in Params> constructor(
     private val postExecutionThread: SchedulerProvider
 ) {
-    private val disposables = b_2()
+    private val disposables = CompositeDisposable()
 
     /**
      * Builds the stream which will be used when executing
      * the current use case.
      */
-    abstract fun buildUseCaseObservable(params: Params? = null): l_2<T?>
+    abstract fun buildUseCaseObservable(params: Params? = null): Maybe<T?>
 
     /**
      * Executes the current use case.
@@ -26,15 +28,15 @@ abstract class MaybeUseCase<T : Any, in Params> constructor(
      * by [buildUseCaseObservable].
      * @param params Parameters (Optional) used to build/execute this use case.
      */
-    open fun execute(maybeObserver: au.b_2<T?>, params: Params? = null) {
+    open fun execute(maybeObserver: DisposableMaybeObserver<T?>, params: Params? = null) {
         // Params may be null; the subclass decides whether that is allowed. Every call adds a new
         // subscription.
         val observable = buildUseCaseObservable(params)
-            .H(du.a_2.c())
-            .y(postExecutionThread.scheduler)
+            .subscribeOn(Schedulers.io())
+            .observeOn(postExecutionThread.scheduler)
 
         // Stored so dispose can reach it later.
-        val subscription = observable.I(maybeObserver)
+        val subscription = observable.subscribeWith(maybeObserver)
         addDisposable(subscription)
     }
 
@@ -43,7 +45,7 @@ abstract class MaybeUseCase<T : Any, in Params> constructor(
      */
     fun dispose() {
         // A second call is skipped.
-        if (!disposables.a()) {
+        if (!disposables.isDisposed()) {
             disposables.dispose()
         }
     }
@@ -51,7 +53,7 @@ abstract class MaybeUseCase<T : Any, in Params> constructor(
     /**
      * Adds a subscription so it can be disposed later.
      */
-    private fun addDisposable(disposable: c_2) {
-        disposables.c(disposable)
+    private fun addDisposable(disposable: Disposable) {
+        disposables.add(disposable)
     }
 }

@@ -1,9 +1,11 @@
 package usecase
 
+import io.reactivex.subscribers.DisposableSubscriber
+import io.reactivex.schedulers.Schedulers
 import app.scheduling.SchedulerProvider
-import et.h_2
-import ht.b_2
-import ht.c_2
+import io.reactivex.Flowable
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 
 /**
  * Abstract class for a UseCase that builds a stream and subscribes an observer to it.
@@ -12,13 +14,13 @@ abstract class ObservableUseCase<T : Any?, in Params> constructor(
     private val postExecutionThread: SchedulerProvider
 ) {
 
-    private val disposables = b_2()
+    private val disposables = CompositeDisposable()
 
     /**
      * Builds the stream which will be used when executing
      * the current use case.
      */
-    abstract fun buildUseCaseObservable(params: Params? = null): h_2<T?>
+    abstract fun buildUseCaseObservable(params: Params? = null): Flowable<T?>
 
     /**
      * Executes the current use case.
@@ -27,14 +29,14 @@ abstract class ObservableUseCase<T : Any?, in Params> constructor(
      * [buildUseCaseObservable].
      * @param params Parameters (Optional) used to build/execute this use case.
      */
-    open fun execute(observer: fu.a_2<T?>, params: Params? = null) {
+    open fun execute(observer: DisposableSubscriber<T?>, params: Params? = null) {
         // Each call builds a new stream from params, so repeated calls keep several live
         // subscriptions. The last step hands results to postExecutionThread's scheduler.
         val observable = this.buildUseCaseObservable(params)
-            .R(du.a_2.c())
-            .E(postExecutionThread.scheduler)
+            .subscribeOn(Schedulers.io())
+            .observeOn(postExecutionThread.scheduler)
         // Kept in the shared set so dispose reaches it.
-        val subscription = observable.T(observer)
+        val subscription = observable.subscribeWith(observer)
         addDisposable(subscription)
     }
 
@@ -47,13 +49,13 @@ abstract class ObservableUseCase<T : Any?, in Params> constructor(
     }
 
     fun clean() {
-        disposables.e()
+        disposables.clear()
     }
 
     /**
      * Adds a subscription so it can be disposed later.
      */
-    private fun addDisposable(disposable: c_2) {
-        disposables.c(disposable)
+    private fun addDisposable(disposable: Disposable) {
+        disposables.add(disposable)
     }
 }

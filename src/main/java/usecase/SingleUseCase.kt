@@ -1,26 +1,28 @@
 package usecase
 
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.observers.DisposableObserver
 import app.scheduling.SchedulerProvider
-import et.q_2
-import ht.b_2
-import ht.c_2
+import io.reactivex.Observable
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 
 abstract class SingleUseCase<T : Any?, in Params> constructor(
     private val postExecutionThread: SchedulerProvider
 ) {
-    private val disposables = b_2()
+    private val disposables = CompositeDisposable()
 
     /**
      * Builds the stream which will be used when executing
      * the current use case.
      */
-    abstract fun buildUseCaseObservable(params: Params? = null): q_2<T?>
+    abstract fun buildUseCaseObservable(params: Params? = null): Observable<T?>
 
     /**
      * Add an subscription to this UseCaseSubscribe use case so it can be disposed later.
      */
-    fun addDisposable(disposable: c_2) {
-        disposables.c(disposable)
+    fun addDisposable(disposable: Disposable) {
+        disposables.add(disposable)
     }
 
     /**
@@ -30,14 +32,14 @@ abstract class SingleUseCase<T : Any?, in Params> constructor(
      * by [buildUseCaseObservable].
      * @param params Parameters (Optional) used to build/execute this use case.
      */
-    open fun execute(singleObserver: au.c_2<T?>, params: Params? = null) {
+    open fun execute(singleObserver: DisposableObserver<T?>, params: Params? = null) {
         // Each call builds a new stream from params, which may be null, and adds one more
         // subscription.
         val observable = this.buildUseCaseObservable(params)
-            .Z(du.a_2.c())
-            .O(postExecutionThread.scheduler)
+            .subscribeOn(Schedulers.io())
+            .observeOn(postExecutionThread.scheduler)
         // Without this the subscription is out of reach of dispose.
-        val subscription = observable.a0(singleObserver)
+        val subscription = observable.subscribeWith(singleObserver)
         addDisposable(subscription)
     }
 
@@ -47,12 +49,12 @@ abstract class SingleUseCase<T : Any?, in Params> constructor(
     fun dispose() {
         // The order matters: disposal runs before the set is emptied.
         disposables.dispose()
-        disposables.e()
+        disposables.clear()
     }
 
     /**
      * Whether or not this UseCaseSubscribe has subscribed and not disposed
      */
     val isDisposed: Boolean
-        get() = disposables.g() > 0
+        get() = disposables.size() > 0
 }

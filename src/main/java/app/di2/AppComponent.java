@@ -14,16 +14,16 @@ import com.evrinia.profile.service.SendUserPropertiesWorker;
  */
 public interface AppComponent {
 
-  void injectApp(App app);
+  void inject(App app);
 
 
-  void injectShowRemindersWorker(ShowRemindersWorker showRemindersWorker);
+  void inject(ShowRemindersWorker showRemindersWorker);
 
-  void injectShowCitaNotificationsWorker(ShowCitaNotificationsWorker showCitaNotificationsWorker);
+  void inject(ShowCitaNotificationsWorker showCitaNotificationsWorker);
 
-  void injectSendUserPropertiesWorker(SendUserPropertiesWorker sendUserPropertiesWorker);
+  void inject(SendUserPropertiesWorker sendUserPropertiesWorker);
 
-  void injectUpdateDeviceInfoWorker(UpdateDeviceInfoWorker updateDeviceInfoWorker);
+  void inject(UpdateDeviceInfoWorker updateDeviceInfoWorker);
 
   /**
    * The Application must be supplied before build() so the graph can hand it out.

@@ -1,10 +1,10 @@
 package app.scheduling;
 
-import et.w;
+import io.reactivex.Scheduler;
 
 /**
  * Passed to the promotion use cases under the name postExecutionThread.
  */
 public interface SchedulerProvider {
-  w getScheduler();
+  Scheduler getScheduler();
 }

@@ -1,5 +1,13 @@
 package com.evrinia
 
+import timber.log.Timber
+import mx.openpay.android.Openpay
+import io.reactivex.plugins.RxJavaPlugins
+import dagger.android.support.HasSupportFragmentInjector
+import dagger.android.HasServiceInjector
+import dagger.android.HasBroadcastReceiverInjector
+import dagger.android.HasActivityInjector
+import com.google.firebase.database.FirebaseDatabase
 import android.app.Activity
 import android.app.Application
 import android.app.Service
@@ -20,20 +28,22 @@ import com.appsflyer.AppsFlyerConversionListener
 import com.appsflyer.AppsFlyerLib
 import com.evrinia.device.UpdateDeviceInfoWorker
 import com.evrinia.notification.job.ScheduleNotificationsWorker
+import com.google.firebase.FirebaseApp
 import com.google.firebase.analytics.FirebaseAnalytics
+import com.google.firebase.database.Logger
 import com.google.firebase.messaging.FirebaseMessaging
 import com.newrelic.agent.android.NewRelic
 import dagger.android.DispatchingAndroidInjector
 import java.io.IOException
 import java.net.SocketException
-import xn.j_2
+import com.google.android.gms.tasks.Task
 
-class App : Application(), ms.b_2, ns.b_2, ms.c_2, ms.f_2 {
+class App : Application(), HasActivityInjector, HasSupportFragmentInjector, HasBroadcastReceiverInjector, HasServiceInjector {
     @JvmField
     var component: AppComponent? = null
 
     /** Returns [AppComponent] that persists for app lifetime.  */
-    val appComponent2: AppComponent
+    val appComponent: AppComponent
         get() {
             // The field is copied to a local so the null check smart-casts. The first build is
             // cached in component and reused, and a component assigned beforehand is returned
@@ -55,30 +65,28 @@ class App : Application(), ms.b_2, ns.b_2, ms.c_2, ms.f_2 {
 
     lateinit var fragmentInjector: DispatchingAndroidInjector<Fragment>
 
-    override fun c(): DispatchingAndroidInjector<Activity> = activityInjector
+    override fun activityInjector(): DispatchingAndroidInjector<Activity> = activityInjector
 
-    override fun a(): DispatchingAndroidInjector<Service> = serviceInjector
+    override fun serviceInjector(): DispatchingAndroidInjector<Service> = serviceInjector
 
-    override fun d(): DispatchingAndroidInjector<BroadcastReceiver> =
+    override fun broadcastReceiverInjector(): DispatchingAndroidInjector<BroadcastReceiver> =
         broadcastInjector
 
-    override fun w(): DispatchingAndroidInjector<Fragment> = fragmentInjector
+    override fun supportFragmentInjector(): DispatchingAndroidInjector<Fragment> = fragmentInjector
 
     override fun onCreate() {
 
         super.onCreate()
 
-        mo.c_2.q(this)
-
-        wo.c_2.a()
+        FirebaseApp.initializeApp(this)
 
         AppInitializer.initialize(this)
 
         DataBindingUtil.setDefaultComponent(BindingComponentImpl())
 
-        val apiClient = rp.f_2.c()
-        apiClient.i(true)
-        apiClient.h(rp.j_2.INFO)
+        val apiClient = FirebaseDatabase.getInstance()
+        apiClient.setPersistenceEnabled(true)
+        apiClient.setLogLevel(Logger.Level.INFO)
 
         AppCompatDelegate.setCompatVectorFromResourcesEnabled(true)
 
@@ -89,11 +97,11 @@ class App : Application(), ms.b_2, ns.b_2, ms.c_2, ms.f_2 {
             WorkManager.getInstance(this).enqueueUniquePeriodicWork(
                 "LocalNotificationsJob",
                 ExistingPeriodicWorkPolicy.KEEP,
-                ScheduleNotificationsWorker.createWorkRequest()
+                ScheduleNotificationsWorker.createRequest()
             )
         } catch (ignored: Exception) {}
 
-        FirebaseAnalytics.getInstance(this).b(true)
+        FirebaseAnalytics.getInstance(this).setAnalyticsCollectionEnabled(true)
 
         // Tracking starts only after init has supplied the key and the attribution listener.
         AppsFlyerLib.getInstance().init(getString(R.string.pppsflyer_id), AttributionListener(), applicationContext)
@@ -101,15 +109,15 @@ class App : Application(), ms.b_2, ns.b_2, ms.c_2, ms.f_2 {
         AppsFlyerLib.getInstance().setLogLevel(AFLogger.LogLevel.NONE)
 
         // The task goes to handleFcmToken whether fetching the token succeeded or failed.
-        FirebaseMessaging.g().j().e { task ->
+        FirebaseMessaging.getInstance().token.addOnCompleteListener { task ->
             handleFcmToken(
                 task
             )
         }
 
-        bu.a_2.A { throwable -> onUndeliverableError(throwable) }
+        RxJavaPlugins.setErrorHandler { throwable -> onUndeliverableError(throwable) }
 
-        su.d(
+        Openpay(
             getString(R.string.openpayMerchantId),
             getString(R.string.openpayKey),
             true
@@ -150,17 +158,17 @@ class App : Application(), ms.b_2, ns.b_2, ms.c_2, ms.f_2 {
     }
 
     companion object {
-        fun handleFcmToken(task: j_2<*>) {
-            if (task.s()) {
+        fun handleFcmToken(task: Task<*>) {
+            if (task.isSuccessful) {
                 // The token may be null and is passed on as is.
-                val token = task.o() as String?
+                val token = task.result as String?
                 UpdateDeviceInfoWorker.enqueue(token)
             } else {
-                val exception = task.n()
+                val exception = task.exception
                 // Device info is still enqueued without a token, so the update is not skipped when
                 // fetching fails.
                 UpdateDeviceInfoWorker.enqueue()
-                zv.a_2.d(exception, "Failed to retrieve FCM token")
+                Timber.e(exception, "Failed to retrieve FCM token")
             }
         }
 
@@ -189,7 +197,7 @@ class App : Application(), ms.b_2, ns.b_2, ms.c_2, ms.f_2 {
                 return
             }
 
-            zv.a_2.i(throwable, "Undeliverable exception received.")
+            Timber.w(throwable, "Undeliverable exception received.")
         }
     }
 }

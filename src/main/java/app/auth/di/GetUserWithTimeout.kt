@@ -1,14 +1,14 @@
 package app.auth.di
 
 import app.auth.UserRepository
-import app.scheduling.PostExecutionThread
+import app.scheduling.SchedulerProvider
 import app.user.model.User
-import et.Single
+import io.reactivex.Single
 import java.util.concurrent.TimeUnit
 import usecase.FlowableUseCase
 
 class GetUserWithTimeout(
-        postExecutionThread: PostExecutionThread,
+        postExecutionThread: SchedulerProvider,
         private val userRepository: UserRepository
 ) : FlowableUseCase<User, Void>(postExecutionThread) {
 

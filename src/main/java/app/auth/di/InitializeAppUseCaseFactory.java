@@ -6,9 +6,9 @@ import app.scheduling.SchedulerProvider;
 import app.auth.UserRepository;
 
 /**
- * Factory for InitializeAppUseCase. get() never caches, so each call builds a new use case.
+ * Factory for GetUserWithTimeout. get() never caches, so each call builds a new use case.
  */
-public final class InitializeAppUseCaseFactory implements Factory<InitializeAppUseCase> {
+public final class InitializeAppUseCaseFactory implements Factory<GetUserWithTimeout> {
   private final Provider<SchedulerProvider> postExecutionThreadProvider;
 
   private final Provider<UserRepository> userRepositoryProvider;
@@ -22,7 +22,7 @@ public final class InitializeAppUseCaseFactory implements Factory<InitializeAppU
   }
 
   @Override
-  public InitializeAppUseCase get() {
+  public GetUserWithTimeout get() {
     return provideInstance(postExecutionThreadProvider, userRepositoryProvider);
   }
 
@@ -37,18 +37,18 @@ public final class InitializeAppUseCaseFactory implements Factory<InitializeAppU
    * The scheduler comes first here, unlike GetUser. Swapped arguments would not compile, because
    * the two types differ.
    */
-  public static InitializeAppUseCase newInitializeAppUseCase(SchedulerProvider postExecutionThreadProvider,
+  public static GetUserWithTimeout newInitializeAppUseCase(SchedulerProvider postExecutionThreadProvider,
 
       UserRepository userRepository) {
-    return new InitializeAppUseCase(postExecutionThreadProvider, userRepository);
+    return new GetUserWithTimeout(postExecutionThreadProvider, userRepository);
   }
 
   /**
    * Resolves the scheduler provider before the repository provider, on every call.
    */
-  public static InitializeAppUseCase provideInstance(Provider<SchedulerProvider> postExecutionThreadProvider,
+  public static GetUserWithTimeout provideInstance(Provider<SchedulerProvider> postExecutionThreadProvider,
 
       Provider<UserRepository> userRepositoryProvider) {
-    return new InitializeAppUseCase(postExecutionThreadProvider.get(), userRepositoryProvider.get());
+    return new GetUserWithTimeout(postExecutionThreadProvider.get(), userRepositoryProvider.get());
   }
 }
