@@ -1,9 +1,9 @@
 package auth;
 
-import et.b_2;
-import et.h_2;
-import et.l_2;
-import et.x_2;
+import io.reactivex.Completable;
+import io.reactivex.Flowable;
+import io.reactivex.Maybe;
+import io.reactivex.Single;
 
 import app.user2.AlertLevel;
 import app.user2.UserData;
@@ -12,46 +12,46 @@ public interface AuthService {
 
     // Public methods -------------------------------------------------------------------------------------
 
-    l_2<UserData> verifySmsCode(String smsCode);
+    Maybe<UserData> verifySmsCode(String smsCode);
 
-    l_2<UserData> verifyPhoneNumber(String phoneNumber);
+    Maybe<UserData> verifyPhoneNumber(String phoneNumber);
 
-    l_2<UserData> signInWithCustomToken(String token);
+    Maybe<UserData> signInWithCustomToken(String token);
 
-    b_2 removeUser(String id);
+    Completable removeUser(String id);
 
-    b_2 saveUser(UserData userData);
+    Completable saveUser(UserData userData);
 
-    l_2<UserData> getSingleUser();
+    Maybe<UserData> getSingleUser();
 
-    b_2 sendPasswordResetEmail(String email);
+    Completable sendPasswordResetEmail(String email);
 
-    b_2 confirmPasswordReset(String oobCode, String newPassword);
+    Completable confirmPasswordReset(String oobCode, String newPassword);
 
-    b_2 applyActionCode(String actionCode);
+    Completable applyActionCode(String actionCode);
 
-    l_2<UserData> createUserWithEmailAndPassword(String userName, String password);
+    Maybe<UserData> createUserWithEmailAndPassword(String userName, String password);
 
-    l_2<UserData> signInWithEmailAndPassword(String email, String password);
+    Maybe<UserData> signInWithEmailAndPassword(String email, String password);
 
     /**
      * Both social sign-ins take a token rather than a password, and yield the same UserData as the
      * email sign-ins.
      */
-    l_2<UserData> signInWithFacebook(String socialToken);
+    Maybe<UserData> signInWithFacebook(String socialToken);
 
-    l_2<UserData> signInWithGoogle(String socialToken);
+    Maybe<UserData> signInWithGoogle(String socialToken);
 
-    l_2<UserData> signInAnonymously();
+    Maybe<UserData> signInAnonymously();
 
-    b_2 signOut();
+    Completable signOut();
 
-    h_2<String> getCurrentUserId();
+    Flowable<String> getCurrentUserId();
 
     /**
      * Takes an explicit user id instead of using the signed-in user, unlike getSingleUser.
      */
-    x_2<AlertLevel> getUserType(String userId);
+    Single<AlertLevel> getUserType(String userId);
 
-    h_2<UserData> getUserChanges();
+    Flowable<UserData> getUserChanges();
 }

@@ -2,17 +2,17 @@ package payment;
 
 import app.user2.PaymentProfileData;
 
-import et.b_2;
-import et.h_2;
-import et.l_2;
+import io.reactivex.Completable;
+import io.reactivex.Flowable;
+import io.reactivex.Maybe;
 
 /**
  * All methods take uid; the two getters differ only in return wrapper.
  */
 public interface PaymentProfileApi {
-  h_2<PaymentProfileData> getPaymentProfileAsync(String uid);
+  Flowable<PaymentProfileData> getPaymentProfileAsync(String uid);
 
-  b_2 savePaymentProfile(String uid, PaymentProfileData paymentProfile);
+  Completable savePaymentProfile(String uid, PaymentProfileData paymentProfile);
 
-  l_2<PaymentProfileData> getPaymentProfile(String uid);
+  Maybe<PaymentProfileData> getPaymentProfile(String uid);
 }

@@ -1,9 +1,9 @@
 package app.catalog;
 
-import et.b_2;
-import et.h_2;
-import et.l_2;
-import et.x_2;
+import io.reactivex.Completable;
+import io.reactivex.Flowable;
+import io.reactivex.Maybe;
+import io.reactivex.Single;
 
 import java.util.List;
 
@@ -13,36 +13,36 @@ import app.vehicle2.VehicleData;
 import app.vehicle2.VerificationData;
 
 public interface VehicleDataSource {
-    b_2 removeVehicle(String userId, String vehicleId);
+    Completable removeVehicle(String userId, String vehicleId);
 
-    b_2 setVechileLastUpdate(String userId, String vehicleId);
+    Completable setVechileLastUpdate(String userId, String vehicleId);
 
-    b_2 saveVehicles(String userId, List<VehicleData> vehicles);
+    Completable saveVehicles(String userId, List<VehicleData> vehicles);
 
-    h_2<List<VehicleData>> getUserVehicles(String userId);
+    Flowable<List<VehicleData>> getUserVehicles(String userId);
 
     /**
      * A single vehicle is found by both user id and vehicle id.
      */
-    l_2<VehicleData> getVehicle(String userId, String vehicleId);
+    Maybe<VehicleData> getVehicle(String userId, String vehicleId);
 
-    l_2<List<VehicleData>> getVehicles(String userId);
+    Maybe<List<VehicleData>> getVehicles(String userId);
 
     /**
      * VIN and plate lookups below take no user id.
      */
-    x_2<Boolean> validateVin(String vin);
+    Single<Boolean> validateVin(String vin);
 
     /**
      * Builds vehicle data from a VIN together with a plate.
      */
-    x_2<VehicleData> buildVehicle(String vin, String plate);
+    Single<VehicleData> buildVehicle(String vin, String plate);
 
-    l_2<RegionCode> getPlateTown(String plate);
+    Maybe<RegionCode> getPlateTown(String plate);
 
-    l_2<Boolean> isPlateValid(String vin);
+    Maybe<Boolean> isPlateValid(String vin);
 
-    x_2<StolenReportsData> getReportesRobo(String vin);
+    Single<StolenReportsData> getReportesRobo(String vin);
 
-    x_2<VerificationData> getLastVerification(String vin);
+    Single<VerificationData> getLastVerification(String vin);
 }

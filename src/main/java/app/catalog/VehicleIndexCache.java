@@ -1,7 +1,7 @@
 package app.catalog;
 
-import et.b_2;
-import et.x_2;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 import java.util.Map;
 
@@ -9,9 +9,9 @@ public interface VehicleIndexCache {
     /**
      * Takes no user id, unlike save and get, which are keyed per user.
      */
-    b_2 cleanIndexes();
+    Completable cleanIndexes();
 
-    b_2 saveVehicleIndex(String userId, Map<String, Integer> index);
+    Completable saveVehicleIndex(String userId, Map<String, Integer> index);
 
-    x_2<Map<String, Integer>> getVehicleIndex(String userId);
+    Single<Map<String, Integer>> getVehicleIndex(String userId);
 }

@@ -2,23 +2,23 @@ package app.presentation
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.LiveDataReactiveStreams
-import et.h_2
-import et.l_2
-import et.x_2
+import io.reactivex.Flowable
+import io.reactivex.Maybe
+import io.reactivex.Single
 
 /**
  * Passed straight through because this type is already a Publisher.
  */
-fun <T> h_2<T>.toLiveData(): LiveData<T> =
+fun <T> Flowable<T>.toLiveData(): LiveData<T> =
     LiveDataReactiveStreams.fromPublisher<T>(this)
 
 /**
  * Converted first, since fromPublisher accepts only a Publisher.
  */
-fun <T> l_2<T>.toLiveData(): LiveData<T> =
+fun <T> Maybe<T>.toLiveData(): LiveData<T> =
     LiveDataReactiveStreams.fromPublisher(
-        this.P()
+        this.toFlowable()
     )
 
-fun <T> x_2<T>.toLiveData(): LiveData<T> =
-    LiveDataReactiveStreams.fromPublisher(this.G())
+fun <T> Single<T>.toLiveData(): LiveData<T> =
+    LiveDataReactiveStreams.fromPublisher(this.toFlowable())

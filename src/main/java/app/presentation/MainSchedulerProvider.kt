@@ -1,12 +1,12 @@
 package app.presentation
 
 import app.scheduling.SchedulerProvider
-import et.w
-import gt.a_2
+import io.reactivex.Scheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 class MainSchedulerProvider : SchedulerProvider {
     /**
-     * Returns whatever a_2.a() gives on each call; nothing is cached here.
+     * Returns whatever AndroidSchedulers.a() gives on each call; nothing is cached here.
      */
-    override fun getScheduler(): w = a_2.a()
+    override fun getScheduler(): Scheduler = AndroidSchedulers.mainThread()
 }

@@ -1,8 +1,8 @@
 package app.presentation;
 
-import os.c_2;
+import dagger.internal.Factory;
 
-public final class SimpleViewModelFactory implements c_2<MainSchedulerProvider> {
+public final class SimpleViewModelFactory implements Factory<MainSchedulerProvider> {
   public static final SimpleViewModelFactory INSTANCE = new SimpleViewModelFactory();
 
   @Override

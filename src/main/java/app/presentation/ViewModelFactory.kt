@@ -2,9 +2,9 @@ package app.presentation
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import gu.a_2
+import javax.inject.Provider
 
-open class ViewModelFactory(private val creators: Map<Class<out ViewModel>, @JvmSuppressWildcards a_2<ViewModel>>) : ViewModelProvider.Factory {
+open class ViewModelFactory(private val creators: Map<Class<out ViewModel>, @JvmSuppressWildcards Provider<ViewModel>>) : ViewModelProvider.Factory {
 
     @Suppress("UNCHECKED_CAST")
     override fun <T : ViewModel> create(modelClass: Class<T>): T {

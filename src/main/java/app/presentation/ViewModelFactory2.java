@@ -2,17 +2,17 @@ package app.presentation;
 
 import androidx.lifecycle.ViewModel;
 
-import gu.a_2;
+import javax.inject.Provider;
 
 import java.util.Map;
 
-import os.c_2;
+import dagger.internal.Factory;
 
-public final class ViewModelFactory2 implements c_2<ViewModelFactory> {
-  public final a_2<Map<Class<? extends ViewModel>, a_2<ViewModel>>> viewModelProviders;
+public final class ViewModelFactory2 implements Factory<ViewModelFactory> {
+  public final Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> viewModelProviders;
 
   public ViewModelFactory2(
-          a_2<Map<Class<? extends ViewModel>, a_2<ViewModel>>> viewModelProviders) {
+          Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> viewModelProviders) {
     this.viewModelProviders = viewModelProviders;
   }
 
@@ -22,7 +22,7 @@ public final class ViewModelFactory2 implements c_2<ViewModelFactory> {
   }
 
   public static ViewModelFactory2 create(
-          a_2<Map<Class<? extends ViewModel>, a_2<ViewModel>>> viewModelProviders) {
+          Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> viewModelProviders) {
     return new ViewModelFactory2(viewModelProviders);
   }
 
@@ -31,7 +31,7 @@ public final class ViewModelFactory2 implements c_2<ViewModelFactory> {
    * stay behind their own providers until requested.
    */
   public static ViewModelFactory provideInstance(
-          a_2<Map<Class<? extends ViewModel>, a_2<ViewModel>>> viewModelProviders) {
+          Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> viewModelProviders) {
     return new ViewModelFactory(viewModelProviders.get());
   }
 }

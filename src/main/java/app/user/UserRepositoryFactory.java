@@ -7,9 +7,9 @@ import app.catalog.VehicleIndexCache;
 
 import auth.AuthService;
 
-import gu.a_2;
+import javax.inject.Provider;
 
-import os.c_2;
+import dagger.internal.Factory;
 
 import payment.PaymentProfileApi;
 
@@ -17,22 +17,22 @@ import payment.PaymentProfileApi;
  * Builds UserRepositoryImpl from five providers. Each get() constructs a new instance; nothing is
  * cached here.
  */
-public final class UserRepositoryFactory implements c_2<UserRepositoryImpl> {
-  private final a_2<AuthService> userRemoteProvider;
+public final class UserRepositoryFactory implements Factory<UserRepositoryImpl> {
+  private final Provider<AuthService> userRemoteProvider;
 
-  private final a_2<VehicleDataSource> vehiclesRemoteProvider;
+  private final Provider<VehicleDataSource> vehiclesRemoteProvider;
 
-  private final a_2<PaymentProfileApi> paymentProfileProvider;
+  private final Provider<PaymentProfileApi> paymentProfileProvider;
 
-  private final a_2<ListService> recipientsRemoteProvider;
+  private final Provider<ListService> recipientsRemoteProvider;
 
-  private final a_2<VehicleIndexCache> vehiclesIndexCacheProvider;
+  private final Provider<VehicleIndexCache> vehiclesIndexCacheProvider;
 
-  public UserRepositoryFactory(a_2<AuthService> userRemoteProvider,
-      a_2<VehicleDataSource> vehiclesRemoteProvider,
-      a_2<PaymentProfileApi> paymentProfileProvider,
-      a_2<ListService> recipientsRemoteProvider,
-      a_2<VehicleIndexCache> vehiclesIndexCacheProvider) {
+  public UserRepositoryFactory(Provider<AuthService> userRemoteProvider,
+      Provider<VehicleDataSource> vehiclesRemoteProvider,
+      Provider<PaymentProfileApi> paymentProfileProvider,
+      Provider<ListService> recipientsRemoteProvider,
+      Provider<VehicleIndexCache> vehiclesIndexCacheProvider) {
     this.userRemoteProvider = userRemoteProvider;
     this.vehiclesRemoteProvider = vehiclesRemoteProvider;
     this.paymentProfileProvider = paymentProfileProvider;
@@ -45,11 +45,11 @@ public final class UserRepositoryFactory implements c_2<UserRepositoryImpl> {
     return provideInstance(userRemoteProvider, vehiclesRemoteProvider, paymentProfileProvider, recipientsRemoteProvider, vehiclesIndexCacheProvider);
   }
 
-  public static UserRepositoryFactory create(a_2<AuthService> userRemoteProvider,
-      a_2<VehicleDataSource> vehiclesRemoteProvider,
-      a_2<PaymentProfileApi> paymentProfileProvider,
-      a_2<ListService> recipientsRemoteProvider,
-      a_2<VehicleIndexCache> vehiclesIndexCacheProvider) {
+  public static UserRepositoryFactory create(Provider<AuthService> userRemoteProvider,
+      Provider<VehicleDataSource> vehiclesRemoteProvider,
+      Provider<PaymentProfileApi> paymentProfileProvider,
+      Provider<ListService> recipientsRemoteProvider,
+      Provider<VehicleIndexCache> vehiclesIndexCacheProvider) {
     return new UserRepositoryFactory(userRemoteProvider, vehiclesRemoteProvider, paymentProfileProvider, recipientsRemoteProvider, vehiclesIndexCacheProvider);
   }
 
@@ -67,11 +67,11 @@ public final class UserRepositoryFactory implements c_2<UserRepositoryImpl> {
    * vehicle source, payment profile, list service, index cache. Each provider is read once per
    * call, left to right.
    */
-  public static UserRepositoryImpl provideInstance(a_2<AuthService> userRemoteProvider,
-      a_2<VehicleDataSource> vehiclesRemoteProvider,
-      a_2<PaymentProfileApi> paymentProfileProvider,
-      a_2<ListService> recipientsRemoteProvider,
-      a_2<VehicleIndexCache> vehiclesIndexCacheProvider) {
+  public static UserRepositoryImpl provideInstance(Provider<AuthService> userRemoteProvider,
+      Provider<VehicleDataSource> vehiclesRemoteProvider,
+      Provider<PaymentProfileApi> paymentProfileProvider,
+      Provider<ListService> recipientsRemoteProvider,
+      Provider<VehicleIndexCache> vehiclesIndexCacheProvider) {
     return new UserRepositoryImpl(userRemoteProvider.get(), vehiclesRemoteProvider.get(), paymentProfileProvider.get(), recipientsRemoteProvider.get(), vehiclesIndexCacheProvider.get());
   }
 }
