@@ -93,7 +93,7 @@ public final class ActivityAboutBinding implements ViewBinding {
     // A missing view breaks out of the block with its id for the error below.
     int id;
     missingId: {
-      id = R.ViewIds.appbar;
+      id = R.id.appbar;
       AppBarLayout appBar = ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
@@ -103,31 +103,31 @@ public final class ActivityAboutBinding implements ViewBinding {
       // The cast throws if the root is not a CoordinatorLayout.
       CoordinatorLayout coordinatorLayout = (CoordinatorLayout) rootView;
 
-      id = R.ViewIds.img_identification;
+      id = R.id.img_identification;
       ImageView imgIdentification = ViewBindings.findChildViewById(rootView, id);
       if (imgIdentification == null) {
         break missingId;
       }
 
-      id = R.ViewIds.main_container;
+      id = R.id.main_container;
       FrameLayout mainContainer = ViewBindings.findChildViewById(rootView, id);
       if (mainContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.navView;
+      id = R.id.navView;
       NavigationView navigationView = ViewBindings.findChildViewById(rootView, id);
       if (navigationView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txvAppVersion;
+      id = R.id.txvAppVersion;
       TextView appVersionText = ViewBindings.findChildViewById(rootView, id);
       if (appVersionText == null) {
         break missingId;

@@ -83,33 +83,33 @@ public final class ActivityHtmlViewerBinding implements ViewBinding {
     // Required views are looked up in this fixed order. The first missing one breaks out, so later
     // ones are not checked. Its resource name goes into the exception.
     missingId: {
-      id = R.ResourceIds.appbar;
+      id = R.id.appbar;
       AppBarLayout appbar = ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.mWebView;
+      id = R.id.mWebView;
       WebView mWebView = ViewBindings.findChildViewById(rootView, id);
       if (mWebView == null) {
         break missingId;
       }
 
       // These layout ids are snake_case while the fields are camelCase. Renaming an id in the
-      // layout means changing the R.ResourceIds reference here too.
-      id = R.ResourceIds.swipe_refresh;
+      // layout means changing the R.id reference here too.
+      id = R.id.swipe_refresh;
       SwipeRefreshLayout swipeRefresh = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefresh == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txv_title;
+      id = R.id.txv_title;
       TextView txvTitle = ViewBindings.findChildViewById(rootView, id);
       if (txvTitle == null) {
         break missingId;

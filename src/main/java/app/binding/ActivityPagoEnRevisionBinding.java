@@ -97,55 +97,55 @@ public final class ActivityPagoEnRevisionBinding implements ViewBinding {
     // Required views are checked in this order. The first missing one ends the block, so later
     // ones are never looked up. Its resource name goes into the exception.
     missingId: {
-      id = R.ResourceIds.bt_contacto;
+      id = R.id.bt_contacto;
       Button btContacto = ViewBindings.findChildViewById(rootView, id);
       if (btContacto == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.dividerView;
+      id = R.id.dividerView;
       View dividerView = ViewBindings.findChildViewById(rootView, id);
       if (dividerView == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.imageView15;
+      id = R.id.imageView15;
       ImageView imageView15 = ViewBindings.findChildViewById(rootView, id);
       if (imageView15 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.imageView4;
+      id = R.id.imageView4;
       ImageView imageView4 = ViewBindings.findChildViewById(rootView, id);
       if (imageView4 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.imageView6;
+      id = R.id.imageView6;
       ImageView imageView6 = ViewBindings.findChildViewById(rootView, id);
       if (imageView6 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.myRectangleView;
+      id = R.id.myRectangleView;
       View myRectangleView = ViewBindings.findChildViewById(rootView, id);
       if (myRectangleView == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.textView41;
+      id = R.id.textView41;
       TextView textView41 = ViewBindings.findChildViewById(rootView, id);
       if (textView41 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.title_text;
+      id = R.id.title_text;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.toolbar;
+      id = R.id.toolbar;
       // The include is found as a plain View first. If it is absent, the failure is reported here
       // under the toolbar id, before ToolbarBinding.bind is ever called.
       View toolbar = ViewBindings.findChildViewById(rootView, id);

@@ -84,31 +84,31 @@ public final class ActivityServicesBinding implements ViewBinding {
     // Views are checked in this order. The first missing one ends the block and is named in the
     // exception. appbar and bottomAppbar share a type, so a swapped id would not be caught here.
     missingId: {
-      id = R.ResourceIds.appbar;
+      id = R.id.appbar;
       AppBarLayout appbar = ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.bottomAppbar;
+      id = R.id.bottomAppbar;
       AppBarLayout bottomAppbar = ViewBindings.findChildViewById(rootView, id);
       if (bottomAppbar == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.bottomSheetBehavior;
+      id = R.id.bottomSheetBehavior;
       LinearLayout bottomSheetBehavior = ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetBehavior == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.bottomToolbar;
+      id = R.id.bottomToolbar;
       Toolbar bottomToolbar = ViewBindings.findChildViewById(rootView, id);
       if (bottomToolbar == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

@@ -191,13 +191,13 @@ public class AgregarTarjetaBinding2 extends AgregarTarjetaBinding implements Ind
         // tagged views in slots 0–10. Slot 11 is the toolbar include, which the constructor binds
         // separately.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.toolbar, 11);
-        sViewsWithIds.put(R.ViewIds.sclv_encabezadotarjeta, 12);
-        sViewsWithIds.put(R.ViewIds.img_encabezado, 13);
-        sViewsWithIds.put(R.ViewIds.img_identification, 14);
-        sViewsWithIds.put(R.ViewIds.ly_registro, 15);
-        sViewsWithIds.put(R.ViewIds.ly_numerotarjeta, 16);
-        sViewsWithIds.put(R.ViewIds.bt_scannertarjeta, 17);
+        sViewsWithIds.put(R.id.toolbar, 11);
+        sViewsWithIds.put(R.id.sclv_encabezadotarjeta, 12);
+        sViewsWithIds.put(R.id.img_encabezado, 13);
+        sViewsWithIds.put(R.id.img_identification, 14);
+        sViewsWithIds.put(R.id.ly_registro, 15);
+        sViewsWithIds.put(R.id.ly_numerotarjeta, 16);
+        sViewsWithIds.put(R.id.bt_scannertarjeta, 17);
     }
 
 

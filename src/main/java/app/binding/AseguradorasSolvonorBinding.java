@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.evrinia.R;
-import com.evrinia.R.ViewIds;
 
 /**
  * Holds the single RecyclerView of fragment_aseguradoras_solvonor inside a FrameLayout root.
@@ -52,7 +51,7 @@ public final class AseguradorasSolvonorBinding implements ViewBinding {
   public static AseguradorasSolvonorBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = ViewIds.recycler_cotizacion;
+      id = R.id.recycler_cotizacion;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;

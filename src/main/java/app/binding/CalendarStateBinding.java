@@ -142,37 +142,37 @@ public final class CalendarStateBinding implements ViewBinding {
     // naming that view. Lookups run in declaration order, so only the first missing view is
     // reported.
     missingId: {
-      id = R.ViewIds.evrinia;
+      id = R.id.evrinia;
       ImageView logoImage = ViewBindings.findChildViewById(rootView, id);
       if (logoImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.combinado;
+      id = R.id.combinado;
       LinearLayout combinado = ViewBindings.findChildViewById(rootView, id);
       if (combinado == null) {
         break missingId;
       }
 
-      id = R.ViewIds.combinado2;
+      id = R.id.combinado2;
       LinearLayout combinado2 = ViewBindings.findChildViewById(rootView, id);
       if (combinado2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.combinado3;
+      id = R.id.combinado3;
       LinearLayout combinado3 = ViewBindings.findChildViewById(rootView, id);
       if (combinado3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.combinado4;
+      id = R.id.combinado4;
       LinearLayout combinado4 = ViewBindings.findChildViewById(rootView, id);
       if (combinado4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.combinado5;
+      id = R.id.combinado5;
       LinearLayout combinado5 = ViewBindings.findChildViewById(rootView, id);
       if (combinado5 == null) {
         break missingId;
@@ -184,31 +184,31 @@ public final class CalendarStateBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.contentBody;
+      id = R.id.contentBody;
       RelativeLayout contentBody = ViewBindings.findChildViewById(rootView, id);
       if (contentBody == null) {
         break missingId;
       }
 
-      id = R.ViewIds.jony;
+      id = R.id.jony;
       ImageView illustrationImage = ViewBindings.findChildViewById(rootView, id);
       if (illustrationImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.legend1;
+      id = R.id.legend1;
       TextView legend1 = ViewBindings.findChildViewById(rootView, id);
       if (legend1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.legend2;
+      id = R.id.legend2;
       TextView legend2 = ViewBindings.findChildViewById(rootView, id);
       if (legend2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.legend3;
+      id = R.id.legend3;
       TextView legend3 = ViewBindings.findChildViewById(rootView, id);
       if (legend3 == null) {
         break missingId;
@@ -220,13 +220,13 @@ public final class CalendarStateBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.scroll;
+      id = R.id.scroll;
       ScrollView scroll = ViewBindings.findChildViewById(rootView, id);
       if (scroll == null) {
         break missingId;
       }
 
-      id = R.ViewIds.scrollconetent;
+      id = R.id.scrollconetent;
       RelativeLayout scrollconetent = ViewBindings.findChildViewById(rootView, id);
       if (scrollconetent == null) {
         break missingId;
@@ -238,13 +238,13 @@ public final class CalendarStateBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.titleContent;
+      id = R.id.titleContent;
       RelativeLayout titleContent = ViewBindings.findChildViewById(rootView, id);
       if (titleContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

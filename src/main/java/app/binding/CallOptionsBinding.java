@@ -49,19 +49,19 @@ public final class CallOptionsBinding implements ViewBinding {
     // The views are checked in the order btnCallCorralones, btnCallInsurance, txvInfo, and only
     // the first missing one is reported.
     missingId: {
-      id = R.ViewIds.btnCallCorralones;
+      id = R.id.btnCallCorralones;
       AppCompatButton btnCallCorralones = ViewBindings.findChildViewById(rootView, id);
       if (btnCallCorralones == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnCallInsurance;
+      id = R.id.btnCallInsurance;
       AppCompatButton btnCallInsurance = ViewBindings.findChildViewById(rootView, id);
       if (btnCallInsurance == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txvInfo;
+      id = R.id.txvInfo;
       TextView txvInfo = ViewBindings.findChildViewById(rootView, id);
       if (txvInfo == null) {
         break missingId;

@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.evrinia.R;
-import com.evrinia.R.ViewIds;
 
 /**
  * Holds the views of R.layout.fragment_character. Unlike the other view bindings here, it has no
@@ -76,31 +75,31 @@ public final class CharacterBinding implements ViewBinding {
     // Lookups run in field order. The first null leaves its id behind for the error message and
     // skips the remaining checks.
     missingId: {
-      id = ViewIds.imv_character;
+      id = R.id.imv_character;
       ImageView imvCharacter = ViewBindings.findChildViewById(rootView, id);
       if (imvCharacter == null) {
         break missingId;
       }
 
-      id = ViewIds.txv_character_name;
+      id = R.id.txv_character_name;
       TextView txvCharacterName = ViewBindings.findChildViewById(rootView, id);
       if (txvCharacterName == null) {
         break missingId;
       }
 
-      id = ViewIds.txv_music_prefer;
+      id = R.id.txv_music_prefer;
       TextView txvMusicPrefer = ViewBindings.findChildViewById(rootView, id);
       if (txvMusicPrefer == null) {
         break missingId;
       }
 
-      id = ViewIds.txv_personality;
+      id = R.id.txv_personality;
       TextView txvPersonality = ViewBindings.findChildViewById(rootView, id);
       if (txvPersonality == null) {
         break missingId;
       }
 
-      id = ViewIds.txv_vehicle_transmission;
+      id = R.id.txv_vehicle_transmission;
       TextView txvVehicleTransmission = ViewBindings.findChildViewById(rootView, id);
       if (txvVehicleTransmission == null) {
         break missingId;

@@ -59,13 +59,13 @@ public final class ChildContingencyContentBinding implements ViewBinding {
     // Each required view is looked up in turn; a missing one breaks out with its id.
     int id;
     missingId: {
-      id = R.ViewIds.childContentTv;
+      id = R.id.childContentTv;
       TextView childContentTv = ViewBindings.findChildViewById(rootView, id);
       if (childContentTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.constraintContainer;
+      id = R.id.constraintContainer;
       ConstraintLayout constraintContainer = ViewBindings.findChildViewById(rootView, id);
       if (constraintContainer == null) {
         break missingId;

@@ -46,11 +46,11 @@ public class CompleteProfilePaymentBinding extends CompletarPerfilPagosBinding
         // map and must stay below the 21 passed to mapBindings.
         final SparseIntArray tempViewsWithIds = 
                 sViewsWithIds = new SparseIntArray();
-        tempViewsWithIds.put(R.ViewIds.toolbar, 16);
-        tempViewsWithIds.put(R.ViewIds.text_titulo_completarperfil, 17);
-        tempViewsWithIds.put(R.ViewIds.ly_registro, 18);
-        tempViewsWithIds.put(R.ViewIds.radioButton2, 19);
-        tempViewsWithIds.put(R.ViewIds.radioButton, 20);
+        tempViewsWithIds.put(R.id.toolbar, 16);
+        tempViewsWithIds.put(R.id.text_titulo_completarperfil, 17);
+        tempViewsWithIds.put(R.id.ly_registro, 18);
+        tempViewsWithIds.put(R.id.radioButton2, 19);
+        tempViewsWithIds.put(R.id.radioButton, 20);
     }
 
     @Nullable public final View.OnClickListener

@@ -48,10 +48,10 @@ public final class ConfirmationTitleBinding implements ViewBinding {
   public static ConfirmationTitleBinding bind(@NonNull View rootView) {
     // With a single lookup there is no labeled block. A missing legend throws NullPointerException
     // naming its resource.
-    TextView legend = ViewBindings.findChildViewById(rootView, R.ViewIds.legend);
+    TextView legend = ViewBindings.findChildViewById(rootView, R.id.legend);
     if (legend == null) {
       String missingId =
-          rootView.getResources().getResourceName(R.ViewIds.legend);
+          rootView.getResources().getResourceName(R.id.legend);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 

@@ -65,13 +65,13 @@ public final class ContactBinding implements ViewBinding {
     // Views are looked up in order. The first one missing leaves its id in id and jumps past the
     // return.
     missingId: {
-      id = R.ViewIds.main_container;
+      id = R.id.main_container;
       FrameLayout mainContainer = ViewBindings.findChildViewById(rootView, id);
       if (mainContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

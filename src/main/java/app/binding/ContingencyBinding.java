@@ -37,13 +37,13 @@ public class ContingencyBinding extends AppBarContentBinding {
     static {
         // Values are slot indices into the bindings array, and slot 0 is the root. The casts in
         // the constructor depend on these exact numbers.
-        viewsWithIds.put(R.ViewIds.appBarLayout, 1);
-        viewsWithIds.put(R.ViewIds.toolbar, 2);
-        viewsWithIds.put(R.ViewIds.shareButton, 3);
-        viewsWithIds.put(R.ViewIds.fullImage, 4);
-        viewsWithIds.put(R.ViewIds.contingencyCard, 5);
-        viewsWithIds.put(R.ViewIds.contingencySummary, 6);
-        viewsWithIds.put(R.ViewIds.parentRecyclerView, 7);
+        viewsWithIds.put(R.id.appBarLayout, 1);
+        viewsWithIds.put(R.id.toolbar, 2);
+        viewsWithIds.put(R.id.shareButton, 3);
+        viewsWithIds.put(R.id.fullImage, 4);
+        viewsWithIds.put(R.id.contingencyCard, 5);
+        viewsWithIds.put(R.id.contingencySummary, 6);
+        viewsWithIds.put(R.id.parentRecyclerView, 7);
     }
 
     public ContingencyBinding(@Nullable DataBindingComponent bindingComponent,

@@ -24,12 +24,12 @@ public class ContractPagerBinding extends TabsLayoutBinding {
     static {
         includedLayouts = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.imageAseguradora, 1);
-        sViewsWithIds.put(R.ViewIds.legendPago, 2);
-        sViewsWithIds.put(R.ViewIds.amount, 3);
-        sViewsWithIds.put(R.ViewIds.contractButton, 4);
-        sViewsWithIds.put(R.ViewIds.tabLayout, 5);
-        sViewsWithIds.put(R.ViewIds.viewPager, 6);
+        sViewsWithIds.put(R.id.imageAseguradora, 1);
+        sViewsWithIds.put(R.id.legendPago, 2);
+        sViewsWithIds.put(R.id.amount, 3);
+        sViewsWithIds.put(R.id.contractButton, 4);
+        sViewsWithIds.put(R.id.tabLayout, 5);
+        sViewsWithIds.put(R.id.viewPager, 6);
     }
 
 

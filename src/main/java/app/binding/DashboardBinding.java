@@ -14,7 +14,6 @@ import androidx.viewbinding.ViewBindings;
 import androidx.viewpager.widget.ViewPager;
 
 import com.evrinia.R;
-import com.evrinia.R.ViewIds;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
@@ -108,25 +107,25 @@ public final class DashboardBinding implements ViewBinding {
     // Lookups run in field order. The first null breaks out with id naming that view, so a layout
     // missing several views reports only the first.
     missingId: {
-      id = ViewIds.appbar;
+      id = R.id.appbar;
       AppBarLayout appBar = ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
-      id = ViewIds.btnAddCar;
+      id = R.id.btnAddCar;
       MaterialButton addCarButton = ViewBindings.findChildViewById(rootView, id);
       if (addCarButton == null) {
         break missingId;
       }
 
-      id = ViewIds.collapsing;
+      id = R.id.collapsing;
       CollapsingToolbarLayout collapsingToolbar = ViewBindings.findChildViewById(rootView, id);
       if (collapsingToolbar == null) {
         break missingId;
       }
 
-      id = ViewIds.fab;
+      id = R.id.fab;
       FloatingActionButton fab = ViewBindings.findChildViewById(rootView, id);
       if (fab == null) {
         break missingId;
@@ -137,25 +136,25 @@ public final class DashboardBinding implements ViewBinding {
       // four lookups above have passed.
       DrawerLayout drawerLayout = (DrawerLayout) rootView;
 
-      id = ViewIds.navigation;
+      id = R.id.navigation;
       BottomNavigationView bottomNavigation = ViewBindings.findChildViewById(rootView, id);
       if (bottomNavigation == null) {
         break missingId;
       }
 
-      id = ViewIds.spnAuto;
+      id = R.id.spnAuto;
       Spinner carSpinner = ViewBindings.findChildViewById(rootView, id);
       if (carSpinner == null) {
         break missingId;
       }
 
-      id = ViewIds.toolbar;
+      id = R.id.toolbar;
       MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = ViewIds.viewFlipperPlate;
+      id = R.id.viewFlipperPlate;
       ViewFlipper plateFlipper = ViewBindings.findChildViewById(rootView, id);
       if (plateFlipper == null) {
         break missingId;
@@ -164,7 +163,7 @@ public final class DashboardBinding implements ViewBinding {
       // findChildViewById searches the descendants of rootView and returns the match typed as the
       // variable. A view of another type under this ID throws ClassCastException rather than
       // reaching the missing-ID path.
-      id = ViewIds.viewPager;
+      id = R.id.viewPager;
       ViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;

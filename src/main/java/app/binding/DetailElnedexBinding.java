@@ -15,7 +15,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.evrinia.R;
-import com.evrinia.R.ViewIds;
 import com.google.android.material.appbar.AppBarLayout;
 
 /**
@@ -99,7 +98,7 @@ public final class DetailElnedexBinding implements ViewBinding {
     // id always holds the last id tried, so on any break it names the missing view. Reordering the
     // checks changes which id is reported when several views are absent.
     missingId: {
-      id = ViewIds.appBarLayout;
+      id = R.id.appBarLayout;
       AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
@@ -117,31 +116,31 @@ public final class DetailElnedexBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.imagen;
+      id = R.id.imagen;
       ImageView imagen = ViewBindings.findChildViewById(rootView, id);
       if (imagen == null) {
         break missingId;
       }
 
-      id = ViewIds.legend;
+      id = R.id.legend;
       TextView legend = ViewBindings.findChildViewById(rootView, id);
       if (legend == null) {
         break missingId;
       }
 
-      id = ViewIds.legendButton;
+      id = R.id.legendButton;
       TextView legendButton = ViewBindings.findChildViewById(rootView, id);
       if (legendButton == null) {
         break missingId;
       }
 
-      id = ViewIds.recyclador;
+      id = R.id.recyclador;
       RecyclerView recyclador = ViewBindings.findChildViewById(rootView, id);
       if (recyclador == null) {
         break missingId;
       }
 
-      id = ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

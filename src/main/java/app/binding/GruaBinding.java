@@ -32,10 +32,10 @@ public class GruaBinding extends ItemHelpBinding3 {
             , new int[] {5}
             , new int[] {com.evrinia.R.layout.layout_grua_input_plate});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.layout_grua_select_vehicle, 1);
-        sViewsWithIds.put(R.ViewIds.layout_grua_searching, 2);
-        sViewsWithIds.put(R.ViewIds.layout_vehicle_in_welmetor, 3);
-        sViewsWithIds.put(R.ViewIds.layout_vehicle_not_found, 4);
+        sViewsWithIds.put(R.id.layout_grua_select_vehicle, 1);
+        sViewsWithIds.put(R.id.layout_grua_searching, 2);
+        sViewsWithIds.put(R.id.layout_vehicle_in_welmetor, 3);
+        sViewsWithIds.put(R.id.layout_vehicle_not_found, 4);
     }
 
     // flag 0 (0x1L): titleView, flag 1 (0x2L): viewModel, flag 2 (0x4L): invalidate all

@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.evrinia.R;
-import com.evrinia.R.ViewIds;
 
 /**
  * View binding for header_town. Both child views are required, and bind fails on the first one
@@ -60,13 +59,13 @@ public final class HeaderTownBinding implements ViewBinding {
     int id;
     // Lookups run in field order, and a null breaks out with id on the missing view.
     missingId: {
-      id = ViewIds.imvHeader;
+      id = R.id.imvHeader;
       ImageView imvHeader = ViewBindings.findChildViewById(rootView, id);
       if (imvHeader == null) {
         break missingId;
       }
 
-      id = ViewIds.txvTown;
+      id = R.id.txvTown;
       TextView txvTown = ViewBindings.findChildViewById(rootView, id);
       if (txvTown == null) {
         break missingId;

@@ -58,13 +58,13 @@ public final class HelpItemBinding2 implements ViewBinding {
     // Each required view is looked up in turn; a missing one breaks out with its id.
     int id;
     missingId: {
-      id = R.ViewIds.btnAmbulance;
+      id = R.id.btnAmbulance;
       AppCompatButton btnAmbulance = ViewBindings.findChildViewById(rootView, id);
       if (btnAmbulance == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnPatrol;
+      id = R.id.btnPatrol;
       AppCompatButton btnPatrol = ViewBindings.findChildViewById(rootView, id);
       if (btnPatrol == null) {
         break missingId;

@@ -200,7 +200,7 @@ public class HologramSelectionBinding
         // selection at the moment it is called.
         if ((dirtyFlags & 0x4L) != 0) {
 
-                androidx.databinding.adapters.RadioGroupBindingAdapter.setListeners(this.optionGroup, (androidx.databinding.adapters.RadioGroupBindingAdapter.OnCheckedChanged)null, (androidx.databinding.InverseBindingListener)checkedListener);
+                androidx.databinding.adapters.RadioGroupBindingAdapter.setListeners(this.optionGroup, (android.widget.RadioGroup.OnCheckedChangeListener)null, (androidx.databinding.InverseBindingListener)checkedListener);
         }
     }
     /* flag mapping

@@ -61,14 +61,14 @@ public final class HoyNoCirculaBinding implements ViewBinding {
         int id;
         // id is updated before each lookup, so the error below names the first missing view.
         missingId: {
-            id = R.ViewIds.main_container;
-            FrameLayout mainContainer = ViewBindings.findChildViewById(rootView, R.ViewIds.main_container);
+            id = R.id.main_container;
+            FrameLayout mainContainer = ViewBindings.findChildViewById(rootView, R.id.main_container);
             if (mainContainer == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.toolbar;
-            Toolbar toolbar = ViewBindings.findChildViewById(rootView, R.ViewIds.toolbar);
+            id = R.id.toolbar;
+            Toolbar toolbar = ViewBindings.findChildViewById(rootView, R.id.toolbar);
             if (toolbar == null) {
                 break missingId;
             }

@@ -16,7 +16,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.evrinia.R;
-import com.evrinia.R.ViewIds;
 
 /**
  * Holds the views of activity_inapp_solvonor. All fifteen fields are required and non-null after
@@ -122,19 +121,19 @@ public final class InappSolvonorBinding implements ViewBinding {
     // On the first missing view, the break leaves id holding that view's ID for the message below,
     // and later views are not checked.
     missingId: {
-      id = ViewIds.btnAction;
+      id = R.id.btnAction;
       Button actionButton = ViewBindings.findChildViewById(rootView, id);
       if (actionButton == null) {
         break missingId;
       }
 
-      id = ViewIds.closeBt2;
+      id = R.id.closeBt2;
       ImageView closeButton = ViewBindings.findChildViewById(rootView, id);
       if (closeButton == null) {
         break missingId;
       }
 
-      // This ID comes from com.facebook.R rather than ViewIds. The view in the layout has to carry
+      // This ID comes from com.facebook.R rather than R.id. The view in the layout has to carry
       // that same ID for the lookup to find it.
       id = com.facebook.R.id.content;
       RelativeLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
@@ -142,13 +141,13 @@ public final class InappSolvonorBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.contentImageSantander;
+      id = R.id.contentImageSantander;
       LinearLayout imageContainer = ViewBindings.findChildViewById(rootView, id);
       if (imageContainer == null) {
         break missingId;
       }
 
-      id = ViewIds.contentImageSantander2;
+      id = R.id.contentImageSantander2;
       LinearLayout imageContainer2 = ViewBindings.findChildViewById(rootView, id);
       if (imageContainer2 == null) {
         break missingId;
@@ -163,49 +162,49 @@ public final class InappSolvonorBinding implements ViewBinding {
 
       // imageCont and imageCont2 are ImageViews, while the two containers above are LinearLayouts.
       // Swapping these IDs in the layout makes the typed assignment throw ClassCastException.
-      id = ViewIds.imageCont;
+      id = R.id.imageCont;
       ImageView imageOne = ViewBindings.findChildViewById(rootView, id);
       if (imageOne == null) {
         break missingId;
       }
 
-      id = ViewIds.imageCont2;
+      id = R.id.imageCont2;
       ImageView imageTwo = ViewBindings.findChildViewById(rootView, id);
       if (imageTwo == null) {
         break missingId;
       }
 
-      id = ViewIds.legend;
+      id = R.id.legend;
       TextView legendTitle = ViewBindings.findChildViewById(rootView, id);
       if (legendTitle == null) {
         break missingId;
       }
 
-      id = ViewIds.legend2;
+      id = R.id.legend2;
       TextView legendSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (legendSubtitle == null) {
         break missingId;
       }
 
-      id = ViewIds.legendNos;
+      id = R.id.legendNos;
       TextView legendNumber = ViewBindings.findChildViewById(rootView, id);
       if (legendNumber == null) {
         break missingId;
       }
 
-      id = ViewIds.legendNos2;
+      id = R.id.legendNos2;
       TextView legendNumber2 = ViewBindings.findChildViewById(rootView, id);
       if (legendNumber2 == null) {
         break missingId;
       }
 
-      id = ViewIds.legendNos3;
+      id = R.id.legendNos3;
       TextView legendNumber3 = ViewBindings.findChildViewById(rootView, id);
       if (legendNumber3 == null) {
         break missingId;
       }
 
-      id = ViewIds.scroll;
+      id = R.id.scroll;
       ScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;

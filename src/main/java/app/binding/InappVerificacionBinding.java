@@ -14,7 +14,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.evrinia.R;
-import com.evrinia.R.ViewIds;
 
 /**
  * Holds the views of R.layout.activity_inapp_verificacion. A successful bind guarantees that all
@@ -81,31 +80,31 @@ public final class InappVerificacionBinding implements ViewBinding {
     // Each failed lookup leaves its id in id and jumps past the return, so only a view that is
     // actually missing reaches the throw.
     missingId: {
-      id = ViewIds.btnAction;
+      id = R.id.btnAction;
       Button btnAction = ViewBindings.findChildViewById(rootView, id);
       if (btnAction == null) {
         break missingId;
       }
 
-      id = ViewIds.closeBt2;
+      id = R.id.closeBt2;
       ImageView closeBt2 = ViewBindings.findChildViewById(rootView, id);
       if (closeBt2 == null) {
         break missingId;
       }
 
-      id = ViewIds.header;
+      id = R.id.header;
       ImageView header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
-      id = ViewIds.subtitle;
+      id = R.id.subtitle;
       TextView subtitle = ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }
 
-      id = ViewIds.titulo;
+      id = R.id.titulo;
       TextView titulo = ViewBindings.findChildViewById(rootView, id);
       if (titulo == null) {
         break missingId;

@@ -71,19 +71,19 @@ public final class InfographyBinding implements ViewBinding {
     int id;
     // id keeps the ID of the lookup that failed, so the exception names the first missing view.
     missingId: {
-      id = R.ViewIds.mViewFlipper;
+      id = R.id.mViewFlipper;
       ViewFlipper mViewFlipper = ViewBindings.findChildViewById(rootView, id);
       if (mViewFlipper == null) {
         break missingId;
       }
 
-      id = R.ViewIds.photoView;
+      id = R.id.photoView;
       PhotoView photoView = ViewBindings.findChildViewById(rootView, id);
       if (photoView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

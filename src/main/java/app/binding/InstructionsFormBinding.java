@@ -41,8 +41,8 @@ public class InstructionsFormBinding extends TotalCheckVehicleBinding implements
     // Views with ids go to fixed slots 4 and 5 of the bindings array. The other slots are found
     // through their binding tags.
     VIEWS_WITH_IDS = new SparseIntArray();
-    VIEWS_WITH_IDS.put(R.ViewIds.instructions_layout, 4);
-    VIEWS_WITH_IDS.put(R.ViewIds.btnVehicles, 5);
+    VIEWS_WITH_IDS.put(R.id.instructions_layout, 4);
+    VIEWS_WITH_IDS.put(R.id.btnVehicles, 5);
   }
 
   @NonNull

@@ -87,19 +87,19 @@ public final class InsuranceHelpBinding implements ViewBinding {
     // A missing view breaks out of the block with its id for the error below.
     int id;
     missingId: {
-      id = R.ViewIds.btnCallInsurance;
+      id = R.id.btnCallInsurance;
       AppCompatButton callInsuranceButton = ViewBindings.findChildViewById(rootView, id);
       if (callInsuranceButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnInsurers;
+      id = R.id.btnInsurers;
       Button insurersButton = ViewBindings.findChildViewById(rootView, id);
       if (insurersButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mRecyclerView;
+      id = R.id.mRecyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
@@ -109,19 +109,19 @@ public final class InsuranceHelpBinding implements ViewBinding {
       // the root is some other type.
       ViewFlipper flipper = (ViewFlipper) rootView;
 
-      id = R.ViewIds.spnAuto;
+      id = R.id.spnAuto;
       Spinner insuranceSpinner = ViewBindings.findChildViewById(rootView, id);
       if (insuranceSpinner == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txvInsurance;
+      id = R.id.txvInsurance;
       TextView insuranceText = ViewBindings.findChildViewById(rootView, id);
       if (insuranceText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txvTitle;
+      id = R.id.txvTitle;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;

@@ -64,31 +64,31 @@ public final class InsuranceItemBinding implements ViewBinding {
         // reported even if several are absent.
         missingId:
         {
-            id = R.ViewIds.imv_insurance_icon;
+            id = R.id.imv_insurance_icon;
             ImageView imvInsuranceIcon = ViewBindings.findChildViewById(rootView, id);
             if (imvInsuranceIcon == null) {
                 break missingId;
             }
             
-            id = R.ViewIds.txv_insurance_count;
+            id = R.id.txv_insurance_count;
             TextView txvInsuranceCount = ViewBindings.findChildViewById(rootView, id);
             if (txvInsuranceCount == null) {
                 break missingId;
             }
             
-            id = R.ViewIds.txv_insurance_status;
+            id = R.id.txv_insurance_status;
             TextView txvInsuranceStatus = ViewBindings.findChildViewById(rootView, id);
             if (txvInsuranceStatus == null) {
                 break missingId;
             }
             
-            id = R.ViewIds.txv_title;
+            id = R.id.txv_title;
             TextView txvTitle = ViewBindings.findChildViewById(rootView, id);
             if (txvTitle == null) {
                 break missingId;
             }
             
-            id = R.ViewIds.view_insurance_color;
+            id = R.id.view_insurance_color;
             View viewInsuranceColor = ViewBindings.findChildViewById(rootView, id);
             if (viewInsuranceColor == null) {
                 break missingId;

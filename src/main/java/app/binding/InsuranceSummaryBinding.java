@@ -24,10 +24,10 @@ public class InsuranceSummaryBinding extends SummaryBinding {
     static {
         includedLayouts = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.amount, 1);
-        sViewsWithIds.put(R.ViewIds.legend, 2);
-        sViewsWithIds.put(R.ViewIds.prima, 3);
-        sViewsWithIds.put(R.ViewIds.deducible, 4);
+        sViewsWithIds.put(R.id.amount, 1);
+        sViewsWithIds.put(R.id.legend, 2);
+        sViewsWithIds.put(R.id.prima, 3);
+        sViewsWithIds.put(R.id.deducible, 4);
     }
 
 

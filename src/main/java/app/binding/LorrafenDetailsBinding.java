@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.evrinia.R;
-import com.evrinia.R.ViewIds;
 import com.google.android.material.button.MaterialButton;
 
 /**
@@ -79,37 +78,37 @@ public final class LorrafenDetailsBinding implements ViewBinding {
     // The first null lookup leaves the block with id still naming that view. Lookups run in field
     // order, so only the first missing view is reported.
     missingId: {
-      id = ViewIds.btnPay;
+      id = R.id.btnPay;
       MaterialButton btnPay = ViewBindings.findChildViewById(rootView, id);
       if (btnPay == null) {
         break missingId;
       }
 
-      id = ViewIds.textLineaCaptura;
+      id = R.id.textLineaCaptura;
       TextView textLineaCaptura = ViewBindings.findChildViewById(rootView, id);
       if (textLineaCaptura == null) {
         break missingId;
       }
 
-      id = ViewIds.txvPeriod;
+      id = R.id.txvPeriod;
       TextView txvPeriod = ViewBindings.findChildViewById(rootView, id);
       if (txvPeriod == null) {
         break missingId;
       }
 
-      id = ViewIds.txvReference;
+      id = R.id.txvReference;
       TextView txvReference = ViewBindings.findChildViewById(rootView, id);
       if (txvReference == null) {
         break missingId;
       }
 
-      id = ViewIds.txvTotal;
+      id = R.id.txvTotal;
       TextView txvTotal = ViewBindings.findChildViewById(rootView, id);
       if (txvTotal == null) {
         break missingId;
       }
 
-      id = ViewIds.txvVehicle;
+      id = R.id.txvVehicle;
       TextView txvVehicle = ViewBindings.findChildViewById(rootView, id);
       if (txvVehicle == null) {
         break missingId;

@@ -82,13 +82,13 @@ public final class LorrafenItemBinding implements ViewBinding {
     // id always holds the ID being looked up. A null result breaks out with it, so the exception
     // names the first missing view in this order.
     missingId: {
-      id = R.ViewIds.btnHelp;
+      id = R.id.btnHelp;
       ImageButton btnHelp = ViewBindings.findChildViewById(rootView, id);
       if (btnHelp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnPay;
+      id = R.id.btnPay;
       MaterialButton btnPay = ViewBindings.findChildViewById(rootView, id);
       if (btnPay == null) {
         break missingId;
@@ -98,25 +98,25 @@ public final class LorrafenItemBinding implements ViewBinding {
       // ClassCastException before the remaining views are checked.
       LinearLayout root = (LinearLayout) rootView;
 
-      id = R.ViewIds.mPaymentLayout;
+      id = R.id.mPaymentLayout;
       LinearLayout mPaymentLayout = ViewBindings.findChildViewById(rootView, id);
       if (mPaymentLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txvConcept;
+      id = R.id.txvConcept;
       TextView txvConcept = ViewBindings.findChildViewById(rootView, id);
       if (txvConcept == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txvStatus;
+      id = R.id.txvStatus;
       TextView txvStatus = ViewBindings.findChildViewById(rootView, id);
       if (txvStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txvVehicle;
+      id = R.id.txvVehicle;
       TextView txvVehicle = ViewBindings.findChildViewById(rootView, id);
       if (txvVehicle == null) {
         break missingId;

@@ -91,49 +91,49 @@ public final class OnBoardingBinding implements ViewBinding {
         // Each step sets id before its lookup. A break therefore reports exactly the view that was
         // not found, checked in the order listed.
         missingId: {
-            id = R.ViewIds.btnSignUp;
-            Button btnSignUp = ViewBindings.findChildViewById(rootView, R.ViewIds.btnSignUp);
+            id = R.id.btnSignUp;
+            Button btnSignUp = ViewBindings.findChildViewById(rootView, R.id.btnSignUp);
             if (btnSignUp == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.centerHorizontal;
-            Guideline centerHorizontal = ViewBindings.findChildViewById(rootView, R.ViewIds.centerHorizontal);
+            id = R.id.centerHorizontal;
+            Guideline centerHorizontal = ViewBindings.findChildViewById(rootView, R.id.centerHorizontal);
             if (centerHorizontal == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.dotsIndicator;
-            WormDotsIndicator dotsIndicator = ViewBindings.findChildViewById(rootView, R.ViewIds.dotsIndicator);
+            id = R.id.dotsIndicator;
+            WormDotsIndicator dotsIndicator = ViewBindings.findChildViewById(rootView, R.id.dotsIndicator);
             if (dotsIndicator == null) {
                 break missingId;
             }
 
             // The layout id imageView8 is bound to the field onboardingImage. Renaming either side
             // needs both updated.
-            id = R.ViewIds.imageView8;
-            ImageView onboardingImage = ViewBindings.findChildViewById(rootView, R.ViewIds.imageView8);
+            id = R.id.imageView8;
+            ImageView onboardingImage = ViewBindings.findChildViewById(rootView, R.id.imageView8);
             if (onboardingImage == null) {
                 break missingId;
             }
 
             // The layout id mViewPager maps to the field viewPager.
-            id = R.ViewIds.mViewPager;
-            ViewPager viewPager = ViewBindings.findChildViewById(rootView, R.ViewIds.mViewPager);
+            id = R.id.mViewPager;
+            ViewPager viewPager = ViewBindings.findChildViewById(rootView, R.id.mViewPager);
             if (viewPager == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.registerButton;
-            Button registerButton = ViewBindings.findChildViewById(rootView, R.ViewIds.registerButton);
+            id = R.id.registerButton;
+            Button registerButton = ViewBindings.findChildViewById(rootView, R.id.registerButton);
             if (registerButton == null) {
                 break missingId;
             }
 
             // The layout id txtJump maps to jumpButton and must be a Button in the layout, or the
             // assignment fails at runtime.
-            id = R.ViewIds.txtJump;
-            Button jumpButton = ViewBindings.findChildViewById(rootView, R.ViewIds.txtJump);
+            id = R.id.txtJump;
+            Button jumpButton = ViewBindings.findChildViewById(rootView, R.id.txtJump);
             if (jumpButton == null) {
                 break missingId;
             }

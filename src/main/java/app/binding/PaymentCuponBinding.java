@@ -86,14 +86,14 @@ public class PaymentCuponBinding extends FragmentTotalCheckPaymentBinding {
         // Ids 11-18 are views that have an id but no binding expression. With the tagged views
         // 0-10 they fill the 19 slots handed to mapBindings.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.scroll, 11);
-        sViewsWithIds.put(R.ViewIds.legendCupon, 12);
-        sViewsWithIds.put(R.ViewIds.btnPaymentCard, 13);
-        sViewsWithIds.put(R.ViewIds.paymentLoading, 14);
-        sViewsWithIds.put(R.ViewIds.chip, 15);
-        sViewsWithIds.put(R.ViewIds.clearCupon, 16);
-        sViewsWithIds.put(R.ViewIds.btnNext, 17);
-        sViewsWithIds.put(R.ViewIds.clicker, 18);
+        sViewsWithIds.put(R.id.scroll, 11);
+        sViewsWithIds.put(R.id.legendCupon, 12);
+        sViewsWithIds.put(R.id.btnPaymentCard, 13);
+        sViewsWithIds.put(R.id.paymentLoading, 14);
+        sViewsWithIds.put(R.id.chip, 15);
+        sViewsWithIds.put(R.id.clearCupon, 16);
+        sViewsWithIds.put(R.id.btnNext, 17);
+        sViewsWithIds.put(R.id.clicker, 18);
     }
     /**
      * All ones only until the constructor's invalidateAll, which narrows this to 0x800.

@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.evrinia.R;
-import com.evrinia.R.ViewIds;
 
 /**
  * Holds the views of R.layout.activity_phone_auth, whose root is a CoordinatorLayout.
@@ -64,13 +63,13 @@ public final class PhoneAuthBinding implements ViewBinding {
     // Checks each required view in turn; the first missing one is reported by its resource name.
     int id;
     missingId: {
-      id = ViewIds.main_container;
+      id = R.id.main_container;
       FrameLayout mainContainer = ViewBindings.findChildViewById(rootView, id);
       if (mainContainer == null) {
         break missingId;
       }
 
-      id = ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

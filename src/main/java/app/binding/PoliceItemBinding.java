@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.evrinia.R;
-import com.evrinia.R.ViewIds;
 
 /**
  * View binding for item_police. Both text views are required, and bind fails on the first absent
@@ -60,13 +59,13 @@ public final class PoliceItemBinding implements ViewBinding {
     // Lookups run in field order, and the first null breaks out with id naming that view for the
     // error.
     missingId: {
-      id = ViewIds.txvId;
+      id = R.id.txvId;
       TextView txvId = ViewBindings.findChildViewById(rootView, id);
       if (txvId == null) {
         break missingId;
       }
 
-      id = ViewIds.txvName;
+      id = R.id.txvName;
       TextView txvName = ViewBindings.findChildViewById(rootView, id);
       if (txvName == null) {
         break missingId;

@@ -26,33 +26,33 @@ public class PolicyDetailBindingImpl extends PolicyDetailBinding  {
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.scroll, 1);
-        sViewsWithIds.put(R.ViewIds.relative, 2);
-        sViewsWithIds.put(R.ViewIds.id_fondo, 3);
-        sViewsWithIds.put(R.ViewIds.user, 4);
-        sViewsWithIds.put(R.ViewIds.titulo, 5);
-        sViewsWithIds.put(R.ViewIds.tarjetaLegend, 6);
-        sViewsWithIds.put(R.ViewIds.imageCard, 7);
-        sViewsWithIds.put(R.ViewIds.concelptoLegend, 8);
-        sViewsWithIds.put(R.ViewIds.concelpto, 9);
-        sViewsWithIds.put(R.ViewIds.montoLegend, 10);
-        sViewsWithIds.put(R.ViewIds.monto, 11);
-        sViewsWithIds.put(R.ViewIds.coberturaLegend, 12);
-        sViewsWithIds.put(R.ViewIds.cobertura, 13);
-        sViewsWithIds.put(R.ViewIds.frecuenciaLegend, 14);
-        sViewsWithIds.put(R.ViewIds.frecuencia, 15);
-        sViewsWithIds.put(R.ViewIds.aseguradoraLegend, 16);
-        sViewsWithIds.put(R.ViewIds.aseguradora, 17);
-        sViewsWithIds.put(R.ViewIds.polizaLegend, 18);
-        sViewsWithIds.put(R.ViewIds.poliza, 19);
-        sViewsWithIds.put(R.ViewIds.ayuda, 20);
+        sViewsWithIds.put(R.id.scroll, 1);
+        sViewsWithIds.put(R.id.relative, 2);
+        sViewsWithIds.put(R.id.id_fondo, 3);
+        sViewsWithIds.put(R.id.user, 4);
+        sViewsWithIds.put(R.id.titulo, 5);
+        sViewsWithIds.put(R.id.tarjetaLegend, 6);
+        sViewsWithIds.put(R.id.imageCard, 7);
+        sViewsWithIds.put(R.id.concelptoLegend, 8);
+        sViewsWithIds.put(R.id.concelpto, 9);
+        sViewsWithIds.put(R.id.montoLegend, 10);
+        sViewsWithIds.put(R.id.monto, 11);
+        sViewsWithIds.put(R.id.coberturaLegend, 12);
+        sViewsWithIds.put(R.id.cobertura, 13);
+        sViewsWithIds.put(R.id.frecuenciaLegend, 14);
+        sViewsWithIds.put(R.id.frecuencia, 15);
+        sViewsWithIds.put(R.id.aseguradoraLegend, 16);
+        sViewsWithIds.put(R.id.aseguradora, 17);
+        sViewsWithIds.put(R.id.polizaLegend, 18);
+        sViewsWithIds.put(R.id.poliza, 19);
+        sViewsWithIds.put(R.id.ayuda, 20);
         sViewsWithIds.put(com.facebook.R.id.icon, 21);
-        sViewsWithIds.put(R.ViewIds.legend, 22);
-        sViewsWithIds.put(R.ViewIds.arrow, 23);
-        sViewsWithIds.put(R.ViewIds.legendBottom, 24);
+        sViewsWithIds.put(R.id.legend, 22);
+        sViewsWithIds.put(R.id.arrow, 23);
+        sViewsWithIds.put(R.id.legendBottom, 24);
         sViewsWithIds.put(com.facebook.R.id.bottom, 25);
-        sViewsWithIds.put(R.ViewIds.save, 26);
-        sViewsWithIds.put(R.ViewIds.terminar, 27);
+        sViewsWithIds.put(R.id.save, 26);
+        sViewsWithIds.put(R.id.terminar, 27);
     }
 
     public PolicyDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

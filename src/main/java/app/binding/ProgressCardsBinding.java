@@ -73,19 +73,19 @@ public final class ProgressCardsBinding implements ViewBinding {
     // Lookups run in this order, and id keeps the one that failed, so the exception names the
     // first missing view.
     missingId: {
-      id = R.ViewIds.mRecyclerView;
+      id = R.id.mRecyclerView;
       RecyclerView mRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (mRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mViewFlipper;
+      id = R.id.mViewFlipper;
       ViewFlipper mViewFlipper = ViewBindings.findChildViewById(rootView, id);
       if (mViewFlipper == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

@@ -67,25 +67,25 @@ public final class PromotionItemBinding implements ViewBinding {
     // Lookup order is imvBenefit, imvIcon, txvText, txvTitle. The first view missing stops the
     // search, and its id is reported.
     missingId: {
-      id = R.ViewIds.imvBenefit;
+      id = R.id.imvBenefit;
       ImageView benefitImage = ViewBindings.findChildViewById(rootView, id);
       if (benefitImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imvIcon;
+      id = R.id.imvIcon;
       ImageView iconImage = ViewBindings.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txvText;
+      id = R.id.txvText;
       TextView bodyText = ViewBindings.findChildViewById(rootView, id);
       if (bodyText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txvTitle;
+      id = R.id.txvTitle;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;

@@ -25,14 +25,14 @@ public class QuoteDetailBinding extends LayoutDataBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(R.ViewIds.relative, 1);
-        sViewsWithIds.put(R.ViewIds.imagen, 2);
-        sViewsWithIds.put(R.ViewIds.legend, 3);
-        sViewsWithIds.put(R.ViewIds.relative2, 4);
-        sViewsWithIds.put(R.ViewIds.legend2, 5);
-        sViewsWithIds.put(R.ViewIds.prima, 6);
-        sViewsWithIds.put(R.ViewIds.amount, 7);
-        sViewsWithIds.put(R.ViewIds.deducible, 8);
+        sViewsWithIds.put(R.id.relative, 1);
+        sViewsWithIds.put(R.id.imagen, 2);
+        sViewsWithIds.put(R.id.legend, 3);
+        sViewsWithIds.put(R.id.relative2, 4);
+        sViewsWithIds.put(R.id.legend2, 5);
+        sViewsWithIds.put(R.id.prima, 6);
+        sViewsWithIds.put(R.id.amount, 7);
+        sViewsWithIds.put(R.id.deducible, 8);
     }
 
     /**

@@ -33,9 +33,9 @@ public class QuoteSettingsBinding extends SettingsDataBinding implements
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(R.ViewIds.appBarLayout, 5);
-        sViewsWithIds.put(R.ViewIds.toolbar, 6);
-        sViewsWithIds.put(R.ViewIds.cotizarButton, 7);
+        sViewsWithIds.put(R.id.appBarLayout, 5);
+        sViewsWithIds.put(R.id.toolbar, 6);
+        sViewsWithIds.put(R.id.cotizarButton, 7);
     }
 
     @Nullable

@@ -230,193 +230,193 @@ public final class ReceiptPaymentBinding2 implements ViewBinding {
     // Lookups run in this order, so only the earliest missing view is named, even when several are
     // absent.
     missingId: {
-      id = R.ResourceIds.bt_contacto;
+      id = R.id.bt_contacto;
       Button bcontacto = ViewBindings.findChildViewById(rootView, id);
       if (bcontacto == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.bt_guardarRecibo;
+      id = R.id.bt_guardarRecibo;
       Button bguardarrecibo = ViewBindings.findChildViewById(rootView, id);
       if (bguardarrecibo == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.bt_guardarRecibo2;
+      id = R.id.bt_guardarRecibo2;
       Button bguardarrecibo2 = ViewBindings.findChildViewById(rootView, id);
       if (bguardarrecibo2 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.bt_otrosPagos;
+      id = R.id.bt_otrosPagos;
       Button botroPagos = ViewBindings.findChildViewById(rootView, id);
       if (botroPagos == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.containerLineaCaptura;
+      id = R.id.containerLineaCaptura;
       LinearLayout containerlinea = ViewBindings.findChildViewById(rootView, id);
       if (containerlinea == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.finish;
+      id = R.id.finish;
       Button finishRecibo = ViewBindings.findChildViewById(rootView, id);
       if (finishRecibo == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.imageView17;
+      id = R.id.imageView17;
       ImageView imageView17 = ViewBindings.findChildViewById(rootView, id);
       if (imageView17 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.img_encabezado;
+      id = R.id.img_encabezado;
       ImageView imgEncabezado = ViewBindings.findChildViewById(rootView, id);
       if (imgEncabezado == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.img_encabezado_recibo;
+      id = R.id.img_encabezado_recibo;
       ImageView imgEncabezadoRecibo = ViewBindings.findChildViewById(rootView, id);
       if (imgEncabezadoRecibo == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ll_reciboPago;
+      id = R.id.ll_reciboPago;
       LinearLayout llReciboPago = ViewBindings.findChildViewById(rootView, id);
       if (llReciboPago == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ly_btn_agregartarjeta_recibo;
+      id = R.id.ly_btn_agregartarjeta_recibo;
       LinearLayout lyBtnAgregartarjetaRecibo = ViewBindings.findChildViewById(rootView, id);
       if (lyBtnAgregartarjetaRecibo == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ly_registro;
+      id = R.id.ly_registro;
       LinearLayout lyRegistro = ViewBindings.findChildViewById(rootView, id);
       if (lyRegistro == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.sclv_reciboPago;
+      id = R.id.sclv_reciboPago;
       ScrollView reciboScrollView = ViewBindings.findChildViewById(rootView, id);
       if (reciboScrollView == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_10;
+      id = R.id.text_10;
       TextView text10 = ViewBindings.findChildViewById(rootView, id);
       if (text10 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_12;
+      id = R.id.text_12;
       TextView text12 = ViewBindings.findChildViewById(rootView, id);
       if (text12 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_4;
+      id = R.id.text_4;
       TextView text4 = ViewBindings.findChildViewById(rootView, id);
       if (text4 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_6;
+      id = R.id.text_6;
       TextView text6 = ViewBindings.findChildViewById(rootView, id);
       if (text6 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_8;
+      id = R.id.text_8;
       TextView text8 = ViewBindings.findChildViewById(rootView, id);
       if (text8 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_chat;
+      id = R.id.text_chat;
       TextView textChat = ViewBindings.findChildViewById(rootView, id);
       if (textChat == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_comision;
+      id = R.id.text_comision;
       TextView textComision = ViewBindings.findChildViewById(rootView, id);
       if (textComision == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_concepto;
+      id = R.id.text_concepto;
       TextView textConcepto = ViewBindings.findChildViewById(rootView, id);
       if (textConcepto == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_lineacaptura;
+      id = R.id.text_lineacaptura;
       TextView textLineaCaptura = ViewBindings.findChildViewById(rootView, id);
       if (textLineaCaptura == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_lineacaptura2;
+      id = R.id.text_lineacaptura2;
       TextView textLineaCaptura2 = ViewBindings.findChildViewById(rootView, id);
       if (textLineaCaptura2 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_monto;
+      id = R.id.text_monto;
       TextView textMonto = ViewBindings.findChildViewById(rootView, id);
       if (textMonto == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_numConfirmacionBanc;
+      id = R.id.text_numConfirmacionBanc;
       TextView textNumConfirmacionBanc = ViewBindings.findChildViewById(rootView, id);
       if (textNumConfirmacionBanc == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_numConfirmacionBanc2;
+      id = R.id.text_numConfirmacionBanc2;
       TextView textNumConfirmacionBanc2 = ViewBindings.findChildViewById(rootView, id);
       if (textNumConfirmacionBanc2 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_pagoenproceso;
+      id = R.id.text_pagoenproceso;
       TextView textPagoenproceso = ViewBindings.findChildViewById(rootView, id);
       if (textPagoenproceso == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_subtitulo_recibopago;
+      id = R.id.text_subtitulo_recibopago;
       TextView textSubtituloRecibopago = ViewBindings.findChildViewById(rootView, id);
       if (textSubtituloRecibopago == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_tarjeta;
+      id = R.id.text_tarjeta;
       TextView textTarjeta = ViewBindings.findChildViewById(rootView, id);
       if (textTarjeta == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_titulo_recibopago;
+      id = R.id.text_titulo_recibopago;
       TextView textTituloRecibopago = ViewBindings.findChildViewById(rootView, id);
       if (textTituloRecibopago == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_total;
+      id = R.id.text_total;
       TextView textTotal = ViewBindings.findChildViewById(rootView, id);
       if (textTotal == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tl_reciboPago;
+      id = R.id.tl_reciboPago;
       TableLayout tlReciboPago = ViewBindings.findChildViewById(rootView, id);
       if (tlReciboPago == null) {
         break missingId;
@@ -424,7 +424,7 @@ public final class ReceiptPaymentBinding2 implements ViewBinding {
 
       // Found as a plain View because its children are bound separately through ToolbarBinding.
       // Only its presence is checked here.
-      id = R.ResourceIds.toolbar;
+      id = R.id.toolbar;
       View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

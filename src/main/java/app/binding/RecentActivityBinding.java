@@ -107,68 +107,68 @@ public final class RecentActivityBinding implements ViewBinding {
     // A missing view breaks out of the block with its id for the error below.
     int id;
     missingId: {
-      id = R.ViewIds.cvMainCardContainer;
+      id = R.id.cvMainCardContainer;
       // findChildViewById searches the descendants of rootView, not rootView itself.
       MaterialCardView cardContainer = ViewBindings.findChildViewById(rootView, id);
       if (cardContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivAddService;
+      id = R.id.ivAddService;
       ShapeableImageView addServiceIcon = ViewBindings.findChildViewById(rootView, id);
       if (addServiceIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llMainCardContainer;
+      id = R.id.llMainCardContainer;
       LinearLayout mainCardContainer = ViewBindings.findChildViewById(rootView, id);
       if (mainCardContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llMainCardContent;
+      id = R.id.llMainCardContent;
       LinearLayout mainCardContent = ViewBindings.findChildViewById(rootView, id);
       if (mainCardContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.new_service;
+      id = R.id.new_service;
       TextView newService = ViewBindings.findChildViewById(rootView, id);
       if (newService == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvActiveService;
+      id = R.id.rvActiveService;
       RecyclerView activeServicesList = ViewBindings.findChildViewById(rootView, id);
       if (activeServicesList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvFinishedServices;
+      id = R.id.rvFinishedServices;
       RecyclerView finishedServicesList = ViewBindings.findChildViewById(rootView, id);
       if (finishedServicesList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNoActiveService;
+      id = R.id.tvNoActiveService;
       TextView noActiveServiceText = ViewBindings.findChildViewById(rootView, id);
       if (noActiveServiceText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNoFinishedService;
+      id = R.id.tvNoFinishedService;
       TextView noFinishedServiceText = ViewBindings.findChildViewById(rootView, id);
       if (noFinishedServiceText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitleCurrentActivity;
+      id = R.id.tvTitleCurrentActivity;
       TextView titleCurrentActivity = ViewBindings.findChildViewById(rootView, id);
       if (titleCurrentActivity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitleRecentActivity;
+      id = R.id.tvTitleRecentActivity;
       TextView titleRecentActivity = ViewBindings.findChildViewById(rootView, id);
       if (titleRecentActivity == null) {
         break missingId;

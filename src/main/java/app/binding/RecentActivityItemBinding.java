@@ -114,79 +114,79 @@ public final class RecentActivityItemBinding implements ViewBinding {
     missingId: {
       // The closeButton field is found under the closeCard id, not under an id named closeButton.
       // Renaming either side in the layout must keep this lookup in step.
-      id = R.ViewIds.closeCard;
+      id = R.id.closeCard;
       MaterialButton closeButton = ViewBindings.findChildViewById(rootView, id);
       if (closeButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cvCardContainer;
+      id = R.id.cvCardContainer;
       MaterialCardView cvCardContainer = ViewBindings.findChildViewById(rootView, id);
       if (cvCardContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llCardContainer;
+      id = R.id.llCardContainer;
       LinearLayout llCardContainer = ViewBindings.findChildViewById(rootView, id);
       if (llCardContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llCardContent;
+      id = R.id.llCardContent;
       LinearLayout llCardContent = ViewBindings.findChildViewById(rootView, id);
       if (llCardContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_fecha;
+      id = R.id.tv_fecha;
       TextView tvFecha = ViewBindings.findChildViewById(rootView, id);
       if (tvFecha == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_hora;
+      id = R.id.tv_hora;
       TextView tvHora = ViewBindings.findChildViewById(rootView, id);
       if (tvHora == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_location;
+      id = R.id.tv_location;
       TextView tvLocation = ViewBindings.findChildViewById(rootView, id);
       if (tvLocation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_numberService;
+      id = R.id.tv_numberService;
       TextView tvNumberService = ViewBindings.findChildViewById(rootView, id);
       if (tvNumberService == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_plate;
+      id = R.id.tv_plate;
       TextView tvPlate = ViewBindings.findChildViewById(rootView, id);
       if (tvPlate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_price;
+      id = R.id.tv_price;
       TextView tvPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_schedule;
+      id = R.id.tv_schedule;
       TextView tvSchedule = ViewBindings.findChildViewById(rootView, id);
       if (tvSchedule == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_service;
+      id = R.id.tv_service;
       TextView tvService = ViewBindings.findChildViewById(rootView, id);
       if (tvService == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_status;
+      id = R.id.tv_status;
       TextView tvStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvStatus == null) {
         break missingId;

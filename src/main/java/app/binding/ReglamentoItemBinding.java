@@ -60,13 +60,13 @@ public final class ReglamentoItemBinding implements ViewBinding {
     // Views are checked in the order below. The first absent one ends the block, and its resource
     // name goes into the exception.
     missingId: {
-      id = R.ResourceIds.txvDesc;
+      id = R.id.txvDesc;
       TextView txvDesc = ViewBindings.findChildViewById(rootView, id);
       if (txvDesc == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txvTitle;
+      id = R.id.txvTitle;
       TextView txvTitle = ViewBindings.findChildViewById(rootView, id);
       if (txvTitle == null) {
         break missingId;

@@ -48,19 +48,19 @@ public final class RideOptionsBinding implements ViewBinding {
     // btnMaps, btnUber and txvResult are required, in that order. The first one missing ends the
     // search with its id kept.
     missingId: {
-      id = R.ViewIds.btnMaps;
+      id = R.id.btnMaps;
       AppCompatButton mapsButton = ViewBindings.findChildViewById(rootView, id);
       if (mapsButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnUber;
+      id = R.id.btnUber;
       AppCompatButton uberButton = ViewBindings.findChildViewById(rootView, id);
       if (uberButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txvResult;
+      id = R.id.txvResult;
       TextView resultText = ViewBindings.findChildViewById(rootView, id);
       if (resultText == null) {
         break missingId;

@@ -47,9 +47,9 @@ public class SelectGenderBinding extends ActivitySelectGenderBinding
     static {
         // Slots 5 to 7 are found by id. Slots 1 to 4 are the clickable views, and slot 0 is the
         // root.
-        viewsWithIds.put(R.ViewIds.toolbar, 5);
-        viewsWithIds.put(R.ViewIds.welcome_textview, 6);
-        viewsWithIds.put(R.ViewIds.imageView5, 7);
+        viewsWithIds.put(R.id.toolbar, 5);
+        viewsWithIds.put(R.id.welcome_textview, 6);
+        viewsWithIds.put(R.id.imageView5, 7);
     }
 
     public SelectGenderBinding(@Nullable DataBindingComponent bindingComponent,

@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.evrinia.R;
-import com.evrinia.R.ViewIds;
 
 /**
  * Holds the views of activity_splash. The root must be a CoordinatorLayout.
@@ -76,19 +75,19 @@ public final class SplashBinding implements ViewBinding {
       // another type throws ClassCastException here, before any ID lookup.
       CoordinatorLayout coordinatorLayout = (CoordinatorLayout) rootView;
 
-      id = ViewIds.imbCity;
+      id = R.id.imbCity;
       ImageView cityImage = ViewBindings.findChildViewById(rootView, id);
       if (cityImage == null) {
         break missingId;
       }
 
-      id = ViewIds.logo;
+      id = R.id.logo;
       ImageView logoImage = ViewBindings.findChildViewById(rootView, id);
       if (logoImage == null) {
         break missingId;
       }
 
-      id = ViewIds.main_container;
+      id = R.id.main_container;
       ConstraintLayout mainContainer = ViewBindings.findChildViewById(rootView, id);
       if (mainContainer == null) {
         break missingId;

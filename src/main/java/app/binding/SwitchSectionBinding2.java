@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
-import com.evrinia.R.ViewIds;
+import com.evrinia.R;
 
 import licence.LicenceViewModel;
 
@@ -28,7 +28,7 @@ public  class SwitchSectionBinding2 extends LicenseFragmentBinding {
   public static final SparseIntArray viewIdMap = new SparseIntArray();
 
   static {
-    viewIdMap.put(ViewIds.mRecyclerView, 4);
+    viewIdMap.put(R.id.mRecyclerView, 4);
   }
 
   // views

@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.evrinia.R;
-import com.evrinia.R.ViewIds;
 
 /**
  * Holds the views of the tax_in_period_payment layout. Every field is non-null once built through
@@ -64,19 +63,19 @@ public final class TaxInPeriodPaymentBinding implements ViewBinding {
     // A missing view breaks out of this block with id still set to its ID, so the exception names
     // the first view that was not found.
     missingId: {
-      id = ViewIds.btnPeriodPay;
+      id = R.id.btnPeriodPay;
       Button btnPeriodPay = ViewBindings.findChildViewById(rootView, id);
       if (btnPeriodPay == null) {
         break missingId;
       }
 
-      id = ViewIds.periodSubtitle;
+      id = R.id.periodSubtitle;
       TextView periodSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (periodSubtitle == null) {
         break missingId;
       }
 
-      id = ViewIds.periodTitle;
+      id = R.id.periodTitle;
       TextView periodTitle = ViewBindings.findChildViewById(rootView, id);
       if (periodTitle == null) {
         break missingId;

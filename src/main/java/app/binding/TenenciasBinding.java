@@ -76,31 +76,31 @@ public final class TenenciasBinding implements ViewBinding {
     // Lookups run in field order and stop at the first one not found. Later views are not
     // searched, so only one missing id is ever reported.
     missingId: {
-      id = R.ViewIds.aviso;
+      id = R.id.aviso;
       TextView aviso = ViewBindings.findChildViewById(rootView, id);
       if (aviso == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mBtnInputData;
+      id = R.id.mBtnInputData;
       MaterialButton btnInputData = ViewBindings.findChildViewById(rootView, id);
       if (btnInputData == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mLayoutCompleteProfile;
+      id = R.id.mLayoutCompleteProfile;
       GridLayout layoutCompleteProfile = ViewBindings.findChildViewById(rootView, id);
       if (layoutCompleteProfile == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mRecyclerView;
+      id = R.id.mRecyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mSwipeRefresh;
+      id = R.id.mSwipeRefresh;
       SwipeRefreshLayout swipeRefresh = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefresh == null) {
         break missingId;

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.evrinia.R.ViewIds;
+import com.evrinia.R;
 
 /**
  * Has no variables and no observed fields; it only hands the profile views to the superclass.
@@ -22,11 +22,11 @@ public  class UserProfileBinding extends ProfileFragmentBinding {
   public static final SparseIntArray viewIdMap = new SparseIntArray();
 
   static {
-    viewIdMap.put(ViewIds.imv_user, 1);
-    viewIdMap.put(ViewIds.btn_name, 2);
-    viewIdMap.put(ViewIds.btn_birth_date, 3);
-    viewIdMap.put(ViewIds.btn_email, 4);
-    viewIdMap.put(ViewIds.btn_mobile_phone, 5);
+    viewIdMap.put(R.id.imv_user, 1);
+    viewIdMap.put(R.id.btn_name, 2);
+    viewIdMap.put(R.id.btn_birth_date, 3);
+    viewIdMap.put(R.id.btn_email, 4);
+    viewIdMap.put(R.id.btn_mobile_phone, 5);
   }
 
   // views

@@ -40,7 +40,7 @@ public final class VehicleSpinnerItemBinding implements ViewBinding {
         missingId:
         {
             // id is set before the lookup, so the exception below names the missing view.
-            id = R.ViewIds.txv1;
+            id = R.id.txv1;
             TextView txvLabel = ViewBindings.findChildViewById(view, id);
             if (txvLabel == null) {
                 break missingId;

@@ -31,7 +31,7 @@ import app.binding.SwitchSectionBinding2;
 import app.binding.UserProfileBinding;
 import app.binding.CotizarFormBinding;
 import app.binding.CommissionSummaryBinding;
-import app.binding.EmisionDatosConductorBinding;
+import app.binding.QuotationDetailBinding;
 import app.binding.QuoteSummaryBinding;
 import app.binding.AgregarTarjetaBinding2;
 import app.binding.InsuranceSummaryBinding;
@@ -39,7 +39,7 @@ import app.binding.ContractPagerBinding;
 import app.binding.VehicleFormBinding;
 import app.binding.HologramSelectionBinding;
 import app.binding.InformationListBinding;
-import app.binding.VerificationBinding;
+import app.binding.CovidVerificationBinding;
 import app.binding.VehicleFormBinding2;
 import app.binding.CardPaymentBinding;
 import app.binding.QuoteDetailBinding;
@@ -62,7 +62,7 @@ import app.binding.CoverageDetailBinding;
 import app.binding.PhoneRegistrationBinding;
 import app.binding.PaymentTagListBinding;
 import app.binding.PersonAddressBinding;
-import app.binding.PhoneValidationBinding;
+import app.binding.ValidationBinding;
 import app.binding.FragmentSignUpV34Binding;
 import app.binding.AddCardFormBindingImpl;
 import app.binding.QuoteFormBinding;
@@ -684,7 +684,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTEMISIONDATOSCONDUCTOR: {
         if ("layout/fragment_emision_datos_conductor_0".equals(tag)) {
-          return new EmisionDatosConductorBinding(component, view);
+          return new QuotationDetailBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_emision_datos_conductor is invalid. Received: " + tag);
       }
@@ -802,7 +802,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTMYVERIFICATION: {
         if ("layout/fragment_my_verification_0".equals(tag)) {
-          return new VerificationBinding(component, view);
+          return new CovidVerificationBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_my_verification is invalid. Received: " + tag);
       }
@@ -814,7 +814,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTPHONEVALIDATION: {
         if ("layout/fragment_phone_validation_0".equals(tag)) {
-          return new PhoneValidationBinding(component, view);
+          return new ValidationBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_phone_validation is invalid. Received: " + tag);
       }
