@@ -217,7 +217,7 @@ public class AddCardFormBindingImpl extends FormInputBinding implements IndexedS
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnActionTriggered(int sourceId) {
+    public final void onActionTriggered(int sourceId) {
         // data != null
         boolean dataJavaLangObjectNull = false;
         // data
@@ -236,7 +236,7 @@ public class AddCardFormBindingImpl extends FormInputBinding implements IndexedS
         }
     }
     @Override
-    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
+    public final void onViewClicked(int sourceId, android.view.View callbackArg_0) {
         // data != null
         boolean dataJavaLangObjectNull = false;
         // data

@@ -16,7 +16,7 @@ import app.model.PaymentTagViewModel;
  * rebound: 0x1 tag-name field, 0x2 tag-name LiveData, 0x4 tag field, 0x8 tag LiveData, 0x10 item,
  * 0x20 activity, 0x40 full rebind.
  */
-public class AgregarTagBindingImpl extends AgregarTagActivityBinding implements IndexedClickListener.Listener {
+public class AgregarTagBindingImpl extends AgregarTagActivityBinding implements IndexedClickListener.IndexedClickCallback {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -62,7 +62,7 @@ public class AgregarTagBindingImpl extends AgregarTagActivityBinding implements 
             boolean itemJavaLangObjectNull = false;
             androidx.lifecycle.MutableLiveData<java.lang.String> pagosViewModelTagNameInputGetValue = null;
             boolean pagosViewModelTagNameInputGetValueJavaLangObjectNull = false;
-            PaymentTagViewModel item = mItem;
+            PaymentTagViewModel item = AgregarTagBindingImpl.this.item;
 
             itemJavaLangObjectNull = (item) != (null);
             if (itemJavaLangObjectNull) {
@@ -89,7 +89,7 @@ public class AgregarTagBindingImpl extends AgregarTagActivityBinding implements 
             androidx.lifecycle.MutableLiveData<java.lang.String> pagosViewModelTagInputGetValue = null;
             boolean itemJavaLangObjectNull = false;
             boolean pagosViewModelTagInputGetValueJavaLangObjectNull = false;
-            PaymentTagViewModel item = mItem;
+            PaymentTagViewModel item = AgregarTagBindingImpl.this.item;
 
             itemJavaLangObjectNull = (item) != (null);
             if (itemJavaLangObjectNull) {
@@ -186,7 +186,7 @@ public class AgregarTagBindingImpl extends AgregarTagActivityBinding implements 
 
     @Override
     public void setItem(@Nullable PaymentTagViewModel Item) {
-        this.mItem = Item;
+        this.item = Item;
         synchronized(this) {
             // Item change sets 0x10, which is included in every value mask (0x51, 0x52, 0x54,
             // 0x58), so all four observables are re-read and re-registered.
@@ -197,7 +197,7 @@ public class AgregarTagBindingImpl extends AgregarTagActivityBinding implements 
     }
     @Override
     public void setActivity(@Nullable com.evrinia.pagos.AgregarTagActivity Activity) {
-        this.mActivity = Activity;
+        this.activity = Activity;
         synchronized(this) {
             // Activity change sets 0x20, which no mask in executeBindings tests. onClick reads
             // mActivity at click time instead.
@@ -272,7 +272,7 @@ public class AgregarTagBindingImpl extends AgregarTagActivityBinding implements 
             mDirtyFlags = 0;
         }
         androidx.databinding.ObservableField<java.lang.String> pagosViewModelTagInput = null;
-        PaymentTagViewModel item = mItem;
+        PaymentTagViewModel item = AgregarTagBindingImpl.this.item;
         androidx.databinding.ObservableField<java.lang.String> pagosViewModelTagNameInput = null;
         boolean pagosViewModelTagNameInputGetValueJavaLangObjectNull = false;
         java.lang.String pagosViewModelTagNameInputGetValue = null;
@@ -384,10 +384,10 @@ public class AgregarTagBindingImpl extends AgregarTagActivityBinding implements 
     }
     // callback impls
     @Override
-    public final void onClick(int sourceId, View view) {
+    public final void onViewClicked(int sourceId, View view) {
         // Read at click time. A click before an activity is set, or after it is cleared, does
         // nothing.
-        AgregarTagActivity activity = mActivity;
+        AgregarTagActivity activity = AgregarTagBindingImpl.this.activity;
         boolean activityJavaLangObjectNull = false;
 
         activityJavaLangObjectNull = (activity) != (null);

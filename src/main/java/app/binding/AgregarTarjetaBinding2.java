@@ -62,7 +62,7 @@ public class AgregarTarjetaBinding2 extends AgregarTarjetaBinding implements Ind
             boolean viewModelJavaLangObjectNull = false;
             MutableLiveData<String> viewModelNumCard = null;
             boolean viewModelNumCardJavaLangObjectNull = false;
-            PaymentTagViewModel viewModel = mTarjetaViewModel;
+            PaymentTagViewModel viewModel = AgregarTarjetaBinding2.this.tarjetaViewModel;
 
 
 
@@ -97,7 +97,7 @@ public class AgregarTarjetaBinding2 extends AgregarTarjetaBinding implements Ind
             boolean viewModelJavaLangObjectNull = false;
             MutableLiveData<String> viewModelExpDate = null;
             boolean viewModelExpDateJavaLangObjectNull = false;
-            PaymentTagViewModel viewModel = mTarjetaViewModel;
+            PaymentTagViewModel viewModel = AgregarTarjetaBinding2.this.tarjetaViewModel;
 
 
 
@@ -129,7 +129,7 @@ public class AgregarTarjetaBinding2 extends AgregarTarjetaBinding implements Ind
             boolean viewModelJavaLangObjectNull = false;
             MutableLiveData<String> viewModelCvv = null;
             boolean viewModelCvvJavaLangObjectNull = false;
-            PaymentTagViewModel viewModel = mTarjetaViewModel;
+            PaymentTagViewModel viewModel = AgregarTarjetaBinding2.this.tarjetaViewModel;
 
 
 
@@ -161,7 +161,7 @@ public class AgregarTarjetaBinding2 extends AgregarTarjetaBinding implements Ind
             boolean viewModelJavaLangObjectNull = false;
             MutableLiveData<String> viewModelHolderName = null;
             boolean viewModelHolderNameJavaLangObjectNull = false;
-            PaymentTagViewModel viewModel = mTarjetaViewModel;
+            PaymentTagViewModel viewModel = AgregarTarjetaBinding2.this.tarjetaViewModel;
 
 
 
@@ -292,7 +292,7 @@ public class AgregarTarjetaBinding2 extends AgregarTarjetaBinding implements Ind
 
     @Override
     public void setTarjetaViewModel(@Nullable PaymentTagViewModel TarjetaViewModel) {
-        this.mTarjetaViewModel = TarjetaViewModel;
+        this.tarjetaViewModel = TarjetaViewModel;
         synchronized (this) {
             // 0x100 is in every slot mask (0x501–0x580), so a new view model refetches all eight
             // LiveData and rebinds their views. Listeners are not reattached, since that needs
@@ -305,7 +305,7 @@ public class AgregarTarjetaBinding2 extends AgregarTarjetaBinding implements Ind
 
     @Override
     public void setActivity(@Nullable com.evrinia.pagos.AgregarTarjetaActivity Activity) {
-        this.mActivity = Activity;
+        this.activity = Activity;
         synchronized (this) {
             // 0x200 is outside 0x5ff and every other mask, so this rebind updates no view. The
             // activity is read only when the add button is clicked.
@@ -450,7 +450,7 @@ public class AgregarTarjetaBinding2 extends AgregarTarjetaBinding implements Ind
         java.lang.String tarjetaViewModelHolderNameGetValue = null;
         androidx.lifecycle.MutableLiveData<java.lang.String> tarjetaViewModelHolderNameError = null;
         java.lang.String tarjetaViewModelHolderNameErrorGetValue = null;
-        PaymentTagViewModel tarjetaViewModel = mTarjetaViewModel;
+        PaymentTagViewModel tarjetaViewModel = AgregarTarjetaBinding2.this.tarjetaViewModel;
 
 
         // 0x5ff = 0x400 | 0x100 | 0xff: values are read only on a full rebind, a new view model or
@@ -619,8 +619,8 @@ public class AgregarTarjetaBinding2 extends AgregarTarjetaBinding implements Ind
     public final void onViewClicked(int sourceId, android.view.View callbackArg_0) {
         // tarjetaViewModel != null
         boolean tarjetaViewModelJavaLangObjectNull1 = false;
-        com.evrinia.pagos.AgregarTarjetaActivity activity = mActivity;
-        PaymentTagViewModel tarjetaViewModel = mTarjetaViewModel;
+        com.evrinia.pagos.AgregarTarjetaActivity activity = AgregarTarjetaBinding2.this.activity;
+        PaymentTagViewModel tarjetaViewModel = AgregarTarjetaBinding2.this.tarjetaViewModel;
 
 
         tarjetaViewModelJavaLangObjectNull1 = (tarjetaViewModel) != (null);
@@ -644,7 +644,7 @@ public class AgregarTarjetaBinding2 extends AgregarTarjetaBinding implements Ind
         boolean tarjetaViewModelJavaLangObjectNull3 = false;
         // tarjetaViewModel != null
         boolean tarjetaViewModelJavaLangObjectNull2 = false;
-        PaymentTagViewModel tarjetaViewModel = mTarjetaViewModel;
+        PaymentTagViewModel tarjetaViewModel = AgregarTarjetaBinding2.this.tarjetaViewModel;
 
         switch (sourceId) {
             case 1: {

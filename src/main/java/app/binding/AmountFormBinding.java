@@ -351,7 +351,7 @@ public class AmountFormBinding extends FormDataBindingBase
         }
     }
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onViewClicked(int sourceId , android.view.View callbackArg_0) {
         switch(sourceId) {
             case 2: {
                 // localize variables for thread safety
@@ -399,7 +399,7 @@ public class AmountFormBinding extends FormDataBindingBase
      * sourceId is not checked. Any action from the input starts a search.
      */
     @Override
-    public final void _internalCallbackOnAction(int sourceId) {
+    public final void onActionTriggered(int sourceId) {
         // localize variables for thread safety
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;

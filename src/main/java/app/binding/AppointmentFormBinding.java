@@ -212,7 +212,7 @@ public class AppointmentFormBinding extends FragmentCitaFormBinding implements
      * null presenter makes the click do nothing.
      */
     @Override
-    public final void onClick(final int n, final View view) {
+    public final void onViewClicked(final int n, final View view) {
         final AppointmentHandler citasViewModel = this.citasViewModel;
         if (citasViewModel != null) {
             citasViewModel.onButtonClick();

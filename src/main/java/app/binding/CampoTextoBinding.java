@@ -31,7 +31,7 @@ public class CampoTextoBinding extends TextInputBinding {
         @Override
         public void onChange() {
             java.lang.String modelTextandroidTextAttrChanged = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(nameEditText);
-            ConfirmationModel model = mModel;
+            ConfirmationModel model = CampoTextoBinding.this.model;
             // model.getText() != null
             boolean modelTextJavaLangObjectNull = false;
             // model.getText()
@@ -120,10 +120,10 @@ public class CampoTextoBinding extends TextInputBinding {
     }
 
     /**
-     * Despite the name setViewModel, this stores into mModel.
+     * Despite the name setViewModel, this stores into model.
      */
     public void setViewModel(@Nullable ConfirmationModel Model) {
-        this.mModel = Model;
+        this.model = Model;
         synchronized(this) {
             // 0x4 falls inside masks 0xd and 0xe, so text and error are re-read, but the watcher
             // (0x8) is not reinstalled.
@@ -171,7 +171,7 @@ public class CampoTextoBinding extends TextInputBinding {
             // Reading and clearing under the lock keeps concurrent changes for the next pass.
             mDirtyFlags = 0;
         }
-        ConfirmationModel model = mModel;
+        ConfirmationModel model = CampoTextoBinding.this.model;
         // model.getError() != null
         boolean modelErrorJavaLangObjectNull = false;
         // model.getText().get()

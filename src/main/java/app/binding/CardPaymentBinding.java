@@ -87,7 +87,7 @@ public class CardPaymentBinding extends EmissionPaymentDataBinding implements In
             String callbackArg_0 = TextViewBindingAdapter.getTextString(amountInput);
             // localize variables for thread safety
             // presenter
-            QuoteViewModel presenter = paymentData;
+            QuoteViewModel presenter = CardPaymentBinding.this.mPaymentData;
             // presenter != null
             boolean presenterJavaLangObjectNull = false;
             // presenter.tarjeta
@@ -123,7 +123,7 @@ public class CardPaymentBinding extends EmissionPaymentDataBinding implements In
             String callbackArg_0 = TextViewBindingAdapter.getTextString(cardInput);
             // localize variables for thread safety
             // presenter
-            QuoteViewModel presenter = paymentData;
+            QuoteViewModel presenter = CardPaymentBinding.this.mPaymentData;
             // presenter != null
             boolean presenterJavaLangObjectNull = false;
             // presenter.tarjeta
@@ -159,7 +159,7 @@ public class CardPaymentBinding extends EmissionPaymentDataBinding implements In
             String callbackArg_0 = TextViewBindingAdapter.getTextString(cvvInput);
             // localize variables for thread safety
             // presenter
-            QuoteViewModel presenter = paymentData;
+            QuoteViewModel presenter = CardPaymentBinding.this.mPaymentData;
             // presenter != null
             boolean presenterJavaLangObjectNull = false;
             // presenter.tarjeta
@@ -195,7 +195,7 @@ public class CardPaymentBinding extends EmissionPaymentDataBinding implements In
             String callbackArg_0 = TextViewBindingAdapter.getTextString(emailInput);
             // localize variables for thread safety
             // presenter
-            QuoteViewModel presenter = paymentData;
+            QuoteViewModel presenter = CardPaymentBinding.this.mPaymentData;
             // presenter != null
             boolean presenterJavaLangObjectNull = false;
             // presenter.tarjeta
@@ -234,7 +234,7 @@ public class CardPaymentBinding extends EmissionPaymentDataBinding implements In
             BankModel callbackArg_0 = (BankModel) SpinnerBindingAdapters.getSelectedValue(monthSpinner);
             // localize variables for thread safety
             // presenter
-            QuoteViewModel presenter = paymentData;
+            QuoteViewModel presenter = CardPaymentBinding.this.mPaymentData;
             // presenter != null
             boolean presenterJavaLangObjectNull = false;
             // presenter.banco
@@ -336,7 +336,7 @@ public class CardPaymentBinding extends EmissionPaymentDataBinding implements In
         }
         // Bits 0x1-0x40 mark the observed LiveData fields, 0x80 the view model,
         // 0x100 the presenter and 0x200 a full rebind.
-        QuoteViewModel viewModel = paymentData;
+        QuoteViewModel viewModel = CardPaymentBinding.this.mPaymentData;
         List<BankModel> bancosListValue = null;
         String numeroTarjetaValue = null;
         String cvvValue = null;
@@ -541,7 +541,7 @@ public class CardPaymentBinding extends EmissionPaymentDataBinding implements In
             case 2: {
                 // localize variables for thread safety
                 // presenter
-                QuoteViewModel presenter = paymentData;
+                QuoteViewModel presenter = CardPaymentBinding.this.mPaymentData;
                 // presenter != null
                 boolean presenterJavaLangObjectNull = false;
 
@@ -557,7 +557,7 @@ public class CardPaymentBinding extends EmissionPaymentDataBinding implements In
             case 3: {
                 // localize variables for thread safety
                 // presenter
-                QuoteViewModel presenter = paymentData;
+                QuoteViewModel presenter = CardPaymentBinding.this.mPaymentData;
                 // presenter != null
                 boolean presenterJavaLangObjectNull = false;
 
@@ -577,7 +577,7 @@ public class CardPaymentBinding extends EmissionPaymentDataBinding implements In
     @Override
     public final void onViewClicked(int sourceId, View view) {
         // presenter
-        PaymentViewModel presenter = paymentViewModel;
+        PaymentViewModel presenter = CardPaymentBinding.this.mPaymentViewModel;
         // presenter != null
         boolean presenterJavaLangObjectNull = false;
 
@@ -703,7 +703,7 @@ public class CardPaymentBinding extends EmissionPaymentDataBinding implements In
      * and registered again from the new view model.
      */
     public void setViewModel(@Nullable QuoteViewModel ViewModel) {
-        this.paymentData = ViewModel;
+        this.mPaymentData = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x80L;
         }
@@ -715,7 +715,7 @@ public class CardPaymentBinding extends EmissionPaymentDataBinding implements In
      * 0x100 triggers no view update, since the presenter is read only in onViewClicked.
      */
     public void setPresenter(@Nullable PaymentViewModel Presenter) {
-        this.paymentViewModel = Presenter;
+        this.mPaymentViewModel = Presenter;
         synchronized (this) {
             mDirtyFlags |= 0x100L;
         }

@@ -331,7 +331,7 @@ public class CompleteProfilePaymentBinding extends CompletarPerfilPagosBinding
     }
 
     @Override
-    public final void onIndexedClick(int sourceId, View view) {
+    public final void onViewClicked(int sourceId, View view) {
         // Source 1 is inputClickable and source 2 is buttonAction. The activity is read at click
         // time, so a click while it is null does nothing.
         if (sourceId == 1) {

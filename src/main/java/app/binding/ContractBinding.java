@@ -47,7 +47,7 @@ public class ContractBinding extends DetailCoveragesBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
     public ContractBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Slot 0, the root, becomes headerLayout. The other arguments are matched by slot number,
+        // Slot 0, the root, becomes container. The other arguments are matched by slot number,
         // not by their order in the map above.
         super(bindingComponent, root, 0
                 , (com.google.android.material.appbar.AppBarLayout) bindings[1]
@@ -64,7 +64,7 @@ public class ContractBinding extends DetailCoveragesBinding {
                 , (androidx.appcompat.widget.Toolbar) bindings[2]
                 , (androidx.viewpager.widget.ViewPager) bindings[12]
                 );
-        this.headerLayout.setTag(null);
+        this.container.setTag(null);
         // Links this binding to the root view so it can be found from the root later.
         setRootTag(root);
         invalidateAll();

@@ -376,7 +376,7 @@ public class CotizacionBinding extends BaseCotizacionBinding implements IndexedC
     }
 
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void onViewClicked(int sourceId, View callbackArg_0) {
         // detailHandler != null
         boolean detailHandlerJavaLangObjectNull = false;
         // detailHandler

@@ -223,7 +223,7 @@ public class CovidVerificationBinding extends VerificationBinding  {
      * re-registered. With a null model every field resolves to null.
      */
     public void setViewModel(@Nullable VehicleViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x80;
         }
@@ -268,7 +268,7 @@ public class CovidVerificationBinding extends VerificationBinding  {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        VehicleViewModel vehicleViewModel = this.viewModel;
+        VehicleViewModel vehicleViewModel = this.mViewModel;
         ObservableField<Integer> viewModelWarningVisibilityGet = null;
         ObservableField<String> viewModelEngomadoLabel = null;
         ObservableField<String> viewModelEngomadoColor = null;

@@ -651,7 +651,7 @@ public class FormBindingImpl extends FragmentVehicleSafeBinding implements app.b
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnViewClicked(int sourceId , android.view.View callbackArg_0) {
+    public final void onViewClicked(int sourceId , android.view.View callbackArg_0) {
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel
@@ -672,7 +672,7 @@ public class FormBindingImpl extends FragmentVehicleSafeBinding implements app.b
 
     }
     @Override
-    public final void _internalCallbackOnIndexedItemSelected(int sourceId , android.widget.AdapterView callbackArg_0, android.view.View callbackArg_1, int callbackArg_2, long callbackArg_3) {
+    public final void onIndexedItemSelected(int sourceId , android.widget.AdapterView callbackArg_0, android.view.View callbackArg_1, int callbackArg_2, long callbackArg_3) {
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel
@@ -691,7 +691,7 @@ public class FormBindingImpl extends FragmentVehicleSafeBinding implements app.b
         }
     }
     @Override
-    public final void _internalCallbackOnDateSet(int sourceId , android.widget.DatePicker callbackArg_0, int callbackArg_1, int callbackArg_2, int callbackArg_3) {
+    public final void onDateSet(int sourceId , android.widget.DatePicker callbackArg_0, int callbackArg_1, int callbackArg_2, int callbackArg_3) {
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel

@@ -52,7 +52,7 @@ public class InstructionsFormBinding2 extends FragmentTotalCheckVehicleConfirmat
             //         is viewModel.secondField.set((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(inputField);
             // localize variables for thread safety
-            ConfirmationModel viewModel = mViewModel;
+            ConfirmationModel viewModel = InstructionsFormBinding2.this.viewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.secondField
@@ -153,7 +153,7 @@ public class InstructionsFormBinding2 extends FragmentTotalCheckVehicleConfirmat
     }
 
     public void setViewModel(@Nullable ConfirmationModel viewModel) {
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized(this) {
             // 0x4 is in both 0xd and 0xe, so a new view model rereads both fields.
             mDirtyFlags |= 0x4L;
@@ -183,7 +183,7 @@ public class InstructionsFormBinding2 extends FragmentTotalCheckVehicleConfirmat
             mDirtyFlags = 0;
         }
         java.lang.String viewModelFirstFieldGet = null;
-        ConfirmationModel viewModel = this.mViewModel;
+        ConfirmationModel viewModel = this.viewModel;
         androidx.databinding.ObservableField<java.lang.String> viewModelFirstField = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelSecondField = null;
         java.lang.String viewModelSecondFieldGet = null;
@@ -243,14 +243,14 @@ public class InstructionsFormBinding2 extends FragmentTotalCheckVehicleConfirmat
     // Listener Stub Implementations
     @Override
     public final void onActionTriggered(int sourceId) {
-        ConfirmationModel viewModel = mViewModel;
+        ConfirmationModel viewModel = InstructionsFormBinding2.this.viewModel;
         if(viewModel!= null) {
             viewModel.confirm();
         }
     }
     @Override
     public final void onViewClicked(int sourceId, android.view.View callbackArg_0) {
-        ConfirmationModel viewModel = mViewModel;
+        ConfirmationModel viewModel = InstructionsFormBinding2.this.viewModel;
 
         boolean viewModelJavaLangObjectNull = false;
 

@@ -684,7 +684,7 @@ public class InsuranceFormBinding extends InsuranceBinding  implements IndexedCl
     }
     // callback impls
     @Override
-    public final void onClick(int sourceId, android.view.View view) {
+    public final void onViewClicked(int sourceId, android.view.View view) {
         // localize variables for thread safety
         // viewModel
         InsuranceFormViewModel viewModel = this.viewModel;
@@ -703,7 +703,7 @@ public class InsuranceFormBinding extends InsuranceBinding  implements IndexedCl
      * ids as row ids.
      */
     @Override
-    public final void onItemSelected(int sourceId, android.widget.AdapterView parent, android.view.View view, int position, long id) {
+    public final void onIndexedItemSelected(int sourceId, android.widget.AdapterView parent, android.view.View view, int position, long id) {
         // localize variables for thread safety
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;

@@ -56,7 +56,7 @@ public class LoginBindingImpl extends LoginFragmentBinding implements app.bindin
             // viewModel.email
             androidx.databinding.ObservableField<java.lang.String> viewModelEmail = null;
             // viewModel
-            app.login.LoginViewModel viewModel = mViewModel;
+            app.login.LoginViewModel viewModel = LoginBindingImpl.this.viewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
 
@@ -92,7 +92,7 @@ public class LoginBindingImpl extends LoginFragmentBinding implements app.bindin
             // viewModel.password
             androidx.databinding.ObservableField<java.lang.String> viewModelPassword = null;
             // viewModel
-            app.login.LoginViewModel viewModel = mViewModel;
+            app.login.LoginViewModel viewModel = LoginBindingImpl.this.viewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
 
@@ -208,7 +208,7 @@ public class LoginBindingImpl extends LoginFragmentBinding implements app.bindin
     }
 
     public void setViewModel(@Nullable app.login.LoginViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // Bit 0x10 is in every field mask. A new view model, including null, re-reads all four
             // fields and re-registers their observers.
@@ -298,7 +298,7 @@ public class LoginBindingImpl extends LoginFragmentBinding implements app.bindin
         java.lang.String viewModelPasswordViewModelPasswordJavaLangObjectNullBoolean = null;
         // Read once, so every branch below works with the same view model even if setViewModel
         // runs meanwhile.
-        app.login.LoginViewModel viewModel = mViewModel;
+        app.login.LoginViewModel viewModel = LoginBindingImpl.this.viewModel;
 
         // 0x3f covers all six bits, so nothing is read when no flag is set.
         if ((dirtyFlags & 0x3fL) != 0) {
@@ -399,7 +399,7 @@ public class LoginBindingImpl extends LoginFragmentBinding implements app.bindin
 
 
         // The code argument is unused. With no view model the click does nothing.
-        app.login.LoginViewModel viewModel = mViewModel;
+        app.login.LoginViewModel viewModel = LoginBindingImpl.this.viewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
 
@@ -416,7 +416,7 @@ public class LoginBindingImpl extends LoginFragmentBinding implements app.bindin
 
 
         // The code argument is unused. With no view model the IME action does nothing.
-        app.login.LoginViewModel viewModel = mViewModel;
+        app.login.LoginViewModel viewModel = LoginBindingImpl.this.viewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
 

@@ -18,7 +18,7 @@ import app.di.MaintenanceFormViewModel;
  * Dirty bits: 0x1 mileage, 0x2 notes, 0x4 cost, 0x8 costError, 0x10 viewModel, 0x20 full
  * invalidation. 0x3f covers all six.
  */
-public class MechanicServiceBinding extends MechanicServiceBaseBinding implements IndexedClickListener.ClickListener {
+public class MechanicServiceBinding extends MechanicServiceBaseBinding implements IndexedClickListener.IndexedClickCallback {
 
   @Nullable
   public final android.view.View.OnClickListener dateClickListener;
@@ -330,7 +330,7 @@ public class MechanicServiceBinding extends MechanicServiceBaseBinding implement
    * sourceId is ignored. Every click routed here calls save on the current viewModel, if any.
    */
   @Override
-  public final void onClick(int sourceId , android.view.View view) {
+  public final void onViewClicked(int sourceId , android.view.View view) {
     MaintenanceFormViewModel viewModel = this.viewModel;
 
     if((viewModel) != null) {

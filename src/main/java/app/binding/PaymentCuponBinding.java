@@ -37,7 +37,7 @@ public class PaymentCuponBinding extends FragmentTotalCheckPaymentBinding {
             String inputFieldTextString = TextViewBindingAdapter.getTextString(inputField);
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
-            ConfirmationModel viewModel = mViewModel;
+            ConfirmationModel viewModel = PaymentCuponBinding.this.viewModel;
             androidx.lifecycle.MutableLiveData<String> viewModelInputText = null;
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -183,7 +183,7 @@ public class PaymentCuponBinding extends FragmentTotalCheckPaymentBinding {
     }
 
     public void setViewModel(@Nullable ConfirmationModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // Every mask in executeBindings includes 0x400, so a new model refreshes all ten
             // views. It does not reattach the watcher, which needs 0x800.
@@ -323,7 +323,7 @@ public class PaymentCuponBinding extends FragmentTotalCheckPaymentBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ConfirmationModel viewModel = mViewModel;
+        ConfirmationModel viewModel = PaymentCuponBinding.this.viewModel;
         String viewModelTitleGet = null;
         String viewModelDescriptionGet = null;
         String viewModelButtonTextGet = null;

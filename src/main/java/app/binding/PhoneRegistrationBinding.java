@@ -72,7 +72,7 @@ public class PhoneRegistrationBinding extends SignUpBinding implements IndexedSi
             String callbackArg0 = TextViewBindingAdapter.getTextString(nameInput);
             // Copies the watched input's text into a model field. With no model or a null field
             // the edit is dropped and the view keeps its text.
-            SignUpViewModel viewModel = mViewModel;
+            SignUpViewModel viewModel = PhoneRegistrationBinding.this.viewModel;
             boolean viewModelJavaLangObjectNull = false;
             ObservableField<String> viewModelEmail = null;
             boolean viewModelEmailJavaLangObjectNull = false;
@@ -93,7 +93,7 @@ public class PhoneRegistrationBinding extends SignUpBinding implements IndexedSi
         public void onChange() {
             // Inverse of viewModel.name.get()
             String callbackArg0 = TextViewBindingAdapter.getTextString(emailInput);
-            SignUpViewModel viewModel = mViewModel;
+            SignUpViewModel viewModel = PhoneRegistrationBinding.this.viewModel;
             boolean viewModelJavaLangObjectNull = false;
             ObservableField<String> viewModelName = null;
             boolean viewModelNameJavaLangObjectNull = false;
@@ -114,7 +114,7 @@ public class PhoneRegistrationBinding extends SignUpBinding implements IndexedSi
         public void onChange() {
             // Inverse of viewModel.confirmPassword.get()
             String callbackArg0 = TextViewBindingAdapter.getTextString(passwordInput);
-            SignUpViewModel viewModel = mViewModel;
+            SignUpViewModel viewModel = PhoneRegistrationBinding.this.viewModel;
             boolean viewModelJavaLangObjectNull = false;
             ObservableField<String> viewModelConfirmPassword = null;
             boolean viewModelConfirmPasswordJavaLangObjectNull = false;
@@ -135,7 +135,7 @@ public class PhoneRegistrationBinding extends SignUpBinding implements IndexedSi
         public void onChange() {
             // Inverse of viewModel.password.get()
             String callbackArg0 = TextViewBindingAdapter.getTextString(phoneInput);
-            SignUpViewModel viewModel = mViewModel;
+            SignUpViewModel viewModel = PhoneRegistrationBinding.this.viewModel;
             ObservableField<String> viewModelPassword = null;
             boolean viewModelJavaLangObjectNull = false;
             boolean viewModelPasswordJavaLangObjectNull = false;
@@ -237,7 +237,7 @@ public class PhoneRegistrationBinding extends SignUpBinding implements IndexedSi
     }
 
     public void setViewModel(@Nullable SignUpViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // 0x100 is in every per-field mask, so a new model forces all eight fields to be
             // re-read and re-registered, while the 0x200 listener setup is left alone.
@@ -385,7 +385,7 @@ public class PhoneRegistrationBinding extends SignUpBinding implements IndexedSi
         ObservableField<String> viewModelEmailError = null;
         ObservableField<String> viewModelName = null;
         ObservableField<String> viewModelEmail = null;
-        SignUpViewModel viewModel = mViewModel;
+        SignUpViewModel viewModel = PhoneRegistrationBinding.this.viewModel;
 
         // 0x3ff is all ten bits. When none is set, no model value is read.
         if ((dirtyFlags & 0x3ffL) != 0) {
@@ -533,9 +533,9 @@ public class PhoneRegistrationBinding extends SignUpBinding implements IndexedSi
     }
     // Callback implementations
     @Override
-    public final void _internalCallbackOnViewClicked(int sourceId , View callbackArg_0) {
+    public final void onViewClicked(int sourceId , View callbackArg_0) {
         // sourceId and the clicked view are not consulted. A null model makes the click a no-op.
-        SignUpViewModel viewModel = mViewModel;
+        SignUpViewModel viewModel = PhoneRegistrationBinding.this.viewModel;
         boolean viewModelJavaLangObjectNull = false;
 
         viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -544,13 +544,13 @@ public class PhoneRegistrationBinding extends SignUpBinding implements IndexedSi
         }
     }
     @Override
-    public final void _internalCallbackOnActionTriggered(int sourceId) {
+    public final void onActionTriggered(int sourceId) {
         // Ids 1 and 2 come from the two IndexedSimpleActionListeners, and both start sign-up. An
         // unknown id or a null model does nothing.
         switch (sourceId) {
             case 1:
             {
-                SignUpViewModel viewModel = mViewModel;
+                SignUpViewModel viewModel = PhoneRegistrationBinding.this.viewModel;
                 boolean viewModelJavaLangObjectNull = false;
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -561,7 +561,7 @@ public class PhoneRegistrationBinding extends SignUpBinding implements IndexedSi
             }
             case 2:
             {
-                SignUpViewModel viewModel = mViewModel;
+                SignUpViewModel viewModel = PhoneRegistrationBinding.this.viewModel;
                 boolean viewModelJavaLangObjectNull = false;
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);

@@ -22,7 +22,7 @@ import com.evrinia.domain.solvonor.model.PeticionCotizacionModel;
  * directions, and seven layouts show error text. The title shows the quote number, and the save
  * button calls the presenter.
  */
-public class QuotationDetailBinding extends EmisionDatosConductorBinding implements IndexedClickListener.ClickListener {
+public class QuotationDetailBinding extends EmisionDatosConductorBinding implements IndexedClickListener.IndexedClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -863,7 +863,7 @@ public class QuotationDetailBinding extends EmisionDatosConductorBinding impleme
     }
 
     @Override
-    public final void onClick(int sourceId , android.view.View androidViewViewCallback) {
+    public final void onViewClicked(int sourceId , android.view.View androidViewViewCallback) {
         app.ui.injection.QuotationPresenter vehicle = this.vehicle;
         // vehicle != null
         boolean vehicleJavaLangObjectNull = false;

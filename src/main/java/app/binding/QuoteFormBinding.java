@@ -44,7 +44,7 @@ import java.util.List;
  * text input sync both ways with the view model's LiveData, and the next and back buttons forward
  * clicks to the handler.
  */
-public class QuoteFormBinding extends AutoRegistrationBinding implements IndexedClickListener.ClickListener {
+public class QuoteFormBinding extends AutoRegistrationBinding implements IndexedClickListener.IndexedClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -690,7 +690,7 @@ public class QuoteFormBinding extends AutoRegistrationBinding implements Indexed
     // Listener Stub Implementations
 
     @Override
-    public final void onClick(int p1, View p2) {
+    public final void onViewClicked(int p1, View p2) {
         // The handler is read at click time. A null handler makes the click do nothing.
         Quote handler = quote;
         boolean handler1JavaLangObjectNull = false;

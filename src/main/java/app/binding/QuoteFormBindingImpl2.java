@@ -34,7 +34,7 @@ import app.cotizacion.QuotationViewModel2;
  * n sets dirty bit 1 << n. Bit 0x800 marks a replaced view model, 0x1000 a replaced presenter, and
  * 0x2000 a full rebind that also attaches the listeners.
  */
-public class QuoteFormBindingImpl2 extends AddressRegistrationBinding implements IndexedClickListener.ClickListener, IndexedAfterTextChangedListener.IndexedAfterTextChangedCallback {
+public class QuoteFormBindingImpl2 extends AddressRegistrationBinding implements IndexedClickListener.IndexedClickCallback, IndexedAfterTextChangedListener.IndexedAfterTextChangedCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -289,7 +289,7 @@ public class QuoteFormBindingImpl2 extends AddressRegistrationBinding implements
         setRootTag(root);
         // listeners
         mCallback4 = new IndexedClickListener(this, 5);
-        // Each id passed here is the sourceId that _internalCallbackOnClick switches on.
+        // Each id passed here is the sourceId that onViewClicked switches on.
         mCallback1 = new IndexedClickListener(this, 1);
         mCallback2 = new IndexedClickListener(this, 2);
         mCallback3 = new IndexedClickListener(this, 3);
@@ -772,7 +772,7 @@ public class QuoteFormBindingImpl2 extends AddressRegistrationBinding implements
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnAfterTextChanged(int sourceId , Editable callbackArg_0) {
+    public final void onIndexedTextChanged(int sourceId , Editable callbackArg_0) {
         // localize variables for thread safety
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
@@ -790,7 +790,7 @@ public class QuoteFormBindingImpl2 extends AddressRegistrationBinding implements
      * The presenter is copied to a local once per click. If it is null, every case does nothing.
      */
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    public final void onViewClicked(int sourceId , View callbackArg_0) {
         // localize variables for thread safety
         // presenter != null
         boolean presenterJavaLangObjectNull = false;

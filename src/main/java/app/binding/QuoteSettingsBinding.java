@@ -134,7 +134,7 @@ public class QuoteSettingsBinding extends SettingsDataBinding implements
      * Null is accepted; checked changes are then ignored until a model is set.
      */
     public void setListener(@Nullable QuestionnaireViewModel Listener) {
-        this.viewModel = Listener;
+        this.mViewModel = Listener;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -148,7 +148,7 @@ public class QuoteSettingsBinding extends SettingsDataBinding implements
         // answer. With no model the change is dropped, and unknown source ids do nothing.
         switch (sourceId) {
             case 1: {
-                QuestionnaireViewModel Listener = viewModel;
+                QuestionnaireViewModel Listener = QuoteSettingsBinding.this.mViewModel;
                 boolean listenerJavaLangObjectNull = false;
                 // listener != null
                 listenerJavaLangObjectNull = (Listener) != (null);
@@ -158,7 +158,7 @@ public class QuoteSettingsBinding extends SettingsDataBinding implements
                 break;
             }
             case 3: {
-                QuestionnaireViewModel Listener = viewModel;
+                QuestionnaireViewModel Listener = QuoteSettingsBinding.this.mViewModel;
                 boolean listenerJavaLangObjectNull = false;
                 // listener != null
                 listenerJavaLangObjectNull = (Listener) != (null);
@@ -168,7 +168,7 @@ public class QuoteSettingsBinding extends SettingsDataBinding implements
                 break;
             }
             case 2: {
-                QuestionnaireViewModel Listener = viewModel;
+                QuestionnaireViewModel Listener = QuoteSettingsBinding.this.mViewModel;
                 boolean listenerJavaLangObjectNull = false;
                 // listener != null
                 listenerJavaLangObjectNull = (Listener) != (null);
@@ -178,7 +178,7 @@ public class QuoteSettingsBinding extends SettingsDataBinding implements
                 break;
             }
             case 4: {
-                QuestionnaireViewModel Listener = viewModel;
+                QuestionnaireViewModel Listener = QuoteSettingsBinding.this.mViewModel;
                 boolean listenerJavaLangObjectNull = false;
                 // listener != null
                 listenerJavaLangObjectNull = (Listener) != (null);

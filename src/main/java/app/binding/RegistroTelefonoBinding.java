@@ -398,7 +398,7 @@ public class RegistroTelefonoBinding extends BaseRegistroBinding implements Inde
     }
 
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void onViewClicked(int sourceId, View callbackArg_0) {
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel

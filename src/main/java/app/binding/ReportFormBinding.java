@@ -45,7 +45,7 @@ import app.vehicle.VehicleFormViewModel;
  * 0–16) is the observable held in registration slot n, bit 17 (131072) is a new view model, and
  * bit 18 (262144) is a full rebind.
  */
-public class ReportFormBinding extends AutoFormBinding implements IndexedSimpleActionListener.IndexedActionCallback, IndexedRadioCheckedListener.IndexedRadioCheckedCallback, IndexedDateChangedListener.IndexedDateChangedCallback, IndexedClickListener.ClickListener {
+public class ReportFormBinding extends AutoFormBinding implements IndexedSimpleActionListener.IndexedActionCallback, IndexedRadioCheckedListener.IndexedRadioCheckedCallback, IndexedDateChangedListener.IndexedDateChangedCallback, IndexedClickListener.IndexedClickCallback {
     /**
      * Index 1 listener. Attached to thirdEditText's focus on a full rebind and forwarded to
      * onActionTriggered.

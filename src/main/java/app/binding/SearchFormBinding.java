@@ -96,7 +96,7 @@ public class SearchFormBinding extends TextInputBinding2  implements IndexedSimp
     }
 
     @Override
-    public final void onClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onViewClicked(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         LanbelorSearchViewModel viewModel = item;
 

@@ -124,7 +124,7 @@ public class SolvonorPolizasBinding extends ActivitySolvonorPolizasBinding imple
 
     @Override
     public void setViewModel(@Nullable QuotationViewModel quotationViewModel) {
-        this.viewModel = quotationViewModel;
+        this.mViewModel = quotationViewModel;
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
@@ -134,7 +134,7 @@ public class SolvonorPolizasBinding extends ActivitySolvonorPolizasBinding imple
 
     @Override
     public void setActivity(@Nullable SolvonorPolizasActivity solvonorPolizasActivity) {
-        this.activity = solvonorPolizasActivity;
+        this.mActivity = solvonorPolizasActivity;
         synchronized (this) {
             // No branch of executeBindings tests bit 4. onClick reads activity at click time
             // instead.
@@ -154,7 +154,7 @@ public class SolvonorPolizasBinding extends ActivitySolvonorPolizasBinding imple
             flags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        QuotationViewModel quotationViewModel = this.viewModel;
+        QuotationViewModel quotationViewModel = this.mViewModel;
         String message = null;
         // 11 is bits 1, 2 and 8: a new value, a new view model, or a full rebind.
         if ((11 & flags) != 0) {
@@ -182,13 +182,13 @@ public class SolvonorPolizasBinding extends ActivitySolvonorPolizasBinding imple
     }
 
     @Override
-    public final void onClick(int sourceId, View view) {
+    public final void onViewClicked(int sourceId, View view) {
         boolean z = false;
         SolvonorPolizasActivity solvonorPolizasActivity;
         // With no activity set, a click is ignored.
         switch (sourceId) {
             case 1:
-                solvonorPolizasActivity = this.activity;
+                solvonorPolizasActivity = this.mActivity;
                 if (solvonorPolizasActivity != null) {
                     z = true;
                 }
@@ -198,7 +198,7 @@ public class SolvonorPolizasBinding extends ActivitySolvonorPolizasBinding imple
                 }
                 return;
             case 2:
-                solvonorPolizasActivity = this.activity;
+                solvonorPolizasActivity = this.mActivity;
                 if (solvonorPolizasActivity != null) {
                     z = true;
                 }

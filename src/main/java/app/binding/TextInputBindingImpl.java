@@ -33,7 +33,7 @@ public class TextInputBindingImpl extends LeadInputBinding {
             // viewModel.inputText != null
             boolean viewModelInputTextJavaLangObjectNull = false;
             // viewModel
-            vehicle.FieldView viewModel = mViewModel;
+            vehicle.FieldView viewModel = TextInputBindingImpl.this.viewModel;
             // viewModel.inputText
             androidx.databinding.ObservableField<java.lang.String> viewModelInputText = null;
 
@@ -108,7 +108,7 @@ public class TextInputBindingImpl extends LeadInputBinding {
     }
 
     public void setViewModel(@Nullable vehicle.FieldView ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // Flag 2 re-reads inputText, displayName and inputError but does not re-attach the
             // watcher.
@@ -162,7 +162,7 @@ public class TextInputBindingImpl extends LeadInputBinding {
         }
         java.lang.String viewModelSecondInputErrorGet = null;
         java.lang.String viewModelFirstInputTextGet = null;
-        vehicle.FieldView viewModel = mViewModel;
+        vehicle.FieldView viewModel = TextInputBindingImpl.this.viewModel;
         java.lang.String viewModelFirstDisplayNameGet = null;
 
         if ((dirtyFlags & 0xfL) != 0) {
