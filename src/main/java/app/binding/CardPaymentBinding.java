@@ -462,7 +462,7 @@ public class CardPaymentBinding extends EmissionPaymentDataBinding implements In
             TextViewBindingAdapter.setTextWatcher(this.cardInput, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, null, cvvListener);
             TextViewBindingAdapter.setTextWatcher(this.cvvInput, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, expiryAfterTextChanged, expiryListener);
             TextViewBindingAdapter.setTextWatcher(this.emailInput, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, null, nameListener);
-            mBindingComponent.getInverseSpinnerBindings().setSelectionListener(this.monthSpinner, spinnerListener);
+            mBindingComponent.getInverseSpinnerBindings().bindSelectedValueListener(this.monthSpinner, spinnerListener);
         }
         // Setting text fires the watchers, which write the same values back into the CardPayment.
         // TextViewBindingAdapter.setText leaves unchanged text alone, which ends that loop.

@@ -643,10 +643,10 @@ public class QuoteFormBinding extends AutoRegistrationBinding implements Indexed
             // The text watcher calls nameListener after each edit, which copies the text into the
             // name LiveData.
             TextViewBindingAdapter.setTextWatcher(this.plateInput, null, null, null, nameListener);
-            this.mBindingComponent.getInverseSpinnerBindings().setSelectedValueListener(this.brandSpinner, optionListener);
-            this.mBindingComponent.getInverseSpinnerBindings().setSelectedValueListener(this.modelSpinner, planListener);
-            this.mBindingComponent.getInverseSpinnerBindings().setSelectedValueListener(this.yearSpinner, vehicleListener);
-            this.mBindingComponent.getInverseSpinnerBindings().setSelectedValueListener(this.typeSpinner, coverageListener);
+            this.mBindingComponent.getInverseSpinnerBindings().bindSelectedValueListener(this.brandSpinner, optionListener);
+            this.mBindingComponent.getInverseSpinnerBindings().bindSelectedValueListener(this.modelSpinner, planListener);
+            this.mBindingComponent.getInverseSpinnerBindings().bindSelectedValueListener(this.yearSpinner, vehicleListener);
+            this.mBindingComponent.getInverseSpinnerBindings().bindSelectedValueListener(this.typeSpinner, coverageListener);
         }
         if ((dirtyFlags & 0x2810L) != 0) {
             ImageViewBindingAdapter.setImageDrawable(this.typeImage, androidGraphicsDrawableDrawable);

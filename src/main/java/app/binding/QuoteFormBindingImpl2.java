@@ -726,7 +726,7 @@ public class QuoteFormBindingImpl2 extends AddressRegistrationBinding implements
             this.radioButton1.setOnClickListener(mCallback5);
             this.radioButton2.setOnClickListener(mCallback3);
             // Two-way spinner binding; vehicleSpinnerListener writes the selection back.
-            getBindingComponent().getInverseSpinnerBindings().setSelectedValueListener(this.spinner, (androidx.databinding.InverseBindingListener)vehicleSpinnerListener);
+            getBindingComponent().getInverseSpinnerBindings().bindSelectedValueListener(this.spinner, (androidx.databinding.InverseBindingListener)vehicleSpinnerListener);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.editText4, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null
                                                             , (androidx.databinding.InverseBindingListener)phoneListener);
         }

@@ -292,7 +292,7 @@ public class TarjetaPagoBinding extends SummaryBinding {
         if ((dirtyFlags & 0x7L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.paymentTypeText, viewModelPaymentCardValueTipoPago);
-            this.mBindingComponent.getTextViewBinding().setCardNumberText(this.cardNumberText, viewModelPaymentCardValueNumeroTarjetaNoEncypt);
+            this.mBindingComponent.getTextViewBinding().setTextCard(this.cardNumberText, viewModelPaymentCardValueNumeroTarjetaNoEncypt);
         }
         // The watcher is attached only on a full rebind, not on each view model change.
         if ((dirtyFlags & 0x4L) != 0) {
