@@ -3,14 +3,7 @@
 package com.google.firebase.auth;
 
 public class FirebaseAuthWeakPasswordException extends FirebaseAuthInvalidCredentialsException {
-    private final String reason;
-
     public FirebaseAuthWeakPasswordException(String errorCode, String detailMessage, String reason) {
         super(errorCode, detailMessage);
-        this.reason = reason;
-    }
-
-    public String getReason() {
-        return reason;
     }
 }

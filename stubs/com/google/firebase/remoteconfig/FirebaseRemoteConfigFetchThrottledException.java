@@ -4,14 +4,7 @@
 package com.google.firebase.remoteconfig;
 
 public class FirebaseRemoteConfigFetchThrottledException extends FirebaseRemoteConfigException {
-    private final long throttleEndTimeMillis;
-
     public FirebaseRemoteConfigFetchThrottledException(long throttleEndTimeMillis) {
-        super("Fetch was throttled.");
-        this.throttleEndTimeMillis = throttleEndTimeMillis;
-    }
-
-    public long getThrottleEndTimeMillis() {
-        return throttleEndTimeMillis;
+        super("Fetch was throttled until " + throttleEndTimeMillis + ".");
     }
 }

@@ -20,8 +20,4 @@ public class OpenpayServiceException extends IOException {
     public Integer getErrorCode() {
         return errorCode;
     }
-
-    public Integer getHttpCode() {
-        return httpCode;
-    }
 }
