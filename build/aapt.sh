@@ -23,3 +23,4 @@ rm -rf $T/build-src; mkdir -p $T/build-src
 cp -a src/main/java/. $T/build-src/
 cp -a stubs/. $T/build-src/
 grep -v '^#' build/excluded-sources.txt | while read -r p; do [ -n "$p" ] && rm -rf "$T/build-src/$p"; done
+cp stubs/*.json $T/classes/
