@@ -1,47 +1,47 @@
 package email3
 
-import jr.a_2
-import jr.c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every property is a nullable String defaulting to null, so any subset can be set and
  * EmailRequest() with no arguments is valid; equality compares all twelve.
  */
 data class EmailRequest(
-    @a_2
-    @c_2("contact_name")
+    @Expose
+    @SerializedName("contact_name")
     val contactName: String? = null,
-    @a_2
-    @c_2("device")
+    @Expose
+    @SerializedName("device")
     val device: String? = null,
-    @a_2
-    @c_2("email")
+    @Expose
+    @SerializedName("email")
     val email: String? = null,
-    @a_2
-    @c_2("phone")
+    @Expose
+    @SerializedName("phone")
     val phone: String? = null,
-    @a_2
-    @c_2("timestamp")
+    @Expose
+    @SerializedName("timestamp")
     val timestamp: String? = null,
-    @a_2
-    @c_2("type")
+    @Expose
+    @SerializedName("type")
     val type: String? = null,
-    @a_2
-    @c_2("created_at")
+    @Expose
+    @SerializedName("created_at")
     val createdAt: String? = null,
-    @a_2
-    @c_2("company_name")
+    @Expose
+    @SerializedName("company_name")
     val companyName: String? = null,
-    @a_2
-    @c_2("vehicle_number")
+    @Expose
+    @SerializedName("vehicle_number")
     val vehicleNumber: String? = null,
-    @a_2
-    @c_2("user_params")
+    @Expose
+    @SerializedName("user_params")
     val userParams: String? = null,
-    @a_2
-    @c_2("email_to")
+    @Expose
+    @SerializedName("email_to")
     val emailTo: String? = null,
-    @a_2
-    @c_2("environment")
+    @Expose
+    @SerializedName("environment")
     val environment: String? = null
 )

@@ -1,7 +1,7 @@
 package lanbelor;
 
-import jr.a_2;
-import jr.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Has no constructor, so every field starts null until set. codigo is a boxed Integer and may be
@@ -10,68 +10,68 @@ import jr.c_2;
 public final class LanbelorRecord {
 
     /**
-     * Each c_2 string keeps its own spelling and case, such as Codigo, No_Welmetor and
+     * Each SerializedName string keeps its own spelling and case, such as Codigo, No_Welmetor and
      * fecha_humano. Renaming a field does not change that string, and editing the string is a
      * separate change.
      */
-    @a_2
-    @c_2("Codigo")
+    @Expose
+    @SerializedName("Codigo")
     private Integer codigo;
 
-    @a_2
-    @c_2("fecha_humano")
+    @Expose
+    @SerializedName("fecha_humano")
     private String fechaHumano;
 
-    @a_2
-    @c_2("hora_humano")
+    @Expose
+    @SerializedName("hora_humano")
     private String horaHumano;
 
-    @a_2
-    @c_2("id")
+    @Expose
+    @SerializedName("id")
     private String id;
 
-    @a_2
-    @c_2("No_Welmetor")
+    @Expose
+    @SerializedName("No_Welmetor")
     private String noWelmetor;
 
-    @a_2
-    @c_2("nombre")
+    @Expose
+    @SerializedName("nombre")
     private String nombre;
 
-    @a_2
-    @c_2("telefono")
+    @Expose
+    @SerializedName("telefono")
     private String telefono;
 
-    @a_2
-    @c_2("direccion")
+    @Expose
+    @SerializedName("direccion")
     private String direccion;
 
-    @a_2
-    @c_2("coordy")
+    @Expose
+    @SerializedName("coordy")
     private String coordy;
 
     /**
      * longitud, latitud, coordx and coordy are all Strings. Callers must parse them before numeric
      * use and handle null or unparsable values.
      */
-    @a_2
-    @c_2("Longitud")
+    @Expose
+    @SerializedName("Longitud")
     private String longitud;
 
-    @a_2
-    @c_2("latitud")
+    @Expose
+    @SerializedName("latitud")
     private String latitud;
 
-    @a_2
-    @c_2("coordx")
+    @Expose
+    @SerializedName("coordx")
     private String coordx;
 
-    @a_2
-    @c_2("Cuadrante")
+    @Expose
+    @SerializedName("Cuadrante")
     private String cuadrante;
 
-    @a_2
-    @c_2("Placas")
+    @Expose
+    @SerializedName("Placas")
     private String placas;
 
     public final Integer getCodigo() {

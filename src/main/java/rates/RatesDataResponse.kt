@@ -1,7 +1,7 @@
 package rates
 
-import json.Expose
-import json.SerializedName
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * Wraps the rates object that the response nests under the "data" key.

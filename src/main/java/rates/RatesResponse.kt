@@ -1,7 +1,7 @@
 package rates
 
-import json.Expose
-import json.SerializedName
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 data class RatesResponse(
     @SerializedName(value="holograma_0")

@@ -1,9 +1,9 @@
 package app.brands2
 
-import app.json.Expose
-import app.json.JsonName
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * Brands sit under "marcas"; the list is nullable, so check before iterating.
  */
-data class BrandsData(@Expose @JsonName("marcas") var brands: List<Brand>?)
+data class BrandsData(@Expose @SerializedName("marcas") var brands: List<Brand>?)

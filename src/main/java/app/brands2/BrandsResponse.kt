@@ -1,9 +1,9 @@
 package app.brands2
 
-import app.json.Expose
-import app.json.JsonName
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * Top-level envelope; the brands payload sits under "data" and may be null.
  */
-data class BrandsResponse(@Expose @JsonName("data") var data: BrandsData?)
+data class BrandsResponse(@Expose @SerializedName("data") var data: BrandsData?)

@@ -1,15 +1,15 @@
 package app.brands2
 
-import app.json.Expose
-import app.json.JsonName
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * endYear is a non-null Int while startYear may be null; versions holds untyped elements.
  */
-data class SubBrand constructor(@Expose @JsonName("id") var id: String,
-                                @Expose @JsonName("submarca") var name: String,
-                                @Expose @JsonName("anio_inicio") var startYear: Int?,
-                                @Expose @JsonName("anio_fin") var endYear: Int,
-                                @Expose @JsonName("segmento") var segment: String?,
-                                @Expose @JsonName("tipo_vehiculo") var vehicleType: String?,
-                                @Expose @JsonName("versions") var versions: List<Any>?)
+data class SubBrand constructor(@Expose @SerializedName("id") var id: String,
+                                @Expose @SerializedName("submarca") var name: String,
+                                @Expose @SerializedName("anio_inicio") var startYear: Int?,
+                                @Expose @SerializedName("anio_fin") var endYear: Int,
+                                @Expose @SerializedName("segmento") var segment: String?,
+                                @Expose @SerializedName("tipo_vehiculo") var vehicleType: String?,
+                                @Expose @SerializedName("versions") var versions: List<Any>?)

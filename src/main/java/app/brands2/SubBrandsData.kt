@@ -1,9 +1,9 @@
 package app.brands2
 
-import app.json.Expose
-import app.json.JsonName
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * Sub-brands sit under "submarcas"; the list is nullable, so check before iterating.
  */
-data class SubBrandsData(@Expose @JsonName("submarcas") var subBrands: List<SubBrand>?)
+data class SubBrandsData(@Expose @SerializedName("submarcas") var subBrands: List<SubBrand>?)

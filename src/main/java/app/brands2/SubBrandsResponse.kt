@@ -1,9 +1,9 @@
 package app.brands2
 
-import app.json.Expose
-import app.json.JsonName
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * Top-level envelope; the sub-brands payload sits under "data" and may be null.
  */
-data class SubBrandsResponse(@Expose @JsonName("data") var data: SubBrandsData?)
+data class SubBrandsResponse(@Expose @SerializedName("data") var data: SubBrandsData?)

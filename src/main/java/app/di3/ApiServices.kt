@@ -21,9 +21,9 @@ import app.util.RetrofitApiFactory
 import app.util.VehicleApi
 import remoteapi.RemoteApiService
 import pl.charmas.android.reactivelocation2.ReactiveLocationProvider
-import pagos.ApiPagosService
-import payment.PaymentConfig
-import connect.ConnectApiService
+import api.ApiPagosService
+import mx.openpay.android.Openpay
+import app.remote.ConnectApiService
 
 /**
  * Holds only static providers. Each call builds a new factory or service, so callers decide
@@ -80,6 +80,6 @@ abstract class ApiServices {
          * The merchant id and key are read from string resources on every call, so the given
          * Context must resolve both resources.
          */
-        @JvmStatic fun provideOpenpayConfig(context: Context) = PaymentConfig(context.getString(R.string.openpayMerchantId), context.getString(R.string.openpayKey), true)
+        @JvmStatic fun provideOpenpayConfig(context: Context) = Openpay(context.getString(R.string.openpayMerchantId), context.getString(R.string.openpayKey), true)
     }
 }

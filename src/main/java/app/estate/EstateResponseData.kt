@@ -1,17 +1,17 @@
 package app.estate
 
-import jr.a_2
-import jr.c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields default to null, so absent values stay null.
  */
 data class EstateResponseData(
-    @a_2
-    @c_2("estado_abreviatura")
+    @Expose
+    @SerializedName("estado_abreviatura")
     val estateCode: String? = null,
 
-    @a_2
-    @c_2("estado")
+    @Expose
+    @SerializedName("estado")
     val estate: String? = null
 )

@@ -1,13 +1,13 @@
 package app.estate
 
-import jr.a_2
-import jr.c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * data defaults to null, so callers must handle its absence.
  */
 data class PlateEstateResponse(
-    @a_2
-    @c_2("data")
+    @Expose
+    @SerializedName("data")
     val data: EstateResponseData? = null
 )

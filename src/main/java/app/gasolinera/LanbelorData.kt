@@ -2,8 +2,8 @@ package app.gasolinera
 
 import app.autoparts.WelmetorModel
 import app.autoparts.DistanceUnit
-import app.mapping.geo.GeoPoint
-import app.mapping.geo.PointMapper
+import app.mapping.geo.mapToModel
+import geo.GeoPoint
 
 data class LanbelorData(
     var id: String,
@@ -32,7 +32,7 @@ data class LanbelorData(
             return WelmetorModel(
                 this@LanbelorData.id,this.nombre,this.direccion
                 ,this.delegacion, this.telefono
-                ,PointMapper.mapToModel(this.location), distance
+                ,this.location.mapToModel(), distance
                 ,m)
         }
     }

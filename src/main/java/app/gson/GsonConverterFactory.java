@@ -1,18 +1,18 @@
 package app.gson;
 
-import gson.Gson;
-import gson.TypeAdapter;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
 
-import gsonreflect.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
 
-import retrofit.Converter;
-import retrofit.Retrofit;
+import retrofit2.Converter;
+import retrofit2.Retrofit;
 
 /**
  * Retrofit converter factory that serializes request and response bodies with a single shared Gson

@@ -1,19 +1,19 @@
 package app.gson;
 
-import gson.Gson;
-import gson.TypeAdapter;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
 
 import java.io.IOException;
 import java.io.OutputStreamWriter;
 import java.io.Writer;
 import java.nio.charset.Charset;
 
-import jsonstream.JsonWriter;
+import com.google.gson.stream.JsonWriter;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
-import retrofit.Converter;
+import retrofit2.Converter;
 
 import okio.Buffer;
 

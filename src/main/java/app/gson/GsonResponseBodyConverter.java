@@ -1,15 +1,15 @@
 package app.gson;
 
-import gson.Gson;
-import gson.TypeAdapter;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
 
 import java.io.IOException;
 
-import jsonstream.JsonReader;
+import com.google.gson.stream.JsonReader;
 
 import okhttp3.ResponseBody;
 
-import retrofit.Converter;
+import retrofit2.Converter;
 
 public final class GsonResponseBodyConverter<T> implements Converter<ResponseBody, T> {
   public final Gson gson;

@@ -1,19 +1,19 @@
 package app.police2
 
-import json.Expose
-import json.JsonName
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
- * Each property is bound to the JSON key in its JsonName. nombre reads "nombre_completo".
+ * Each property is bound to the JSON key in its SerializedName. nombre reads "nombre_completo".
  */
 data class Police(
         @Expose
-        @JsonName("id_tipo_policia")
+        @SerializedName("id_tipo_policia")
         var id_tipo_policia: String,
         @Expose
-        @JsonName("nombre_completo")
+        @SerializedName("nombre_completo")
         var nombre: String,
         @Expose
-        @JsonName("placa")
+        @SerializedName("placa")
         var placa: String
 )

@@ -1,7 +1,7 @@
 package app.quote;
 
-import jr.Expose;
-import jr.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Address block held by Issuance under "Domicilio"; each wire name matches its field name exactly,

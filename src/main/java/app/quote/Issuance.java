@@ -1,7 +1,7 @@
 package app.quote;
 
-import jr.Expose;
-import jr.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Payload nested in EmissionRequest under "Emision". Only the annotated fields declare a wire

@@ -1,7 +1,7 @@
 package app.quote;
 
-import jr.Expose;
-import jr.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Carries only the payment form id, as a String mapped to "IdFormaPago".

@@ -1,7 +1,7 @@
 package app.quote;
 
-import jr.Expose;
-import jr.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Card and payer data held by Issuance under "MedioPago". The annotated fields declare wire names;

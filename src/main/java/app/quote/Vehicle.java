@@ -1,7 +1,7 @@
 package app.quote;
 
-import jr.Expose;
-import jr.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Only sNumeroSerie, sNumeroMotor and sPlaca declare wire names; marca, submarca, version and

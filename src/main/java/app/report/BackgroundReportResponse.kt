@@ -1,11 +1,11 @@
 package app.report
 
-import json.Expose
-import json.JsonName
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * Wraps BackgroundReportData under the "data" key. The property is declared non-null.
  */
 data class BackgroundReportResponse(
-    @field:Expose @field:JsonName("data") val data: BackgroundReportData
+    @field:Expose @field:SerializedName("data") val data: BackgroundReportData
 )

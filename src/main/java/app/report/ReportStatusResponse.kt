@@ -1,11 +1,11 @@
 package app.report
 
-import json.Expose
-import json.JsonName
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * Same single "data" wrapper shape as BackgroundReportResponse, but holding StatusData.
  */
 data class ReportStatusResponse(
-    @field:Expose @field:JsonName("data") var data: StatusData
+    @field:Expose @field:SerializedName("data") var data: StatusData
 )

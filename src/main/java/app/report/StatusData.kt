@@ -1,12 +1,12 @@
 package app.report
 
-import json.Expose
-import json.JsonName
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields default to null, so callers must handle a missing code or message.
  */
 data class StatusData(
-    @field:Expose @field:JsonName("code") var code: Int? = null,
-    @field:Expose @field:JsonName("message") var message: String? = null
+    @field:Expose @field:SerializedName("code") var code: Int? = null,
+    @field:Expose @field:SerializedName("message") var message: String? = null
 )

@@ -1,14 +1,14 @@
 package app.response
 
-import app.annotations.Expose
-import app.annotations.JsonName
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * Wraps the list under the "data" key; null, not empty, when built without it.
  */
 data class GetServicesResponse<T>(
     @Expose
-    @JsonName("data")
+    @SerializedName("data")
     var data: List<T>? = null
 
 )

@@ -1,7 +1,7 @@
 package app.response
 
-import app.annotations.Expose
-import app.annotations.JsonName
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable but has no default, so direct construction must pass all twenty values.
@@ -11,82 +11,82 @@ import app.annotations.JsonName
 data class RefacionariaResponse(
 
     @Expose
-    @JsonName("nombre")
+    @SerializedName("nombre")
     var nombre: String?,
 
     @Expose
-    @JsonName("calle")
+    @SerializedName("calle")
     var calle: String?,
 
     @Expose
-    @JsonName("numero_ext")
+    @SerializedName("numero_ext")
     var numeroExt: String?,
 
     @Expose
-    @JsonName("letra_ext")
+    @SerializedName("letra_ext")
     var letraExt: String?,
 
     @Expose
-    @JsonName("edificio")
+    @SerializedName("edificio")
     var edificio: String?,
 
     @Expose
-    @JsonName("edificio_piso")
+    @SerializedName("edificio_piso")
     var edificioPiso: String?,
 
     @Expose
-    @JsonName("numero_int")
+    @SerializedName("numero_int")
     var numeroInt: String?,
 
     @Expose
-    @JsonName("letra_int")
+    @SerializedName("letra_int")
     var letraInt: String?,
 
     @Expose
-    @JsonName("colonia")
+    @SerializedName("colonia")
     var colonia: String?,
 
     @Expose
-    @JsonName("cp")
+    @SerializedName("cp")
     var cp: String?,
 
     @Expose
-    @JsonName("entidad")
+    @SerializedName("entidad")
     var entidad: String?,
 
     @Expose
-    @JsonName("municipio")
+    @SerializedName("municipio")
     var municipio: String?,
 
     @Expose
-    @JsonName("localidad")
+    @SerializedName("localidad")
     var localidad: String?,
 
     @Expose
-    @JsonName("manzana")
+    @SerializedName("manzana")
     var manzana: String?,
 
     @Expose
-    @JsonName("telefono")
+    @SerializedName("telefono")
     var telefono: String?,
 
     @Expose
-    @JsonName("email")
+    @SerializedName("email")
     var email: String?,
 
     @Expose
-    @JsonName("sitio_web")
+    @SerializedName("sitio_web")
     var sitioWeb: String?,
 
     @Expose
-    @JsonName("tipo_establecimiento")
+    @SerializedName("tipo_establecimiento")
     var tipoEstablecimiento: String?,
 
     @Expose
-    @JsonName("latitud")
+    @SerializedName("latitud")
     var latitud: Double?,
 
     @Expose
-    @JsonName("longitud")
+    @SerializedName("longitud")
     var longitud: Double?
 )

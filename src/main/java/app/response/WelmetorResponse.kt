@@ -20,10 +20,10 @@ data class WelmetorResponse(
         return UUID.randomUUID().toString().let {
             LanbelorData(
                 id = it,
-                name = nombre,
-                address = direccion,
-                delegation = delegacion,
-                phoneNumber = telefono,
+                nombre = nombre,
+                direccion = direccion,
+                delegacion = delegacion,
+                telefono = telefono,
                 location = GeoPoint(
                     id = it,
                     latitude = latitud ?: 0.0,

@@ -1,5 +1,7 @@
 package app.util
 
+import timber.log.Timber
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import app.config6.ConfigProvider
 import app.network.interceptor.BrisanexInterceptor
 import app.network.interceptor.ApiErrorBodyInterceptor
@@ -9,16 +11,17 @@ import app.util.ApiServiceFactory.ApiType
 import app.util.ApiServiceFactory.LoggingInterceptorFactory
 import com.newrelic.agent.android.instrumentation.Instrumented
 import com.newrelic.agent.android.instrumentation.okhttp3.OkHttp3Instrumentation
-import ir.Gson
-import ir.GsonBuilder
+import com.google.gson.Gson
+import com.google.gson.GsonBuilder
 import java.io.IOException
 import java.util.concurrent.TimeUnit
 import okhttp3.CertificatePinner
+import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 import okhttp3.Response
 import okhttp3.logging.HttpLoggingInterceptor
-import vv.Retrofit
+import retrofit2.Retrofit
 import app.gson.GsonConverterFactory
 
 /**
@@ -68,14 +71,14 @@ class ApiServiceFactory2(
         // keeps its "sha256/" prefix, which OkHttp's CertificatePinner uses to select the hash
         // algorithm.
         return CertificatePinner.Builder()
-            .add(baseUrl, certificatePin!!).build()
+            .add(baseUrl.toHttpUrl().host, certificatePin!!).build()
 
 
     }
 
     private fun createJsonConverter(): Gson {
         return GsonBuilder()
-            .d()
+            .setLenient()
             .create()
     }
 
@@ -108,6 +111,7 @@ class ApiServiceFactory2(
             ApiStatusErrorInterceptor()
         )
         if (apiType == ApiType.UNAUTHENTICATED_API) builder.addInterceptor(ApiErrorBodyInterceptor())
+        builder.addInterceptor(ApiServiceFactory.localServerInterceptor())
 
 
 
@@ -133,7 +137,7 @@ class ApiServiceFactory2(
                     baseUrl
                 )
             )
-            .addCallAdapterFactory(wv.g_2.d())
+            .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .addConverterFactory(GsonConverterFactory.create(createJsonConverter()))
             .build()
     }
@@ -182,9 +186,9 @@ class ApiServiceFactory2(
                     else -> null
                 }
             } catch (e: Exception) {
-                // Any exception from the lookup is passed to zv.a_2.c and then turned into a null
+                // Any exception from the lookup is passed to Timber.e and then turned into a null
                 // token. The request is still sent, just without the header.
-                zv.a_2.c(e)
+                Timber.e(e)
                 null
             }
 

@@ -1,5 +1,6 @@
 package app.util
 
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import app.config6.ConfigProvider
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
@@ -7,6 +8,7 @@ import com.newrelic.agent.android.instrumentation.Instrumented
 import com.newrelic.agent.android.instrumentation.okhttp3.OkHttp3Instrumentation
 import java.util.concurrent.TimeUnit
 import okhttp3.CertificatePinner
+import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -29,7 +31,7 @@ class AuthenticatedApiFactory(
     private val retrofit: Retrofit = Retrofit.Builder()
         .baseUrl(baseUrl)
         .client(createHttpClient(ApiServiceFactory.getInterceptor(loggingEnabled), baseUrl))
-        .addCallAdapterFactory(wv.g_2.d())
+        .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
         .addConverterFactory(GsonConverterFactory.create(this.createGson()))
         .build()
 
@@ -41,6 +43,7 @@ class AuthenticatedApiFactory(
         return OkHttpClient.Builder()
             .addInterceptor(interceptor)
             .addInterceptor(Interceptor { chain -> addApiKeyHeader(chain) })
+            .addInterceptor(ApiServiceFactory.localServerInterceptor())
             .connectTimeout(120, TimeUnit.SECONDS)
             .certificatePinner(certificatePinner2(url))
             .readTimeout(120, TimeUnit.SECONDS)
@@ -48,7 +51,7 @@ class AuthenticatedApiFactory(
     }
 
     fun createGson(): Gson {
-        return GsonBuilder().d().create()
+        return GsonBuilder().setLenient().create()
     }
 
     override fun <T> create(service: Class<T>): T {
@@ -56,14 +59,14 @@ class AuthenticatedApiFactory(
     }
 
     /**
-     * url!! throws NullPointerException when url is null. url serves as the host pattern for the
+     * url!! throws NullPointerException when url is null. The host of url serves as the pattern for the
      * pin, and OkHttp fails any matching connection whose certificate chain matches none of the
      * pins.
      */
     fun certificatePinner2(url: String?): CertificatePinner {
         return CertificatePinner.Builder()
             .add(
-                url!!,
+                url!!.toHttpUrl().host,
                 "sha256/MIIG6zCCBdOgAwIBAgIQAXUBCXaMun17I0LNIJxJOTANBgkqhkiG9w0BAQsFADBZMQswCQYDVQQGEwJVUzEVMBMGA1UEChMMRGlnaUNlcnQgSW5jMTMwMQYDVQQDEypEaWdpQ2VydCBHbG9iYWwgRzIgVExTIFJTQSBTSEEyNTYgMjAyMCBDQTEwHhcNMjQwNzA0MDAwMDAwWhcNMjUwODA0MjM1OTU5WjBpMQswCQYDVQQGEwJVUzEOMAwGA1UECBMFVGV4YXMxETAPBgNVBAcTCFdlc3RsYWtlMRwwGgYDVQQKExNTb2xlcmEgSG9sZGluZ3MgTExDMRkwFwYDVQQDDBAqLmFwaS5zb2xlcmEuY29tMIIBIjANBgkqhkiG9w0BAQEFAAOCAQ8AMIIBCgKCAQEA2N4O0EdJ5ux2v77EpHisFAmiqhQIyFVB9F6S1vtqD7TzMus/8tLHjopldUUC9aUuGLJqDypNReoVu9kWFceCjCYFhAOr98gvVK2Z1nESczo3oDMxKSBFkumSP1f9wImt0139zVA7qZExs/RlUtDEF0qj9X/fYY1EtUVXX5qwRQmrMK3gXgu0bIarLHzdHBEXGmNA8alhYI1cKSgXjfwgHS/QvDQcrAzJKQQnP3JLeKWndKjdGsok/dHGZo3sGvEIHHHaUABFMklBgAFApict2stJdGMFWJzT8D/HW5805dGI916X5zBza0CjG/CImKZgGAAtsIivEyrwxRCLbu2YRwIDAQABo4IDnTCCA5kwHwYDVR0jBBgwFoAUdIWAwGbH3zfez70pN6oDHb7tzRcwHQYDVR0OBBYEFPeY+Y/oqpxSPZM4Dsz1xyaqZ2CHMCsGA1UdEQQkMCKCECouYXBpLnNvbGVyYS5jb22CDmFwaS5zb2xlcmEuY29tMD4GA1UdIAQ3MDUwMwYGZ4EMAQICMCkwJwYIKwYBBQUHAgEWG2h0dHA6Ly93d3cuZGlnaWNlcnQuY29tL0NQUzAOBgNVHQ8BAf8EBAMCBaAwHQYDVR0lBBYwFAYIKwYBBQUHAwEGCCsGAQUFBwMCMIGfBgNVHR8EgZcwgZQwSKBGoESGQmh0dHA6Ly9jcmwzLmRpZ2ljZXJ0LmNvbS9EaWdpQ2VydEdsb2JhbEcyVExTUlNBU0hBMjU2MjAyMENBMS0xLmNybDBIoEagRIZCaHR0cDovL2NybDQuZGlnaWNlcnQuY29tL0RpZ2lDZXJ0R2xvYmFsRzJUTFNSU0FTSEEyNTYyMDIwQ0ExLTEuY3JsMIGHBggrBgEFBQcBAQR7MHkwJAYIKwYBBQUHMAGGGGh0dHA6Ly9vY3NwLmRpZ2ljZXJ0LmNvbTBRBggrBgEFBQcwAoZFaHR0cDovL2NhY2VydHMuZGlnaWNlcnQuY29tL0RpZ2lDZXJ0R2xvYmFsRzJUTFNSU0FTSEEyNTYyMDIwQ0ExLTEuY3J0MAwGA1UdEwEB/wQCMAAwggF/BgorBgEEAdZ5AgQCBIIBbwSCAWsBaQB2AN3cyjSV1+EWBeeVMvrHn/g9HFDf2wA6FBJ2Ciysu8gqAAABkHzpEUIAAAQDAEcwRQIgbw7bVYPaMUi30j6q5St1vIIa2RLjplUPm+wvIkxTVxgCIQCGAhDUzwYSDnL+PfYevEipBpEzt0Ude5kZ72Vv+mFBQAB2AObSMWNAd4zBEEEG13G5zsHSQPaWhIb7uocyHf0eN45QAAABkHzpESQAAAQDAEcwRQIgSGBCqCaZbXMLdEYaAB26Ghd3BMs49NtQDzD46OMy5mUCIQDOvzU9XSHeTdpLqHj9H8U204EWY/j1amu/JykD+dAo1AB3AMz7D2qFcQll/pWbU87psnwi6YVcDZeNtql+VMD+TA2wAAABkHzpEOQAAAQDAEgwRgIhAPqiAZjP7dZta8Lc0GYEv9rCWqiChkHEkqE61G5+A2IKAiEAz5DaKpxaG1TjGcv8CVe5hySWv4AX3i9IjeIl7mY1jx4wDQYJKoZIhvcNAQELBQADggEBALI79TkjwyfX4aw4G7TQRBaHddhcvCQ+WkdOIC/FhxUG4Ncc4Chg1kB9/2FjhMhzfRluJSHmKPPLM5vT/f9/Uu2qai7xJ/t2Fw5KiOap5+q2W4Mz3Fbg82ZPP1jDeOqORgxiG+VvgyDs7KVPbOmp4S1EiBsT6qMt23cJCFu6itLE6pI1GYNGwDc9McGVKQ+Ydy33NUT0Fkl3yTnff4yXNggG3CnS/ZbmxS+seVxFXGr/rvb/ebtqqPoZx598ax0kfotKALYcZ4dGL7QqW9IUn+Y81IOPNL3zWI4Pu0grHtZnWZm6kt/OAwApn8+1W2q4vt/8ioq0SMeEpBdZv0f77rY="
             )
             .build()

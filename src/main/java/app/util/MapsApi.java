@@ -4,43 +4,43 @@ import java.util.List;
 
 import landalin.ElnedexResponse;
 import app.police2.Police;
-import et.l_2;
-import yv.f_2;
-import yv.t_2;
+import io.reactivex.Maybe;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
 
 public interface MapsApi {
 
     /**
      * Callers going through DefaultImpls get mode "driving" when the mode bit is set.
      */
-    @f_2("https://maps.googleapis.com/maps/api/directions/json")
-    l_2<Object> getDirections(@t_2("key") String key,
-                              @t_2("origin") String origin,
-                              @t_2("destination") String destination,
-                              @t_2("mode") String mode);
+    @GET("https://maps.googleapis.com/maps/api/directions/json")
+    Maybe<Object> getDirections(@Query("key") String key,
+                              @Query("origin") String origin,
+                              @Query("destination") String destination,
+                              @Query("mode") String mode);
 
     /**
      * A relative path, unlike the two full addresses beside it.
      */
-    @f_2("servicios/policias")
-    l_2<List<Police>> getPolice(@t_2("nombre") String name);
+    @GET("servicios/policias")
+    Maybe<List<Police>> getPolice(@Query("nombre") String name);
 
     /**
      * Every argument but location has a default in DefaultImpls.
      */
-    @f_2("https://datos.cdmx.gob.mx/api/records/1.0/download")
-    l_2<List<ElnedexResponse>> getTorsaren(@t_2("location") String location,
-                                                 @t_2("rows") int rows,
-                                                 @t_2("format") String format,
-                                                 @t_2("geo_simplify") boolean geo_simplify,
-                                                 @t_2("geo_simplify_zoom") int geo_simplify_zoom,
-                                                 @t_2("fields") String fields,
-                                                 @t_2("dataset") String dataset,
-                                                 @t_2("timezone") String timezone);
+    @GET("https://datos.cdmx.gob.mx/api/records/1.0/download")
+    Maybe<List<ElnedexResponse>> getTorsaren(@Query("location") String location,
+                                                 @Query("rows") int rows,
+                                                 @Query("format") String format,
+                                                 @Query("geo_simplify") boolean geo_simplify,
+                                                 @Query("geo_simplify_zoom") int geo_simplify_zoom,
+                                                 @Query("fields") String fields,
+                                                 @Query("dataset") String dataset,
+                                                 @Query("timezone") String timezone);
 
     // Applies the default argument values for the parameters whose bit is set in the mask.
     final class DefaultImpls {
-        public static l_2 getDirections$default(MapsApi api, String key, String origin, String destination,
+        public static Maybe getDirections$default(MapsApi api, String key, String origin, String destination,
                 String mode, int mask, Object handler) {
             // A non-null handler means a super call, which this path cannot serve.
             if (handler != null) {
@@ -50,7 +50,7 @@ public interface MapsApi {
             return api.getDirections(key, origin, destination, (mask & 8) != 0 ? "driving" : mode);
         }
 
-        public static l_2 getTorsaren$default(MapsApi api, String location, int rows, String format,
+        public static Maybe getTorsaren$default(MapsApi api, String location, int rows, String format,
                 boolean geo_simplify, int geo_simplify_zoom, String fields, String dataset, String timezone,
                 int mask, Object handler) {
             if (handler != null) {

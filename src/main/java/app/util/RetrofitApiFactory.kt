@@ -1,5 +1,6 @@
 package app.util
 
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import java.util.concurrent.TimeUnit
@@ -20,7 +21,7 @@ class RetrofitApiFactory(baseUrl: String, loggingEnabled: Boolean) : ApiServiceF
     private val retrofit: Retrofit = Retrofit.Builder()
         .baseUrl(baseUrl)
         .client(createHttpClient(ApiServiceFactory.getInterceptor(loggingEnabled)))
-        .addCallAdapterFactory(wv.g_2.d())
+        .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
         .addConverterFactory(GsonConverterFactory.create(this.createGson()))
         .build()
 
@@ -30,13 +31,14 @@ class RetrofitApiFactory(baseUrl: String, loggingEnabled: Boolean) : ApiServiceF
     fun createHttpClient(interceptor: HttpLoggingInterceptor): OkHttpClient {
         return OkHttpClient.Builder()
             .addInterceptor(interceptor)
+            .addInterceptor(ApiServiceFactory.localServerInterceptor())
             .connectTimeout(120, TimeUnit.SECONDS)
             .readTimeout(120, TimeUnit.SECONDS)
             .build()
     }
 
     fun createGson(): Gson {
-        return GsonBuilder().d().create()
+        return GsonBuilder().setLenient().create()
     }
 
     override fun <T> create(service: Class<T>): T {

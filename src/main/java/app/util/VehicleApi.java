@@ -1,9 +1,9 @@
 package app.util;
 
-import et.b_2;
-import et.l_2;
-import et.q_2;
-import et.x_2;
+import io.reactivex.Completable;
+import io.reactivex.Maybe;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 import app.airquality.model.PollutionResponse;
 import app.brands2.BrandsResponse;
@@ -37,12 +37,12 @@ import java.util.List;
 
 import okhttp3.ResponseBody;
 
-import yv.a_2;
-import yv.f_2;
-import yv.k_2;
-import yv.o_2;
-import yv.s_2;
-import yv.t_2;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.Headers;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
 
 /**
  * Defines the ways the app can communicate with the server.
@@ -55,69 +55,69 @@ public interface VehicleApi {
      *
      * @return The info for all the requested brands.
      */
-    @f_2("vehiculos/catalogo/marcas")
-    l_2<BrandsResponse> getBrands();
+    @GET("vehiculos/catalogo/marcas")
+    Maybe<BrandsResponse> getBrands();
 
     /**
      * The brace placeholder and the parameter's annotation name must match exactly; most plate
      * calls use "placa".
      */
-    @f_2("vehiculos/{placa}/reporte_robo")
-    l_2<StolenReportsResponse> getReportesRobo(@s_2("placa") String plate);
+    @GET("vehiculos/{placa}/reporte_robo")
+    Maybe<StolenReportsResponse> getReportesRobo(@Path("placa") String plate);
 
     /**
      * Gets the information about all the sub Brands for given brand and year.
      *
      * @return The sub brands.
      */
-    @f_2("vehiculos/catalogo/submarcas/{brand}/{year}")
-    l_2<SubBrandsResponse> getSubBrands(@s_2("brand") String brand, @s_2("year") int year);
+    @GET("vehiculos/catalogo/submarcas/{brand}/{year}")
+    Maybe<SubBrandsResponse> getSubBrands(@Path("brand") String brand, @Path("year") int year);
 
     /**
      * Returns only the latest verification, not the full history.
      */
-    @f_2("vehiculos/{placa}/verificaciones/ultima")
-    l_2<VerificacionResponse> getLastVerification(@s_2("placa") String plate);
+    @GET("vehiculos/{placa}/verificaciones/ultima")
+    Maybe<VerificacionResponse> getLastVerification(@Path("placa") String plate);
 
     /**
      * The nearby-service calls share one shape: latitude, longitude, an integer radius, and
      * GetServicesResponse typed by service.
      */
-    @f_2("servicios/refaccionarias")
-    l_2<GetServicesResponse<RefacionariaResponse>> getRefaccionarias(@t_2("latitude") double latitude,
-                                                                     @t_2("longitude") double longitude,
-                                                                     @t_2("radius") int radius);
+    @GET("servicios/refaccionarias")
+    Maybe<GetServicesResponse<RefacionariaResponse>> getRefaccionarias(@Query("latitude") double latitude,
+                                                                     @Query("longitude") double longitude,
+                                                                     @Query("radius") int radius);
 
-    @f_2("servicios/vulcanizadoras")
-    l_2<GetServicesResponse<VulcanizadoraResponse>> getVulcanizadoras(@t_2("latitude") double latitude,
-                                                                      @t_2("longitude") double longitude,
-                                                                      @t_2("radius") int radius);
+    @GET("servicios/vulcanizadoras")
+    Maybe<GetServicesResponse<VulcanizadoraResponse>> getVulcanizadoras(@Query("latitude") double latitude,
+                                                                      @Query("longitude") double longitude,
+                                                                      @Query("radius") int radius);
 
     /**
      * Uses the placeholder "plate", not "placa"; rename both sides together.
      */
-    @f_2("vehiculos/{plate}/validacion_placa")
-    l_2<PlateValidationResponse> isPlateValid(@s_2("plate") String plate);
+    @GET("vehiculos/{plate}/validacion_placa")
+    Maybe<PlateValidationResponse> isPlateValid(@Path("plate") String plate);
 
-    @f_2("servicios/verificentros")
-    l_2<GetServicesResponse<VerificentroResponse>> getVerificentros(@t_2("latitude") double latitude,
-                                                                    @t_2("longitude") double longitude,
-                                                                    @t_2("radius") int radius);
+    @GET("servicios/verificentros")
+    Maybe<GetServicesResponse<VerificentroResponse>> getVerificentros(@Query("latitude") double latitude,
+                                                                    @Query("longitude") double longitude,
+                                                                    @Query("radius") int radius);
 
-    @f_2("servicios/autolavados")
-    l_2<GetServicesResponse<AutolavadoResponse>> getAutolavados(@t_2("latitude") double latitude,
-                                                                @t_2("longitude") double longitude,
-                                                                @t_2("radius") int radius);
+    @GET("servicios/autolavados")
+    Maybe<GetServicesResponse<AutolavadoResponse>> getAutolavados(@Query("latitude") double latitude,
+                                                                @Query("longitude") double longitude,
+                                                                @Query("radius") int radius);
 
-    @f_2("servicios/gasolineras")
-    l_2<GetServicesResponse<GasStationResponse>> getGasolineras(@t_2("latitude") double latitude,
-                                                                @t_2("longitude") double longitude,
-                                                                @t_2("radius") int radius);
+    @GET("servicios/gasolineras")
+    Maybe<GetServicesResponse<GasStationResponse>> getGasolineras(@Query("latitude") double latitude,
+                                                                @Query("longitude") double longitude,
+                                                                @Query("radius") int radius);
 
-    @f_2("servicios/estacionamientos")
-    l_2<GetServicesResponse<ParkingResponse>> getEstacionamientos(@t_2("latitude") double latitude,
-                                                                  @t_2("longitude") double longitude,
-                                                                  @t_2("radius") int radius);
+    @GET("servicios/estacionamientos")
+    Maybe<GetServicesResponse<ParkingResponse>> getEstacionamientos(@Query("latitude") double latitude,
+                                                                  @Query("longitude") double longitude,
+                                                                  @Query("radius") int radius);
 
     /*
      * Gets the information of the vehicle with the given plate.
@@ -126,94 +126,94 @@ public interface VehicleApi {
      *
      * @return The information of the vehicle.
      */
-    @f_2("vehiculos/{placa}")
-    l_2<GetVehicleResponse> getVehicleInfo(@s_2("placa") String plate);
+    @GET("vehiculos/{placa}")
+    Maybe<GetVehicleResponse> getVehicleInfo(@Path("placa") String plate);
 
-    @f_2("servicios/corralones")
-    l_2<GetServicesResponse<WelmetorResponse>> getCorralones(@t_2("latitude") double latitude,
-                                                             @t_2("longitude") double longitude,
-                                                             @t_2("radius") int radius);
+    @GET("servicios/corralones")
+    Maybe<GetServicesResponse<WelmetorResponse>> getCorralones(@Query("latitude") double latitude,
+                                                             @Query("longitude") double longitude,
+                                                             @Query("radius") int radius);
 
-    @f_2("servicios/talleres")
-    l_2<GetServicesResponse<WorkshopResponse>> getTalleres(@t_2("latitude") double latitude,
-                                                           @t_2("longitude") double longitude,
-                                                           @t_2("radius") int radius);
+    @GET("servicios/talleres")
+    Maybe<GetServicesResponse<WorkshopResponse>> getTalleres(@Query("latitude") double latitude,
+                                                           @Query("longitude") double longitude,
+                                                           @Query("radius") int radius);
 
-    @f_2("vehiculos/{placa}/tenencias")
-    l_2<GetTenenciasResponse<LorrafenResponse>> getTenencias(@s_2("placa") String plate);
+    @GET("vehiculos/{placa}/tenencias")
+    Maybe<GetTenenciasResponse<LorrafenResponse>> getTenencias(@Path("placa") String plate);
 
     /**
      * Looked up by capture line alone; no plate is sent.
      */
-    @f_2("vehiculos/tenencias/comprobar-pago/{lineaCaptura}")
-    l_2<PayedResponse> isLorrafenPayed(@s_2("lineaCaptura") String linecapture);
+    @GET("vehiculos/tenencias/comprobar-pago/{lineaCaptura}")
+    Maybe<PayedResponse> isLorrafenPayed(@Path("lineaCaptura") String linecapture);
 
     /**
      * Needs the plate and a state; the state is sent under "estado".
      */
-    @f_2("vehiculos/{placa}/infracciones")
-    l_2<FinesResponse> getInfracciones(@s_2("placa") String plate, @t_2("estado") String state);
+    @GET("vehiculos/{placa}/infracciones")
+    Maybe<FinesResponse> getInfracciones(@Path("placa") String plate, @Query("estado") String state);
 
-    @o_2("emails/broker_cotizacion")
-    b_2 sendQuotationEmail(@a_2 QuoteRequest quoteRequest);
+    @POST("emails/broker_cotizacion")
+    Completable sendQuotationEmail(@Body QuoteRequest quoteRequest);
 
     /**
      * The state code goes in the path here, unlike getInfracciones.
      */
-    @f_2("vehiculos/tarifas_verificacion/{edo}")
-    l_2<RatesDataResponse> getVerificationRates(@s_2("edo") String edo);
+    @GET("vehiculos/tarifas_verificacion/{edo}")
+    Maybe<RatesDataResponse> getVerificationRates(@Path("edo") String edo);
 
     /**
      * Hands back the raw ResponseBody, left for the caller to read.
      */
-    @o_2("emails/leads")
-    q_2<ResponseBody> sendLeadEmail(@a_2 LeadRequest leadRequest);
+    @POST("emails/leads")
+    Observable<ResponseBody> sendLeadEmail(@Body LeadRequest leadRequest);
 
-    @f_2("clima/contaminacion")
-    l_2<PollutionResponse> getPollution();
+    @GET("clima/contaminacion")
+    Maybe<PollutionResponse> getPollution();
 
     /**
      * Plate comes before year, in path and arguments alike.
      */
-    @f_2("vehiculos/{placa}/tenencias_cdmx/{year}")
-    l_2<GetLorrafenResponse> getTenenciasCdmx(@s_2("placa") String plate, @s_2("year") int year);
+    @GET("vehiculos/{placa}/tenencias_cdmx/{year}")
+    Maybe<GetLorrafenResponse> getTenenciasCdmx(@Path("placa") String plate, @Path("year") int year);
 
     /**
      * Typed with Integer, unlike getTenencias, which uses LorrafenResponse.
      */
-    @f_2("vehiculos/{placa}/tenencias/adeudos")
-    l_2<GetTenenciasResponse<Integer>> getAdeudos(@s_2("placa") String placa);
+    @GET("vehiculos/{placa}/tenencias/adeudos")
+    Maybe<GetTenenciasResponse<Integer>> getAdeudos(@Path("placa") String placa);
 
-    @f_2("vehiculos/{placa}/tenencias/{year}")
-    l_2<GetLorrafenResponse> getLorrafenByYear(@s_2("placa") String plate, @s_2("year") int year);
+    @GET("vehiculos/{placa}/tenencias/{year}")
+    Maybe<GetLorrafenResponse> getLorrafenByYear(@Path("placa") String plate, @Path("year") int year);
 
     /**
      * The NIV comes back as a raw body for the caller to parse.
      */
-    @f_2("vehiculos/{placa}/niv")
-    q_2<ResponseBody> getVehicleNiv(@s_2("placa") String plate);
+    @GET("vehiculos/{placa}/niv")
+    Observable<ResponseBody> getVehicleNiv(@Path("placa") String plate);
 
     /**
      * Unlike the relative paths, this names a full address on another host and is the only method
      * with fixed "Name: value" strings.
      */
-    @k_2({"X-Parse-Master-Key: YOUR_PARSE_MASTER_KEY",
+    @Headers({"X-Parse-Master-Key: YOUR_PARSE_MASTER_KEY",
         "X-Parse-Application-Id: YOUR_PARSE_APPLICATION_ID"})
-    @o_2("https://backend.example/parse/functions/dynamicServiceRequest")
-    l_2<Object> dynamicServiceRequest(@a_2 EmailRequest emailRequest);
+    @POST("https://backend.example/parse/functions/dynamicServiceRequest")
+    Maybe<Object> dynamicServiceRequest(@Body EmailRequest emailRequest);
 
     /**
      * Same path as getVehicleInfo but a different result wrapper, so the two are not
      * interchangeable.
      */
-    @f_2("vehiculos/{placa}")
-    q_2<GetVehicleResponse> getVehicle(@s_2("placa") String plate);
+    @GET("vehiculos/{placa}")
+    Observable<GetVehicleResponse> getVehicle(@Path("placa") String plate);
 
     /**
      * Another full address on a separate host; the feed arrives unparsed as ResponseBody.
      */
-    @f_2("https://blog.example/feed/")
-    l_2<ResponseBody> getRss();
+    @GET("https://blog.example/feed/")
+    Maybe<ResponseBody> getRss();
 
     /**
      * Gets the status of a plate search.
@@ -222,8 +222,8 @@ public interface VehicleApi {
      *
      * @return The response of the plate status.
      */
-    @f_2("vehiculos/{plate}/estado")
-    l_2<PlateEstateResponse> getPlateStatus(@s_2("plate") String plate);
+    @GET("vehiculos/{plate}/estado")
+    Maybe<PlateEstateResponse> getPlateStatus(@Path("plate") String plate);
 
     /**
      * Validates the given VIN.
@@ -232,19 +232,19 @@ public interface VehicleApi {
      *
      * @return The response of the validation.
      */
-    @f_2("vehiculos/{vin}/validacion_vin")
-    x_2<Object> validateVin(@s_2("vin") String vin);
+    @GET("vehiculos/{vin}/validacion_vin")
+    Single<Object> validateVin(@Path("vin") String vin);
 
     /**
      * The plate sits at the end of this path, after "corralones", not after "vehiculos".
      */
-    @f_2("vehiculos/corralones/{placa}")
-    l_2<List<LanbelorRecord>> searchInWelmetor(@s_2("placa") String plate);
+    @GET("vehiculos/corralones/{placa}")
+    Maybe<List<LanbelorRecord>> searchInWelmetor(@Path("placa") String plate);
 
     /**
      * Placeholder is "lineacaptura", all lowercase, unlike "lineaCaptura" in isLorrafenPayed; each
      * must match its own parameter.
      */
-    @f_2("vehiculos/tenencias/generar-pdf/{lineacaptura}")
-    l_2<Object> generatePdf(@s_2("lineacaptura") String lineacaptura);
+    @GET("vehiculos/tenencias/generar-pdf/{lineacaptura}")
+    Maybe<Object> generatePdf(@Path("lineacaptura") String lineacaptura);
 }

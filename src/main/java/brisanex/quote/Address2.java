@@ -1,7 +1,7 @@
 package brisanex.quote;
 
-import json.Expose;
-import json.JsonName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Only the four id and postal-code fields are annotated. municipio, colonia and estado have no
@@ -10,19 +10,19 @@ import json.JsonName;
 public class Address2 {
 
     @Expose
-    @JsonName("iIdUbicacion")
+    @SerializedName("iIdUbicacion")
     private Integer iIdUbicacion;
     /**
      * The postal code is text, which keeps any leading zeros.
      */
     @Expose
-    @JsonName("sCodigoPostal")
+    @SerializedName("sCodigoPostal")
     private String sCodigoPostal;
     @Expose
-    @JsonName("iIdMunicipio")
+    @SerializedName("iIdMunicipio")
     private Integer iIdMunicipio;
     @Expose
-    @JsonName("iIdEstado")
+    @SerializedName("iIdEstado")
     private Integer iIdEstado;
     private String municipio;
     private String colonia;

@@ -1,21 +1,24 @@
 package brisanex.quote;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
+
 
 /**
  * idAplication, origin and user start with fixed literal values, which stay in place unless a
  * setter replaces them. device has no default and stays null until set.
  */
 public class ApiHeader {
-    @jr.a_2
-    @jr.c_2("Device")
+    @Expose
+    @SerializedName("Device")
     private String device;
-    @jr.a_2
-    @jr.c_2("IdAplication")
+    @Expose
+    @SerializedName("IdAplication")
     private String idAplication = "YOUR_APPLICATION_ID";
-    @jr.a_2
-    @jr.c_2("Origin")
+    @Expose
+    @SerializedName("Origin")
     private String origin = "sampleclient";
-    @jr.a_2
-    @jr.c_2("User")
+    @Expose
+    @SerializedName("User")
     private String user = "sampleclient";
 
     public String getDevice() {

@@ -1,20 +1,23 @@
 package brisanex.quote;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
+
 
 public class Applicant {
-    @jr.a_2
-    @jr.c_2("iEdad")
+    @Expose
+    @SerializedName("iEdad")
     private Integer iEdad;
-    @jr.a_2
-    @jr.c_2("iSexo")
+    @Expose
+    @SerializedName("iSexo")
     private Integer iSexo;
-    @jr.a_2
-    @jr.c_2("sEmail")
+    @Expose
+    @SerializedName("sEmail")
     private String sEmail;
-    @jr.a_2
-    @jr.c_2("sRfc")
+    @Expose
+    @SerializedName("sRfc")
     private String sRfc;
-    @jr.a_2
-    @jr.c_2("sTelefono")
+    @Expose
+    @SerializedName("sTelefono")
     private String sTelefono;
     /**
      * This field has no annotations, unlike the other fields. It is stored separately from iEdad,

@@ -1,20 +1,23 @@
 package brisanex.quote;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
+
 
 public final class InsuranceProduct{
-	@jr.a_2
-	@jr.c_2("annualAmount")
+	@Expose
+	@SerializedName("annualAmount")
 	private String annualAmount;
-	@jr.a_2
-	@jr.c_2("idInsurance")
+	@Expose
+	@SerializedName("idInsurance")
 	private Integer idInsurance;
-	@jr.a_2
-	@jr.c_2("insuranceAlias")
+	@Expose
+	@SerializedName("insuranceAlias")
 	private String insuranceAlias;
-	@jr.a_2
-	@jr.c_2("insuranceImage")
+	@Expose
+	@SerializedName("insuranceImage")
 	private String insuranceImage;
-	@jr.a_2
-	@jr.c_2("insuranceName")
+	@Expose
+	@SerializedName("insuranceName")
 	private String insuranceName;
 	
 	/**

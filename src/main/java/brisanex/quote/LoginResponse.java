@@ -1,29 +1,32 @@
 package brisanex.quote;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
+
 
 public class LoginResponse {
-    @jr.a_2
-    @jr.c_2("Aplicaciones")
+    @Expose
+    @SerializedName("Aplicaciones")
     private Object aplicaciones;
-    @jr.a_2
-    @jr.c_2("Correo")
+    @Expose
+    @SerializedName("Correo")
     private Object correo;
     /**
      * Typed ServiceError here, unlike the String in QuoteReply and the Object in QuoteResult.
      */
-    @jr.a_2
-    @jr.c_2("Error")
+    @Expose
+    @SerializedName("Error")
     private ServiceError error;
-    @jr.a_2
-    @jr.c_2("IdCredential")
+    @Expose
+    @SerializedName("IdCredential")
     private Integer idCredential;
-    @jr.a_2
-    @jr.c_2("Name")
+    @Expose
+    @SerializedName("Name")
     private String name;
-    @jr.a_2
-    @jr.c_2("Telefono")
+    @Expose
+    @SerializedName("Telefono")
     private Object telefono;
-    @jr.a_2
-    @jr.c_2("Token")
+    @Expose
+    @SerializedName("Token")
     private String token;
 
     public Object getAplicaciones() {

@@ -9,11 +9,11 @@ import com.google.gson.annotations.SerializedName
 class PlanGroups (
     @Expose
     @SerializedName("amplia")
-    val amplia: List<GetStatesUseCase>? = null,
+    val amplia: List<InsuranceProduct>? = null,
     @Expose
     @SerializedName("AMPLIA PLUS")
-    val ampliaplus: List<GetStatesUseCase>? = null,
+    val ampliaplus: List<InsuranceProduct>? = null,
     @Expose
     @SerializedName("LIMITADA")
-    val limitada: List<GetStatesUseCase>? = null
+    val limitada: List<InsuranceProduct>? = null
 )

@@ -1,7 +1,7 @@
 package brisanex.quote;
 
-import json.Expose;
-import json.JsonName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Capitalized keys "Domicilio", "Persona" and "Vehiculo" wrap nested objects, while
@@ -10,16 +10,16 @@ import json.JsonName;
 public class PolicyData {
 
     @Expose
-    @JsonName("Domicilio")
+    @SerializedName("Domicilio")
     private Address2 domicilio;
     @Expose
-    @JsonName("Persona")
+    @SerializedName("Persona")
     private Applicant persona;
     @Expose
-    @JsonName("Vehiculo")
+    @SerializedName("Vehiculo")
     private Vehicle vehiculo;
     @Expose
-    @JsonName("iIdAseguradora")
+    @SerializedName("iIdAseguradora")
     private Integer iIdAseguradora;
 
     /**

@@ -1,11 +1,14 @@
 package brisanex.quote;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
+
 
 public class QuoteReply{
-    @jr.a_2
-    @jr.c_2("Error")
+    @Expose
+    @SerializedName("Error")
     private String error;
-    @jr.a_2
-    @jr.c_2("IdPeticionCotizacion")
+    @Expose
+    @SerializedName("IdPeticionCotizacion")
     private Integer idPeticionCotizacion;
     
     public String getError(){

@@ -1,7 +1,7 @@
 package brisanex.quote;
 
-import json.Expose;
-import json.JsonName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Each field maps to the JSON key in its annotation, and any of them may be null. Gender is plain
@@ -9,34 +9,34 @@ import json.JsonName;
  */
 public final class QuoteRequest {
     @Expose
-    @JsonName("schemeMobile")
+    @SerializedName("schemeMobile")
     private String schemeMobile;
     @Expose
-    @JsonName("quote_id")
+    @SerializedName("quote_id")
     private String quoteId;
     @Expose
-    @JsonName("gender")
+    @SerializedName("gender")
     private String gender;
     @Expose
-    @JsonName("quoteFirebid")
+    @SerializedName("quoteFirebid")
     private String quoteFirebid;
     @Expose
-    @JsonName("name")
+    @SerializedName("name")
     private String name;
     @Expose
-    @JsonName("email")
+    @SerializedName("email")
     private String email;
     @Expose
-    @JsonName("phone")
+    @SerializedName("phone")
     private String phone;
     @Expose
-    @JsonName("vigency")
+    @SerializedName("vigency")
     private String vigency;
     @Expose
-    @JsonName("coverages")
+    @SerializedName("coverages")
     private PlanGroups coverages;
     @Expose
-    @JsonName("coverageSelected")
+    @SerializedName("coverageSelected")
     private String coverageSelected;
 
     /**

@@ -1,19 +1,21 @@
 package brisanex.quote;
 
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
 import java.util.List;
 
 public class QuoteResult {
-    @jr.a_2
-    @jr.c_2("Error")
+    @Expose
+    @SerializedName("Error")
     private Object error;
-    @jr.a_2
-    @jr.c_2("Estatus")
+    @Expose
+    @SerializedName("Estatus")
     private Integer estatus;
-    @jr.a_2
-    @jr.c_2("IdCotizacion")
+    @Expose
+    @SerializedName("IdCotizacion")
     private Integer idCotizacion;
-    @jr.a_2
-    @jr.c_2("JsonCotizacion")
+    @Expose
+    @SerializedName("JsonCotizacion")
     private List<String> jsonCotizacion = null;
 
     public Object getError() {

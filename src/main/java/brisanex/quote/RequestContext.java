@@ -1,17 +1,20 @@
 package brisanex.quote;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
+
 
 public class RequestContext {
-    @jr.a_2
-    @jr.c_2("Device")
+    @Expose
+    @SerializedName("Device")
     private String device;
-    @jr.a_2
-    @jr.c_2("IdPeticion")
+    @Expose
+    @SerializedName("IdPeticion")
     private Integer idPeticion;
-    @jr.a_2
-    @jr.c_2("Token")
+    @Expose
+    @SerializedName("Token")
     private String token;
-    @jr.a_2
-    @jr.c_2("User")
+    @Expose
+    @SerializedName("User")
     private String user;
 
     /**

@@ -1,7 +1,7 @@
 package brisanex.quote;
 
-import json.Expose;
-import json.JsonName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class Vehicle {
 
@@ -10,7 +10,7 @@ public class Vehicle {
      * through the constructor or setters.
      */
     @Expose
-    @JsonName("DescripcionModelo")
+    @SerializedName("DescripcionModelo")
     private VehicleDescription descripcionModelo;
     private String marca;
     private String submarca;

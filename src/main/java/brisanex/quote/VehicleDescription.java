@@ -1,7 +1,7 @@
 package brisanex.quote;
 
-import json.Expose;
-import json.JsonName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds only the model description id. Vehicle nests it under "DescripcionModelo".
@@ -9,7 +9,7 @@ import json.JsonName;
 public class VehicleDescription {
 
     @Expose
-    @JsonName("iIdDescripcionModelo")
+    @SerializedName("iIdDescripcionModelo")
     private Integer iIdDescripcionModelo;
 
     public VehicleDescription(Integer iIdDescripcionModelo) {

@@ -1,4 +1,7 @@
 package brisanex.quote;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
+
 
 /**
  * The five int fields can never be null. They default to 1, except idsubcanal, which defaults to
@@ -6,33 +9,33 @@ package brisanex.quote;
  * setter is never called.
  */
 public final class VehicleQuoteParams{
-    @jr.a_2
-    @jr.c_2("idTipoVehiculo")
+    @Expose
+    @SerializedName("idTipoVehiculo")
     private Integer idTipoVehiculo;
-    @jr.a_2
-    @jr.c_2("idbanco")
+    @Expose
+    @SerializedName("idbanco")
     private Integer idbanco;
     /**
      * idcanal, idramo, idsubcanal, idsubramo and idTipoCotizacion are primitives, so they always
      * hold a value and no setter can clear them.
      */
-    @jr.a_2
-    @jr.c_2("idcanal")
+    @Expose
+    @SerializedName("idcanal")
     private int idcanal=1;
-    @jr.a_2
-    @jr.c_2("idramo")
+    @Expose
+    @SerializedName("idramo")
     private int idramo=1;
-    @jr.a_2
-    @jr.c_2("idsocio")
+    @Expose
+    @SerializedName("idsocio")
     private Integer idsocio;
-    @jr.a_2
-    @jr.c_2("idsubcanal")
+    @Expose
+    @SerializedName("idsubcanal")
     private int idsubcanal=6;
-    @jr.a_2
-    @jr.c_2("idsubramo")
+    @Expose
+    @SerializedName("idsubramo")
     private int idsubramo=1;
-    @jr.a_2
-    @jr.c_2("idTipoCotizacion")
+    @Expose
+    @SerializedName("idTipoCotizacion")
     private int idTipoCotizacion=1;
     
     public final int getIdTipoCotizacion(){

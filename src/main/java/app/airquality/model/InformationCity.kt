@@ -1,46 +1,46 @@
 package app.airquality.model
 
-import jr.a_2
-import jr.c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable with a null default, so an instance can be built with no arguments and
  * absent values stay null.
  */
 data class InformationCity(
-        @a_2
-        @c_2("indiceimeca")
+        @Expose
+        @SerializedName("indiceimeca")
         var indiceimeca: String? = null,
 
-        @a_2
-        @c_2("colorimeca")
+        @Expose
+        @SerializedName("colorimeca")
         var colorimeca: String? = null,
 
-        @a_2
-        @c_2("valormeca")
+        @Expose
+        @SerializedName("valormeca")
         var valormeca: Int? = null,
 
-        @a_2
-        @c_2("parametro")
+        @Expose
+        @SerializedName("parametro")
         var parametro: String? = null,
 
-        @a_2
-        @c_2("mensaje")
+        @Expose
+        @SerializedName("mensaje")
         var mensaje: String? = null,
 
-        @a_2
-        @c_2("recomendacion")
+        @Expose
+        @SerializedName("recomendacion")
         var recomendacion: String? = null,
 
-        @a_2
-        @c_2("recomendacionaireuno")
+        @Expose
+        @SerializedName("recomendacionaireuno")
         var recomendacionaireuno: String? = null,
 
-        @a_2
-        @c_2("recomendacionairedos")
+        @Expose
+        @SerializedName("recomendacionairedos")
         var recomendacionairedos: String? = null,
 
-        @a_2
-        @c_2("recomendacionairetres")
+        @Expose
+        @SerializedName("recomendacionairetres")
         var recomendacionairetres: String? = null
 )

@@ -1,7 +1,7 @@
 package app.airquality.model
 
-import app.network.json.Expose
-import app.network.json.JsonName
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every property has a default, so an instance can be built with no arguments; report starts at 0,
@@ -9,50 +9,50 @@ import app.network.json.JsonName
  */
 data class PollutionMeasurements (
     @Expose
-    @JsonName("city")
+    @SerializedName("city")
     var city: String? = null,
 
     @Expose
-    @JsonName("cityCode")
+    @SerializedName("cityCode")
     var cityCode: String? = null,
 
     @Expose
-    @JsonName("country")
+    @SerializedName("country")
     var country: String? = null,
 
     @Expose
-    @JsonName("mesurementAgency")
+    @SerializedName("mesurementAgency")
     var mesurementAgency: String? = null,
 
     @Expose
-    @JsonName("URL")
+    @SerializedName("URL")
     var uRL: String? = null,
 
     @Expose
-    @JsonName("timeStamp")
+    @SerializedName("timeStamp")
     var timeStamp: String? = null,
 
     @Expose
-    @JsonName("report")
+    @SerializedName("report")
     var report: Int = 0,
 
     @Expose
-    @JsonName("delegations")
+    @SerializedName("delegations")
     var delegations: List<Any>? = null,
 
     @Expose
-    @JsonName("stations")
+    @SerializedName("stations")
     var stations: List<Any>? = null,
 
     @Expose
-    @JsonName("information")
+    @SerializedName("information")
     var information: List<Any>? = null,
 
     @Expose
-    @JsonName("informationCDMX")
-    var informationCDMX: List<CityInformation>? = null,
+    @SerializedName("informationCDMX")
+    var informationCDMX: List<InformationCity>? = null,
 
     @Expose
-    @JsonName("informationedomex")
-    var informationedomex: List<CityInformation>? = null
+    @SerializedName("informationedomex")
+    var informationedomex: List<InformationCity>? = null
 )

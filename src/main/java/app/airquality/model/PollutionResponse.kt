@@ -1,13 +1,13 @@
 package app.airquality.model
 
-import app.network.json.Expose
-import app.network.json.JsonName
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * pollutionMeasurements has no default and is non-null, so construction always requires it.
  */
 data class PollutionResponse (
     @Expose
-    @JsonName("pollutionMeasurements")
+    @SerializedName("pollutionMeasurements")
     var pollutionMeasurements: PollutionMeasurements
 )

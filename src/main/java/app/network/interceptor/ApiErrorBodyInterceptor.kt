@@ -5,10 +5,10 @@ import app.util.ApiError
 import app.util.ApiErrorResponse
 import com.newrelic.agent.android.instrumentation.GsonInstrumentation
 import com.newrelic.agent.android.instrumentation.Instrumented
-import ir.Gson
-import ir.GsonBuilder
+import com.google.gson.Gson
+import com.google.gson.GsonBuilder
 import java.io.IOException
-import logging.Logger
+import timber.log.Timber
 import okhttp3.Interceptor
 import okhttp3.Response
 
@@ -22,12 +22,12 @@ class ApiErrorBodyInterceptor : Interceptor {
 
         if (!response.isSuccessful) {
 
-            Logger.log("request: %s", request.url.encodedPath)
+            Timber.d("request: %s", request.url.encodedPath)
             // peekBody copies the body without consuming it, so the response returned below can
             // still be read.
             val body = response.peekBody(Long.MAX_VALUE).string()
-            Logger.log("response: %s", body)
-            val gson = GsonBuilder().d().c().create()
+            Timber.d("response: %s", body)
+            val gson = GsonBuilder().setLenient().excludeFieldsWithoutExposeAnnotation().create()
             var error: ApiError? = null
             // A body that fails to parse is ignored; error stays null and the response passes
             // through.

@@ -5,10 +5,10 @@ import app.util.GetPostalCodeUseCase
 import app.util.TotalCheckError
 import com.newrelic.agent.android.instrumentation.GsonInstrumentation
 import com.newrelic.agent.android.instrumentation.Instrumented
-import ir.Gson
-import ir.GsonBuilder
+import com.google.gson.Gson
+import com.google.gson.GsonBuilder
 import java.io.IOException
-import logging.Logger
+import timber.log.Timber
 import okhttp3.Interceptor
 import okhttp3.Response
 
@@ -23,7 +23,7 @@ class ApiStatusErrorInterceptor : Interceptor {
         if(!response.isSuccessful){
             // Peeking copies the body, so the returned response can still be read downstream.
             val body = response.peekBody(java.lang.Long.MAX_VALUE).string()
-            val gson = GsonBuilder().d().c().create()
+            val gson = GsonBuilder().setLenient().excludeFieldsWithoutExposeAnnotation().create()
             var error: TotalCheckError? = null
             // Any parse exception is swallowed, leaving error null so the original response is
             // returned.
@@ -40,11 +40,11 @@ class ApiStatusErrorInterceptor : Interceptor {
 
             // A status of 0 counts as no error, so such failed responses still pass through
             // unthrown.
-            if (error != null && error.status != 0) {
-                Logger.log("request: %s", request.url.encodedPath)
-                Logger.log("response: %s", body)
+            if (error != null && error.code != 0) {
+                Timber.d("request: %s", request.url.encodedPath)
+                Timber.d("response: %s", body)
                 //Build new message
-                throw ApiException2(error.status, error.message)
+                throw ApiException2(error.code, error.message)
             }
         }
 

@@ -5,10 +5,10 @@ import app.util.PaymentsError
 import app.util.PaymentsErrorResponse
 import com.newrelic.agent.android.instrumentation.GsonInstrumentation
 import com.newrelic.agent.android.instrumentation.Instrumented
-import ir.Gson
-import ir.GsonBuilder
+import com.google.gson.Gson
+import com.google.gson.GsonBuilder
 import java.io.IOException
-import logging.Logger
+import timber.log.Timber
 import okhttp3.Interceptor
 import okhttp3.Response
 
@@ -26,7 +26,7 @@ class ApiSuccessErrorInterceptor : Interceptor {
 
             // Peeking leaves the body unconsumed for whoever reads the returned response.
             val body = response.peekBody(Long.MAX_VALUE).string()
-            val gson = GsonBuilder().d().c().create()
+            val gson = GsonBuilder().setLenient().excludeFieldsWithoutExposeAnnotation().create()
             var error: PaymentsError? = null
             try {
                 //Finally extract the message of error
@@ -42,8 +42,8 @@ class ApiSuccessErrorInterceptor : Interceptor {
             // Bodies without an error, or that fail to parse, pass through. Logging happens only
             // when throwing.
             if (error != null) {
-                Logger.log("request: %s", request.url.encodedPath)
-                Logger.log("response: %s", body)
+                Timber.d("request: %s", request.url.encodedPath)
+                Timber.d("response: %s", body)
                 //Build new message
                 throw ApiException2(error.code, error.message)
             }

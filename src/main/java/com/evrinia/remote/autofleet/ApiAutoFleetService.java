@@ -2,19 +2,19 @@ package com.evrinia.remote.autofleet;
 
 import androidx.annotation.Keep;
 
-import et.q_2;
+import io.reactivex.Observable;
 
 import okhttp3.ResponseBody;
 
-import yv.c_2;
-import yv.e;
-import yv.o_2;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.POST;
 
 @Keep
 public interface ApiAutoFleetService {
     public static final class DefaultImpls {
         // Fills in "request_by" when the caller leaves it out.
-        public static q_2 deleteAccountDefault(ApiAutoFleetService
+        public static Observable deleteAccountDefault(ApiAutoFleetService
             apiAutoFleetService, String str, String str2, int i, Object obj) {
             // A non-null marker means a super call, which this bridge rejects.
             if (obj != null) {
@@ -30,8 +30,8 @@ public interface ApiAutoFleetService {
         }
     }
 
-    @e
-    @o_2("evrinia/request-data-deletion")
-    q_2<ResponseBody> deleteAccount(@c_2("user_firebase_id") String str,
-      @c_2("request_by") String str2);
+    @FormUrlEncoded
+    @POST("evrinia/request-data-deletion")
+    Observable<ResponseBody> deleteAccount(@Field("user_firebase_id") String str,
+      @Field("request_by") String str2);
 }

@@ -4,10 +4,10 @@ import androidx.annotation.Keep;
 
 import com.evrinia.remote.insurance.models.ResponseInsurance;
 
-import reactive.Observable2;
+import io.reactivex.Maybe;
 
-import http.GET;
-import http.Path;
+import retrofit2.http.GET;
+import retrofit2.http.Path;
 
 @Keep
 public interface ApiInsuranceService {
@@ -15,5 +15,5 @@ public interface ApiInsuranceService {
      * Looks up insurance by VIN. The reply is decoded into ResponseInsurance.
      */
     @GET("vehiculos/{vin}/seguro")
-    Observable2<ResponseInsurance> getInsurance(@Path("vin") String vin);
+    Maybe<ResponseInsurance> getInsurance(@Path("vin") String vin);
 }

@@ -4,36 +4,36 @@ import androidx.annotation.Keep;
 
 import insurance.InsuranceData;
 
-import json.Expose;
-import json.JsonName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public final class Record {
     /**
      * A boxed Long, so a missing model year stays null rather than becoming 0.
      */
-    @JsonName("anio_modelo")
+    @SerializedName("anio_modelo")
     @Expose
     private Long anioModelo;
     /**
      * Coverage dates are kept as the raw strings from the response, and nothing parses them here.
      */
-    @JsonName("fin_vigencia")
+    @SerializedName("fin_vigencia")
     @Expose
     private String finVigencia;
-    @JsonName("inciso")
+    @SerializedName("inciso")
     @Expose
     private String inciso;
-    @JsonName("inicio_vigencia")
+    @SerializedName("inicio_vigencia")
     @Expose
     private String inicioVigencia;
-    @JsonName("marca")
+    @SerializedName("marca")
     @Expose
     private String marca;
-    @JsonName("poliza")
+    @SerializedName("poliza")
     @Expose
     private String poliza;
-    @JsonName("submarca")
+    @SerializedName("submarca")
     @Expose
     private String submarca;
 

@@ -4,8 +4,8 @@ import androidx.annotation.Keep;
 
 import java.util.List;
 
-import json.Expose;
-import json.JsonName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public final class ResponseInsurance {
@@ -13,7 +13,7 @@ public final class ResponseInsurance {
      * Stays null when the response has no result key. There is no default list, so check before
      * iterating.
      */
-    @JsonName("result")
+    @SerializedName("result")
     @Expose
     private List<Result> result;
 

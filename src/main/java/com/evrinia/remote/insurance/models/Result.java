@@ -4,18 +4,18 @@ import androidx.annotation.Keep;
 
 import java.util.List;
 
-import json.Expose;
-import json.JsonName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public final class Result {
-    @JsonName("message")
+    @SerializedName("message")
     @Expose
     private String message;
     /**
      * Stays null when the response omits records, because no default list is set.
      */
-    @JsonName("records")
+    @SerializedName("records")
     @Expose
     private List<Record> records;
 

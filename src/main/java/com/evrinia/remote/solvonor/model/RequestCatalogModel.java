@@ -4,13 +4,13 @@ import androidx.annotation.Keep;
 
 import java.util.List;
 
-import jr.a_2;
-import jr.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public final class RequestCatalogModel {
-    @a_2
-    @c_2("catalogos")
+    @Expose
+    @SerializedName("catalogos")
     private List<String> catalogos;
 
     public final List<String> getCatalogos() {

@@ -2,8 +2,8 @@ package com.evrinia.remote.solvonor.model;
 
 import androidx.annotation.Keep;
 
-import jr.a_2;
-import jr.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * idramo, idsubramo and idtipo are primitives that always hold a value, 1 unless set. Only
@@ -11,17 +11,17 @@ import jr.c_2;
  */
 @Keep
 public final class RequestConvenioModel {
-    @a_2
-    @c_2("convenio")
+    @Expose
+    @SerializedName("convenio")
     private String convenio;
-    @a_2
-    @c_2("idramo")
+    @Expose
+    @SerializedName("idramo")
     private int idramo = 1;
-    @a_2
-    @c_2("idsubramo")
+    @Expose
+    @SerializedName("idsubramo")
     private int idsubramo = 1;
-    @a_2
-    @c_2("idtipo")
+    @Expose
+    @SerializedName("idtipo")
     private int idtipo = 1;
 
     public final String getConvenio() {

@@ -4,34 +4,34 @@ import androidx.annotation.Keep;
 
 import java.util.List;
 
-import jr.a_2;
-import jr.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * No field is checked here, and values are stored as given. Every field except idtipo may be null.
  */
 @Keep
 public final class RequestRFC {
-    @a_2
-    @c_2("amaterno")
+    @Expose
+    @SerializedName("amaterno")
     private String amaterno;
-    @a_2
-    @c_2("apaterno")
+    @Expose
+    @SerializedName("apaterno")
     private String apaterno;
-    @a_2
-    @c_2("errors")
+    @Expose
+    @SerializedName("errors")
     private List<com.evrinia.data.solvonor.model.Error> errors;
-    @a_2
-    @c_2("fnac")
+    @Expose
+    @SerializedName("fnac")
     private Integer fnac;
-    @a_2
-    @c_2("idtipo")
+    @Expose
+    @SerializedName("idtipo")
     private int idtipo = 1;
-    @a_2
-    @c_2("nombre")
+    @Expose
+    @SerializedName("nombre")
     private String nombre;
-    @a_2
-    @c_2("rfc")
+    @Expose
+    @SerializedName("rfc")
     private String rfc;
 
     public final String getAmaterno() {

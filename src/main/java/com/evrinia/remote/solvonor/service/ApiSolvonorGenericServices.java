@@ -13,17 +13,17 @@ import com.evrinia.remote.solvonor.model.envio.SendBin;
 import com.evrinia.remote.solvonor.model.envio.SendSolvonor;
 import com.evrinia.remote.solvonor.model.minimo.RequestCotizacionModel;
 
-import reactive.Observable3;
+import io.reactivex.Observable;
 
 import brisanex.quote.VehicleQuoteParams;
 
 import okhttp3.ResponseBody;
 
-import http.Body;
-import http.GET;
-import http.Headers;
-import http.POST;
-import http.Path;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.Headers;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
 
 @Keep
 public interface ApiSolvonorGenericServices {
@@ -31,80 +31,80 @@ public interface ApiSolvonorGenericServices {
      * The postal code is inserted as a path segment, not as a query parameter.
      */
     @GET("api/catalogos/consulta/codigo_postal/{cp}")
-    Observable3<ResponseBody> requestDomicilio(@Path("cp") String cp);
+    Observable<ResponseBody> requestDomicilio(@Path("cp") String cp);
 
     /**
      * The JSON content type is declared on each POST, so the serialized body is sent as JSON.
      */
     @Headers({"Content-Type: application/json"})
     @POST("api/cotizaciones/cotizar")
-    Observable3<ResponseBody> requestCotizar(@Body RequestCotizacionModel requestCotizacionModel);
+    Observable<ResponseBody> requestCotizar(@Body RequestCotizacionModel requestCotizacionModel);
 
     @Headers({"Content-Type: application/json"})
     @POST("api/emisiones/emitir")
-    Observable3<ResponseBody> requestEmitir(@Body SendSolvonor sendSolvonor);
+    Observable<ResponseBody> requestEmitir(@Body SendSolvonor sendSolvonor);
 
     @Headers({"Content-Type: application/json"})
     @POST("api/catalogos/consulta/msi/porcentajes")
-    Observable3<ResponseBody> getCatalogoMsi(@Body VehicleQuoteParams vehicleQuoteParams);
+    Observable<ResponseBody> getCatalogoMsi(@Body VehicleQuoteParams vehicleQuoteParams);
 
     @Headers({"Content-Type: application/json"})
     @POST("api/validaciones/rfc")
-    Observable3<ResponseBody> requestRFC(@Body RequestRFC requestRFC);
+    Observable<ResponseBody> requestRFC(@Body RequestRFC requestRFC);
 
     @Headers({"Content-Type: application/json"})
     @POST("api/validaciones/negative_email")
-    Observable3<ResponseBody> requestEmail(@Body RequestEmail requestEmail);
+    Observable<ResponseBody> requestEmail(@Body RequestEmail requestEmail);
 
     @Headers({"Content-Type: application/json"})
     @POST("api/validaciones/bin")
-    Observable3<ResponseBody> requestBin(@Body SendBin sendBin);
+    Observable<ResponseBody> requestBin(@Body SendBin sendBin);
 
     @Headers({"Content-Type: application/json"})
     @POST("api/validaciones/vin")
-    Observable3<ResponseBody> requestVIN(@Body RequestVin requestVin);
+    Observable<ResponseBody> requestVIN(@Body RequestVin requestVin);
 
     @Headers({"Content-Type: application/json"})
     @POST("api/validaciones/negative_file")
-    Observable3<ResponseBody> requestBlackList(@Body RequestBlackList requestBlackList);
+    Observable<ResponseBody> requestBlackList(@Body RequestBlackList requestBlackList);
 
     @Headers({"Content-Type: application/json"})
     @POST("api/validaciones/convenio")
-    Observable3<ResponseBody> requestConvenio(@Body RequestConvenioModel requestConvenioModel);
+    Observable<ResponseBody> requestConvenio(@Body RequestConvenioModel requestConvenioModel);
 
     @GET("api/catalogos/consulta/uso_cfdi/1")
-    Observable3<ResponseBody> getCatalogoCFDI();
+    Observable<ResponseBody> getCatalogoCFDI();
 
     @GET("api/catalogos/consulta/regimen_fiscal/1")
-    Observable3<ResponseBody> getCatalogoRegimen();
+    Observable<ResponseBody> getCatalogoRegimen();
 
     @Headers({"Content-Type: application/json"})
     @POST("api/catalogos/consulta_coleccion")
-    Observable3<ResponseBody> requestCatalogos(@Body RequestCatalogModel requestCatalogModel);
+    Observable<ResponseBody> requestCatalogos(@Body RequestCatalogModel requestCatalogModel);
 
     @Headers({"Content-Type: application/json"})
     @POST("api/cotizaciones/prospectar")
-    Observable3<ResponseBody> sendProspectar(@Body ProspectarModel prospectarModel);
+    Observable<ResponseBody> sendProspectar(@Body ProspectarModel prospectarModel);
 
     @GET("api/catalogos/consultas/tipoVehiculo")
-    Observable3<ResponseBody> requestTipoVeihculo();
+    Observable<ResponseBody> requestTipoVeihculo();
 
     /**
      * Path segments come in the order tipo, modelo, marca. The int values are written as decimal
      * text.
      */
     @GET("api/catalogos/consulta/cuac/{tipo}/{modelo}/{marca}")
-    Observable3<ResponseBody> requestVersion(@Path("tipo") int tipo, @Path("modelo") int modelo, @Path("marca") int marca);
+    Observable<ResponseBody> requestVersion(@Path("tipo") int tipo, @Path("modelo") int modelo, @Path("marca") int marca);
 
     @GET("api/catalogos/consulta/modelos/{tipo}")
-    Observable3<ResponseBody> requestModelo(@Path("tipo") int tipo);
+    Observable<ResponseBody> requestModelo(@Path("tipo") int tipo);
 
     @GET("api/catalogos/consultas/armadoraMarca")
-    Observable3<ResponseBody> getCatalogoMarca();
+    Observable<ResponseBody> getCatalogoMarca();
 
     /**
      * Returns the raw body, so the policy PDF can be read as a stream instead of being parsed.
      */
     @GET("api/impresiones/poliza/{poliza}")
-    Observable3<ResponseBody> requestPDF(@Path("poliza") String poliza);
+    Observable<ResponseBody> requestPDF(@Path("poliza") String poliza);
 }

@@ -2,7 +2,7 @@ package com.evrinia.remote.solvonor.service;
 
 import androidx.annotation.Keep;
 
-import reactive.Single2;
+import io.reactivex.Single;
 
 import brisanex.quote.ApiHeader;
 import brisanex.quote.CatalogRequest;
@@ -15,8 +15,8 @@ import brisanex.quote.RequestContext;
 
 import app.quote.EmissionRequest;
 
-import http.Body;
-import http.POST;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 /**
  * A second quoting API. Unlike ApiSolvonorGenericServices, each call is decoded into a typed
@@ -26,20 +26,20 @@ import http.POST;
 public interface ApiSolvonorService {
 
     @POST("peticion")
-    Single2<QuoteResult> requestCotizacion(@Body RequestContext requestContext);
+    Single<QuoteResult> requestCotizacion(@Body RequestContext requestContext);
 
     @POST("cotizacion")
-    Single2<QuoteReply> requestIdCotizacion(@Body QuoteRequest2 quoteRequest);
+    Single<QuoteReply> requestIdCotizacion(@Body QuoteRequest2 quoteRequest);
 
     /**
      * The emission result is typed Object, so callers must inspect its shape themselves.
      */
     @POST("emision")
-    Single2<Object> requestEmision(@Body EmissionRequest emissionRequest);
+    Single<Object> requestEmision(@Body EmissionRequest emissionRequest);
 
     @POST("login")
-    Single2<LoginResponse> requestLogin(@Body ApiHeader apiHeader);
+    Single<LoginResponse> requestLogin(@Body ApiHeader apiHeader);
 
     @POST("catalogo")
-    Single2<CatalogResponse> getCataloge(@Body CatalogRequest catalogRequest);
+    Single<CatalogResponse> getCataloge(@Body CatalogRequest catalogRequest);
 }

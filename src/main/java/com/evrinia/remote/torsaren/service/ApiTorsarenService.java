@@ -2,12 +2,12 @@ package com.evrinia.remote.torsaren.service;
 
 import androidx.annotation.Keep;
 
-import reactive.Observable3;
+import io.reactivex.Observable;
 
 import okhttp3.ResponseBody;
 
-import http.GET;
-import http.Path;
+import retrofit2.http.GET;
+import retrofit2.http.Path;
 
 @Keep
 public interface ApiTorsarenService {
@@ -17,6 +17,6 @@ public interface ApiTorsarenService {
      * any path in the base URL.
      */
     @GET("/vehiculos/{placa}/torsaren")
-    Observable3<ResponseBody> geTorsarenPuntos(@Path("placa") String placa);
+    Observable<ResponseBody> geTorsarenPuntos(@Path("placa") String placa);
 
 }

@@ -1,8 +1,8 @@
 package com.evrinia.remote.connect.model.request
 
 import androidx.annotation.Keep
-import json.Expose
-import json.JsonName
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * Kept from shrinking. Coordinates travel as strings; reference defaults to an empty string,
@@ -10,13 +10,13 @@ import json.JsonName
  */
 @Keep
 data class ConnectLocationRequest(
-    @field:JsonName("lat")
+    @field:SerializedName("lat")
     @field:Expose
     val lat: String,
-    @field:JsonName("long")
+    @field:SerializedName("long")
     @field:Expose
     val long: String,
-    @field:JsonName("reference")
+    @field:SerializedName("reference")
     @field:Expose
     val reference: String? = ""
 )

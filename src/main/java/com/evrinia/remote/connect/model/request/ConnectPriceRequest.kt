@@ -1,8 +1,8 @@
 package com.evrinia.remote.connect.model.request
 
 import androidx.annotation.Keep
-import json.Expose
-import json.JsonName
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * Start location, vehicle and user are required. End location, schedule and coverage type default
@@ -10,28 +10,28 @@ import json.JsonName
  */
 @Keep
 data class ConnectPriceRequest(
-    @field:JsonName("situation")
+    @field:SerializedName("situation")
     @field:Expose
     val situation: String,
-    @field:JsonName("note")
+    @field:SerializedName("note")
     @field:Expose
     val note: String? = "",
-    @field:JsonName("scheduleFor")
+    @field:SerializedName("scheduleFor")
     @field:Expose
     val scheduleFor: String? = null,
-    @field:JsonName("coverageType")
+    @field:SerializedName("coverageType")
     @field:Expose
     val coverageType: String? = null,
-    @field:JsonName("startLocation")
+    @field:SerializedName("startLocation")
     @field:Expose
     val startLocation: ConnectLocationRequest,
-    @field:JsonName("endLocation")
+    @field:SerializedName("endLocation")
     @field:Expose
     val endLocation: ConnectLocationRequest? = null,
-    @field:JsonName("vehicle")
+    @field:SerializedName("vehicle")
     @field:Expose
     val vehicle: ConnectVehicleRequest,
-    @field:JsonName("user")
+    @field:SerializedName("user")
     @field:Expose
     val user: ConnectUserRequest
 )

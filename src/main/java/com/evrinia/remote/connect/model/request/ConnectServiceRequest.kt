@@ -1,18 +1,18 @@
 package com.evrinia.remote.connect.model.request
 
 import androidx.annotation.Keep
-import json.Expose
-import json.JsonName
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both ids are required strings with no defaults, so callers must always supply them.
  */
 @Keep
 data class ConnectServiceRequest(
-    @field:JsonName("serviceId")
+    @field:SerializedName("serviceId")
     @field:Expose
     val serviceId: String,
-    @field:JsonName("userId")
+    @field:SerializedName("userId")
     @field:Expose
     val userId: String
 )

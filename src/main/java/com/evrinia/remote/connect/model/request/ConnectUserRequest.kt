@@ -1,8 +1,8 @@
 package com.evrinia.remote.connect.model.request
 
 import androidx.annotation.Keep
-import json.Expose
-import json.JsonName
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * Id, names, email and phones are required; nothing here rejects an empty phones list. Address,
@@ -10,29 +10,29 @@ import json.JsonName
  */
 @Keep
 data class ConnectUserRequest(
-    @field:JsonName("id")
+    @field:SerializedName("id")
     @field:Expose
     val id: String,
-    @field:JsonName("name")
+    @field:SerializedName("name")
     @field:Expose
     val name: String,
-    @field:JsonName("lastName")
+    @field:SerializedName("lastName")
     @field:Expose
     val lastName: String,
-    @field:JsonName("email")
+    @field:SerializedName("email")
     @field:Expose
     val email: String,
-    @field:JsonName("phones")
+    @field:SerializedName("phones")
     @field:Expose
     val phones: List<String>,
 
-    @field:JsonName("address")
+    @field:SerializedName("address")
     @field:Expose
     val address: String? = null,
-    @field:JsonName("city")
+    @field:SerializedName("city")
     @field:Expose
     val city: String? = null,
-    @field:JsonName("state")
+    @field:SerializedName("state")
     @field:Expose
     val state: String? = null
 )

@@ -1,8 +1,8 @@
 package com.evrinia.remote.connect.model.request
 
 import androidx.annotation.Keep
-import json.Expose
-import json.JsonName
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 import java.util.UUID
 
 /**
@@ -11,41 +11,41 @@ import java.util.UUID
  */
 @Keep
 data class ConnectVehicleRequest(
-    @field:JsonName("id")
+    @field:SerializedName("id")
     @field:Expose
     val id: String = UUID.randomUUID().toString(),
-    @field:JsonName("brand")
+    @field:SerializedName("brand")
     @field:Expose
     val brand: String,
-    @field:JsonName("model")
+    @field:SerializedName("model")
     @field:Expose
     val model: String,
-    @field:JsonName("year")
+    @field:SerializedName("year")
     @field:Expose
     val year: Int,
-    @field:JsonName("color")
+    @field:SerializedName("color")
     @field:Expose
     val color: String,
-    @field:JsonName("plate")
+    @field:SerializedName("plate")
     @field:Expose
     val plate: String,
-    @field:JsonName("vin")
+    @field:SerializedName("vin")
     @field:Expose
     val vin: String,
-    @field:JsonName("type")
+    @field:SerializedName("type")
     @field:Expose
     val type: String,
 
-    @field:JsonName("engine")
+    @field:SerializedName("engine")
     @field:Expose
     val engine: String? = null,
-    @field:JsonName("transmission")
+    @field:SerializedName("transmission")
     @field:Expose
     val transmission: String? = null,
-    @field:JsonName("fuel")
+    @field:SerializedName("fuel")
     @field:Expose
     val fuel: String? = null,
-    @field:JsonName("km")
+    @field:SerializedName("km")
     @field:Expose
     val km: String? = null
 )

@@ -1,21 +1,21 @@
 package com.evrinia.remote.connect.model.response
 
 import androidx.annotation.Keep
-import jr.a_2
-import jr.c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * The serviceId property holds the nested DataServiceResponse read under "data", not a plain id.
  */
 @Keep
 data class ConnectServiceResponse(
-    @field:a_2
-    @field:c_2("status")
+    @field:Expose
+    @field:SerializedName("status")
     val status: String,
-    @field:a_2
-    @field:c_2("message")
+    @field:Expose
+    @field:SerializedName("message")
     val message: String,
-    @field:a_2
-    @field:c_2("data")
+    @field:Expose
+    @field:SerializedName("data")
     val serviceId: DataServiceResponse?
 )

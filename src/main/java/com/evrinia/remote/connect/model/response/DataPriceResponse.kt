@@ -1,8 +1,8 @@
 package com.evrinia.remote.connect.model.response
 
 import androidx.annotation.Keep
-import jr.a_2
-import jr.c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * All amounts are whole Ints. The Kotlin subtotal property maps to "subTotal", and taxas keeps its
@@ -10,19 +10,19 @@ import jr.c_2
  */
 @Keep
 data class DataPriceResponse(
-    @field:a_2
-    @field:c_2("price")
+    @field:Expose
+    @field:SerializedName("price")
     val price: Int,
-    @field:a_2
-    @field:c_2("total")
+    @field:Expose
+    @field:SerializedName("total")
     val total: Int,
-    @field:a_2
-    @field:c_2("subTotal")
+    @field:Expose
+    @field:SerializedName("subTotal")
     val subtotal: Int,
-    @field:a_2
-    @field:c_2("taxas")
+    @field:Expose
+    @field:SerializedName("taxas")
     val taxas: Int,
-    @field:a_2
-    @field:c_2("serviceId")
+    @field:Expose
+    @field:SerializedName("serviceId")
     val serviceId: String
 )

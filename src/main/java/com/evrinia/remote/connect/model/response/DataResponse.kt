@@ -1,8 +1,8 @@
 package com.evrinia.remote.connect.model.response
 
 import androidx.annotation.Keep
-import jr.a_2
-import jr.c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * The first four fields are non-null, and trackingUrlUpdate alone defaults to null. The same class
@@ -10,19 +10,19 @@ import jr.c_2
  */
 @Keep
 data class DataResponse(
-    @field:a_2
-    @field:c_2("serviceNumber")
+    @field:Expose
+    @field:SerializedName("serviceNumber")
     val serviceNumber: Int,
-    @field:a_2
-    @field:c_2("trackingUrl")
+    @field:Expose
+    @field:SerializedName("trackingUrl")
     val trackingUrl: String,
-    @field:a_2
-    @field:c_2("paymentLink")
+    @field:Expose
+    @field:SerializedName("paymentLink")
     val paymentLink: String,
-    @field:a_2
-    @field:c_2("status")
+    @field:Expose
+    @field:SerializedName("status")
     val status: String,
-    @field:a_2
-    @field:c_2("trackingUrlUpdate")
+    @field:Expose
+    @field:SerializedName("trackingUrlUpdate")
     val trackingUrlUpdate: String? = null
 )

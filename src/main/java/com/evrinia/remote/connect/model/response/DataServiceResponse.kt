@@ -1,8 +1,8 @@
 package com.evrinia.remote.connect.model.response
 
 import androidx.annotation.Keep
-import jr.a_2
-import jr.c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * Here status is a Boolean, unlike the String status of the outer responses. Errors map field keys
@@ -10,16 +10,16 @@ import jr.c_2
  */
 @Keep
 data class DataServiceResponse(
-    @field:a_2
-    @field:c_2("status")
+    @field:Expose
+    @field:SerializedName("status")
     val status: Boolean,
-    @field:a_2
-    @field:c_2("msg")
+    @field:Expose
+    @field:SerializedName("msg")
     val msg: String? = null,
-    @field:a_2
-    @field:c_2("data")
+    @field:Expose
+    @field:SerializedName("data")
     val data: DataResponse? = null,
-    @field:a_2
-    @field:c_2("errors")
+    @field:Expose
+    @field:SerializedName("errors")
     val errorField: Map<String, ErrorDetail>
 )

@@ -1,8 +1,8 @@
 package com.evrinia.remote.connect.model.response
 
 import androidx.annotation.Keep
-import jr.a_2
-import jr.c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * This has the same shape as ConnectPriceResponse, but data carries a DataResponse instead of
@@ -10,13 +10,13 @@ import jr.c_2
  */
 @Keep
 data class DataStatusResponse(
-    @field:a_2
-    @field:c_2("status")
+    @field:Expose
+    @field:SerializedName("status")
     val status: String,
-    @field:a_2
-    @field:c_2("message")
+    @field:Expose
+    @field:SerializedName("message")
     val message: String,
-    @field:a_2
-    @field:c_2("data")
+    @field:Expose
+    @field:SerializedName("data")
     val data: DataResponse?
 )

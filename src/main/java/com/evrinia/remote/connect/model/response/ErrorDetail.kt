@@ -1,8 +1,8 @@
 package com.evrinia.remote.connect.model.response
 
 import androidx.annotation.Keep
-import jr.a_2
-import jr.c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each entry of DataServiceResponse.errorField has these five fields, all declared as non-null
@@ -10,19 +10,19 @@ import jr.c_2
  */
 @Keep
 data class ErrorDetail(
-    @field:a_2
-    @field:c_2("type")
+    @field:Expose
+    @field:SerializedName("type")
     val type: String,
-    @field:a_2
-    @field:c_2("value")
+    @field:Expose
+    @field:SerializedName("value")
     val value: String,
-    @field:a_2
-    @field:c_2("msg")
+    @field:Expose
+    @field:SerializedName("msg")
     val msg: String,
-    @field:a_2
-    @field:c_2("path")
+    @field:Expose
+    @field:SerializedName("path")
     val path: String,
-    @field:a_2
-    @field:c_2("location")
+    @field:Expose
+    @field:SerializedName("location")
     val location: String
 )

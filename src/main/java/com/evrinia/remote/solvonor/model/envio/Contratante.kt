@@ -3,78 +3,78 @@ package com.evrinia.remote.solvonor.model.envio
 import androidx.annotation.Keep
 import com.evrinia.remote.solvonor.model.minimo.Asegurado
 import com.evrinia.remote.solvonor.model.minimo.Domicilio
-import serialization.Expose
-import serialization.JsonName
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 @Keep
 class Contratante{
 
     @Expose
-    @JsonName("idtipo")
+    @SerializedName("idtipo")
     var idtipo: Int? = null
 
     @Expose
-    @JsonName("rfc")
+    @SerializedName("rfc")
     var rfc: String? = null
 
     @Expose
-    @JsonName("telcel")
+    @SerializedName("telcel")
     var telcel: String? = null
 
     @Expose
-    @JsonName("nombre")
+    @SerializedName("nombre")
     var nombre: String? = null
 
     @Expose
-    @JsonName("ap")
+    @SerializedName("ap")
     var ap: String? = null
 
     @Expose
-    @JsonName("am")
+    @SerializedName("am")
     var am: String? = null
 
     @Expose
-    @JsonName("correo")
+    @SerializedName("correo")
     var correo: String? = null
 
     @Expose
-    @JsonName("domicilio")
+    @SerializedName("domicilio")
     var domicilio: Domicilio? = null
 
     @Expose
-    @JsonName("idsexo")
+    @SerializedName("idsexo")
     var idsexo: Int? = null
 
     @Expose
-    @JsonName("idpaisnac")
+    @SerializedName("idpaisnac")
     var idpaisnac: Int? = null
 
     @Expose
-    @JsonName("fnac")
+    @SerializedName("fnac")
     var fnac: Int? = null
 
     @Expose
-    @JsonName("idcatregfisc")
+    @SerializedName("idcatregfisc")
     var idcatregfisc: Int? = null
 
     @Expose
-    @JsonName("txtregsoc")
+    @SerializedName("txtregsoc")
     var txtregsoc: String? = null
 
     @Expose
-    @JsonName("idusocfdi")
+    @SerializedName("idusocfdi")
     var idusocfdi: Int? = null
 
     @Expose
-    @JsonName("idprofesion")
+    @SerializedName("idprofesion")
     var idprofesion: Int? = null
 
     @Expose
-    @JsonName("idocupacion")
+    @SerializedName("idocupacion")
     var idocupacion: Int? = null
 
     @Expose
-    @JsonName("idnacionalidad")
+    @SerializedName("idnacionalidad")
     var idnacionalidad: Int? = null
 
     /**

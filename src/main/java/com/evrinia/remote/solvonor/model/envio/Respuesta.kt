@@ -1,13 +1,13 @@
 package com.evrinia.remote.solvonor.model.envio
 
 import androidx.annotation.Keep
-import serialization.Expose
-import serialization.JsonName
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields default to null, so an empty Respuesta() is valid.
  */
 @Keep
-data class Respuesta(@Expose @JsonName("idpreg") var idpreg: Int? = null,
-                     @Expose @JsonName("resp") var resp: String? = null
+data class Respuesta(@Expose @SerializedName("idpreg") var idpreg: Int? = null,
+                     @Expose @SerializedName("resp") var resp: String? = null
 )

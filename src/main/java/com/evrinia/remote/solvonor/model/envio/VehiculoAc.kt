@@ -1,8 +1,8 @@
 package com.evrinia.remote.solvonor.model.envio
 
 import androidx.annotation.Keep
-import serialization.Expose
-import serialization.JsonName
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is optional and defaults to null. modelo is the only numeric field, and the rest are
@@ -10,9 +10,9 @@ import serialization.JsonName
  */
 @Keep
 data class VehiculoAc(
-        @Expose @JsonName("branch") var branch: String? = null,
-        @Expose @JsonName("modelo") var modelo: Int? = null,
-        @Expose @JsonName("placa") var placa: String? = null,
-        @Expose @JsonName("serie") var serie: String? = null,
-        @Expose @JsonName("sub") var sub: String? = null,
-        @Expose @JsonName("vin") var vin: String? = null)
+        @Expose @SerializedName("branch") var branch: String? = null,
+        @Expose @SerializedName("modelo") var modelo: Int? = null,
+        @Expose @SerializedName("placa") var placa: String? = null,
+        @Expose @SerializedName("serie") var serie: String? = null,
+        @Expose @SerializedName("sub") var sub: String? = null,
+        @Expose @SerializedName("vin") var vin: String? = null)

@@ -2,45 +2,45 @@ package com.evrinia.remote.solvonor.model.minimo;
 
 import androidx.annotation.Keep;
 
-import json.Expose;
-import json.JsonName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public final class Asegurado {
 
     @Expose
-    @JsonName("nombre")
+    @SerializedName("nombre")
     private String nombre;
 
     @Expose
-    @JsonName("ap")
+    @SerializedName("ap")
     private String ap;
 
     @Expose
-    @JsonName("am")
+    @SerializedName("am")
     private String am;
 
     /**
      * idsexo and fnac are boxed and have no default, so they stay null until a setter is called.
      */
     @Expose
-    @JsonName("idsexo")
+    @SerializedName("idsexo")
     private Integer idsexo;
 
     @Expose
-    @JsonName("fnac")
+    @SerializedName("fnac")
     private Integer fnac;
 
     @Expose
-    @JsonName("telcel")
+    @SerializedName("telcel")
     private String telcel;
 
     @Expose
-    @JsonName("correo")
+    @SerializedName("correo")
     private String correo;
 
     @Expose
-    @JsonName("rfc")
+    @SerializedName("rfc")
     private String rfc;
 
     /**
@@ -48,27 +48,27 @@ public final class Asegurado {
      * initializer block until a caller replaces them.
      */
     @Expose
-    @JsonName("idtipo")
+    @SerializedName("idtipo")
     private int idtipo;
 
     @Expose
-    @JsonName("idpaisnac")
+    @SerializedName("idpaisnac")
     private int idpaisnac;
 
     @Expose
-    @JsonName("idprofesion")
+    @SerializedName("idprofesion")
     private int idprofesion;
 
     @Expose
-    @JsonName("idocupacion")
+    @SerializedName("idocupacion")
     private int idocupacion;
 
     @Expose
-    @JsonName("idnacionalidad")
+    @SerializedName("idnacionalidad")
     private int idnacionalidad;
 
     @Expose
-    @JsonName("domicilio")
+    @SerializedName("domicilio")
     private Domicilio domicilio;
 
     // Default catalog ids sent with every quote request

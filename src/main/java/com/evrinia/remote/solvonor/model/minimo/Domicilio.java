@@ -2,8 +2,8 @@ package com.evrinia.remote.solvonor.model.minimo;
 
 import androidx.annotation.Keep;
 
-import json.Expose;
-import json.JsonName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Address part of Asegurado, held under "domicilio". Every field is boxed or a String and has no
@@ -16,34 +16,34 @@ public final class Domicilio {
      * cp is an Integer, so a leading zero is not kept: a code entered as "01000" is held as 1000.
      */
     @Expose
-    @JsonName("cp")
+    @SerializedName("cp")
     private Integer cp;
 
     @Expose
-    @JsonName("idedo")
+    @SerializedName("idedo")
     private Integer idedo;
 
     @Expose
-    @JsonName("iddelmun")
+    @SerializedName("iddelmun")
     private Integer iddelmun;
 
     @Expose
-    @JsonName("idcol")
+    @SerializedName("idcol")
     private Integer idcol;
 
     @Expose
-    @JsonName("calle")
+    @SerializedName("calle")
     private String calle;
 
     /**
      * numext and numint are Strings, so they can hold values such as "12-B" that a number cannot.
      */
     @Expose
-    @JsonName("numext")
+    @SerializedName("numext")
     private String numext;
 
     @Expose
-    @JsonName("numint")
+    @SerializedName("numint")
     private String numint;
 
     public final String getCalle() {

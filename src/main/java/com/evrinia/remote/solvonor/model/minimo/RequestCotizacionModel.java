@@ -4,8 +4,8 @@ import androidx.annotation.Keep;
 
 import com.evrinia.remote.solvonor.model.envio.VehiculoAc;
 
-import json.Expose;
-import json.JsonName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Top-level body of a quote request, with four parts under the keys shown. No field is
@@ -15,15 +15,15 @@ import json.JsonName;
 public final class RequestCotizacionModel {
 
     @Expose
-    @JsonName("solicitud")
+    @SerializedName("solicitud")
     private Solicitud solicitud;
 
     @Expose
-    @JsonName("vehiculo")
+    @SerializedName("vehiculo")
     private Vehiculo vehiculo;
 
     @Expose
-    @JsonName("asegurado")
+    @SerializedName("asegurado")
     private Asegurado asegurado;
 
     /**
@@ -31,7 +31,7 @@ public final class RequestCotizacionModel {
      * from its key "vehiculo_ac".
      */
     @Expose
-    @JsonName("vehiculo_ac")
+    @SerializedName("vehiculo_ac")
     private VehiculoAc vehiculoAc;
 
     public final Solicitud getSolicitud() {

@@ -2,8 +2,8 @@ package com.evrinia.remote.solvonor.model.minimo;
 
 import androidx.annotation.Keep;
 
-import json.Expose;
-import json.JsonName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request header held under "solicitud". All six fields are primitive ints, so they always hold a
@@ -13,27 +13,27 @@ import json.JsonName;
 public final class Solicitud {
 
     @Expose
-    @JsonName("canal")
+    @SerializedName("canal")
     private int canal;
 
     @Expose
-    @JsonName("subcanal")
+    @SerializedName("subcanal")
     private int subcanal;
 
     @Expose
-    @JsonName("ramo")
+    @SerializedName("ramo")
     private int ramo;
 
     @Expose
-    @JsonName("subramo")
+    @SerializedName("subramo")
     private int subramo;
 
     @Expose
-    @JsonName("cveejecutivo")
+    @SerializedName("cveejecutivo")
     private int cveejecutivo;
 
     @Expose
-    @JsonName("sucursal")
+    @SerializedName("sucursal")
     private int sucursal;
 
     // Default request channel and branch values

@@ -2,8 +2,8 @@ package com.evrinia.remote.solvonor.model.minimo;
 
 import androidx.annotation.Keep;
 
-import json.Expose;
-import json.JsonName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Vehicle section of the request, held under "vehiculo". Every field is boxed or a String and has
@@ -13,15 +13,15 @@ import json.JsonName;
 public final class Vehiculo {
 
     @Expose
-    @JsonName("serie")
+    @SerializedName("serie")
     private String serie;
 
     @Expose
-    @JsonName("vin")
+    @SerializedName("vin")
     private String vin;
 
     @Expose
-    @JsonName("placas")
+    @SerializedName("placas")
     private String placa;
 
     /**
@@ -29,27 +29,27 @@ public final class Vehiculo {
      * at 1. The two are separate values.
      */
     @Expose
-    @JsonName("idtipo")
+    @SerializedName("idtipo")
     private Integer idtipo;
 
     @Expose
-    @JsonName("branch")
+    @SerializedName("branch")
     private String marca;
 
     @Expose
-    @JsonName("sub")
+    @SerializedName("sub")
     private String sub;
 
     @Expose
-    @JsonName("modelo")
+    @SerializedName("modelo")
     private Integer modelo;
 
     @Expose
-    @JsonName("iduso")
+    @SerializedName("iduso")
     private Integer iduso;
 
     @Expose
-    @JsonName("idcuac")
+    @SerializedName("idcuac")
     private Integer idcuac;
 
     public final Integer getIdcuac() {

@@ -1,0 +1,6 @@
+package app.autoparts
+
+enum class DistanceUnit {
+    KM,
+    MTS
+}
