@@ -1,5 +1,7 @@
 package payment
 
+import app.payment3.Amount2
+import app.payment3.CommissionTier
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 
@@ -12,7 +14,7 @@ data class Service(
     , @Expose @SerializedName("name") val name: String
     , @Expose @SerializedName("service") val servicio: String
     , @Expose @SerializedName("fixedAmount") val fixedAmount: String
-    , @Expose @SerializedName("amountList") val amountList: List<Amount>
+    , @Expose @SerializedName("amountList") val amountList: List<Amount2>
     , @Expose @SerializedName("commisionList") val commisionList: List<CommissionTier>
     , @Expose @SerializedName("commissionList") val commisionService: List<CommissionTier>
 )

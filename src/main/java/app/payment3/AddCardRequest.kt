@@ -1,27 +1,27 @@
 package app.payment3
 
-import app.annotations.Expose
-import app.annotations.JsonName
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 data class  AddCardRequest (
-        @Expose @JsonName("FCM") val fCM: String?,
-        @Expose @JsonName("customer_id_op") val customerIdOp: String?,
-        @Expose @JsonName("customer_id_pm") val customerIdPm: String?,
-        @Expose @JsonName("device_model") val deviceModel: String?,
-        @Expose @JsonName("device_session_id") val deviceSessionId: String?,
-        @Expose @JsonName("firebase_id_user") val firebaseIdUser: String?,
-        @Expose @JsonName("firebase_record") val firebaseRecord: String?,
-        @Expose @JsonName("ip_mobil") val ipMobil: String?,
-        @Expose @JsonName("jail_broken") val jailBroken: String?,
-        @Expose @JsonName("loggin_provider") val logginProvider: String?,
-        @Expose @JsonName("month") val month: String?,
-        @Expose @JsonName("number") val number: String?,
-        @Expose @JsonName("os") val os: String?,
-        @Expose @JsonName("os_version") val osVersion: String?,
-        @Expose @JsonName("security") val security: String?,
-        @Expose @JsonName("token_id") val tokenId: String?,
-        @Expose @JsonName("uiid") val uiid: String?,
-        @Expose @JsonName("year") val year: String?,
+        @Expose @SerializedName("FCM") val fCM: String?,
+        @Expose @SerializedName("customer_id_op") val customerIdOp: String?,
+        @Expose @SerializedName("customer_id_pm") val customerIdPm: String?,
+        @Expose @SerializedName("device_model") val deviceModel: String?,
+        @Expose @SerializedName("device_session_id") val deviceSessionId: String?,
+        @Expose @SerializedName("firebase_id_user") val firebaseIdUser: String?,
+        @Expose @SerializedName("firebase_record") val firebaseRecord: String?,
+        @Expose @SerializedName("ip_mobil") val ipMobil: String?,
+        @Expose @SerializedName("jail_broken") val jailBroken: String?,
+        @Expose @SerializedName("loggin_provider") val logginProvider: String?,
+        @Expose @SerializedName("month") val month: String?,
+        @Expose @SerializedName("number") val number: String?,
+        @Expose @SerializedName("os") val os: String?,
+        @Expose @SerializedName("os_version") val osVersion: String?,
+        @Expose @SerializedName("security") val security: String?,
+        @Expose @SerializedName("token_id") val tokenId: String?,
+        @Expose @SerializedName("uiid") val uiid: String?,
+        @Expose @SerializedName("year") val year: String?,
 
 ) {
         /**

@@ -1,13 +1,13 @@
 package app.payment3
 
-import app.annotations.Expose
-import app.annotations.JsonName
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * The value is kept as a string, and toString labels it "Amount".
  */
 data class Amount2(
-        @Expose @JsonName("value") val value: String
+        @Expose @SerializedName("value") val value: String
 ) {
         override fun toString(): String = "Amount(value=$value)"
 }

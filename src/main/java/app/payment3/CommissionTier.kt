@@ -1,17 +1,17 @@
 package app.payment3
 
-import app.annotations.Expose
-import app.annotations.JsonName
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * JSON keys use hyphens and these exact spellings ("lowwer-limit", "comision"). toString labels it
  * "Commision".
  */
 data class CommissionTier(
-    @Expose @JsonName("rank") val rank: Int,
-    @Expose @JsonName("lowwer-limit")  val lowwerLimit: Int,
-    @Expose @JsonName("upper-limit") val upperLimit: Int,
-    @Expose @JsonName("comision") val comision: Int
+    @Expose @SerializedName("rank") val rank: Int,
+    @Expose @SerializedName("lowwer-limit")  val lowwerLimit: Int,
+    @Expose @SerializedName("upper-limit") val upperLimit: Int,
+    @Expose @SerializedName("comision") val comision: Int
 
 ) {
     override fun toString(): String =

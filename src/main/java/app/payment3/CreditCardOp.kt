@@ -1,7 +1,7 @@
 package app.payment3
 
-import jr.a_2
-import jr.c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * All card fields are optional and default to null. The two permission flags default to false, so
@@ -9,46 +9,46 @@ import jr.c_2
  * strings.
  */
 data class CreditCardOp(
-    @a_2
-    @c_2("id")
+    @Expose
+    @SerializedName("id")
     val id: String? = null,
-    @a_2
-    @c_2("card_number")
+    @Expose
+    @SerializedName("card_number")
     val cardNumber: String? = null,
-    @a_2
-    @c_2("holder_name")
+    @Expose
+    @SerializedName("holder_name")
     val holderName: String? = null,
-    @a_2
-    @c_2("expiration_year")
+    @Expose
+    @SerializedName("expiration_year")
     val expirationYear: String? = null,
 
-    @a_2
-    @c_2("expiration_month")
+    @Expose
+    @SerializedName("expiration_month")
     val expirationMonth: String? = null,
-    @a_2
-    @c_2("allows_charges")
+    @Expose
+    @SerializedName("allows_charges")
     val allowsCharges: Boolean = false,
 
 
-    @a_2
-    @c_2("allows_payouts")
+    @Expose
+    @SerializedName("allows_payouts")
     val allowsPayouts: Boolean = false,
 
 
-    @a_2
-    @c_2("creation_date")
+    @Expose
+    @SerializedName("creation_date")
     val creationDate: String? = null,
-    @a_2
-    @c_2("bank_name")
+    @Expose
+    @SerializedName("bank_name")
     val bankName: String? = null,
-    @a_2
-    @c_2("bank_code")
+    @Expose
+    @SerializedName("bank_code")
     val bank_code: String? = null,
-    @a_2
-    @c_2("type")
+    @Expose
+    @SerializedName("type")
     val type: String? = null,
-    @a_2
-    @c_2("brand")
+    @Expose
+    @SerializedName("brand")
     val brand: String? = null,
 ) {
 

@@ -2,17 +2,17 @@ package app.tag
 
 import app.payment3.ResponsePmService
 import com.evrinia.remote.pagos.model.Data
-import jr.a_2
-import jr.c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * responseOp is typed Any, so its shape isn't fixed here.
  */
 data class TagServiceResponse(
-    @a_2 @c_2("data")
+    @Expose @SerializedName("data")
     val data: Data,
-    @a_2 @c_2("response_op")
+    @Expose @SerializedName("response_op")
     val responseOp: Any,
-    @a_2 @c_2("response_pm")
+    @Expose @SerializedName("response_pm")
     val responsePm : ResponsePmService
 )

@@ -13,9 +13,9 @@ data class ResponseCreatePaymentProfile(
 
     @Expose
     @field:SerializedName("response_op")
-    val responseOp: CustomerResponse?,
+    val responseOp: ResponseOp?,
 
     @Expose
     @field:SerializedName("response_pm")
-    val responsePm: PmResponse?
+    val responsePm: ResponsePm?
 )

@@ -1,7 +1,7 @@
 package app.remote.model
 
-import jr.Expose
-import jr.JsonName
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so a reply missing any key still parses; address and clabe stay untyped
@@ -10,33 +10,33 @@ import jr.JsonName
 data class ResponseOp(
 
     @Expose
-    @JsonName("customer_id")
+    @SerializedName("customer_id")
     val customerId: String?,
 
     @Expose
-    @JsonName("name")
+    @SerializedName("name")
     val name: String?,
 
     @Expose
-    @JsonName("last_name")
+    @SerializedName("last_name")
     val lastName: String?,
 
     @Expose
-    @JsonName("email")
+    @SerializedName("email")
     val email: String?,
     @Expose
-    @JsonName("phone_number")
+    @SerializedName("phone_number")
     val phoneNumber: String?,
     @Expose
-    @JsonName("address")
+    @SerializedName("address")
     val address: Any?,
     @Expose
-    @JsonName("creation_date")
+    @SerializedName("creation_date")
     val creationDate: String?,
     @Expose
-    @JsonName("external_id")
+    @SerializedName("external_id")
     val externalId: String?,
     @Expose
-    @JsonName("clabe")
+    @SerializedName("clabe")
     val clabe: Any?
     )

@@ -1,7 +1,7 @@
 package app.remote.model
 
-import jr.Expose
-import jr.JsonName
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * All fields are nullable; absent keys parse as null instead of failing.
@@ -9,18 +9,18 @@ import jr.JsonName
 data class ResponsePm(
 
     @Expose
-    @JsonName("code")
+    @SerializedName("code")
     val code: String?,
 
     @Expose
-    @JsonName("codeDescription")
+    @SerializedName("codeDescription")
     val codeDescription: String?,
 
     @Expose
-    @JsonName("client_id")
+    @SerializedName("client_id")
     val clientId: String?,
 
     @Expose
-    @JsonName("emailage")
+    @SerializedName("emailage")
     val emailage: String?
     )

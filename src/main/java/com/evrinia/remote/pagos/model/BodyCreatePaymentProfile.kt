@@ -1,8 +1,8 @@
 package com.evrinia.remote.pagos.model
 
 import androidx.annotation.Keep
-import gson.Expose
-import gson.SerializedName
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field has a default, so the class can be built empty and filled in piece by piece. The

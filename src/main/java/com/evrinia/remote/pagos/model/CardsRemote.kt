@@ -1,8 +1,8 @@
 package com.evrinia.remote.pagos.model
 
 import androidx.annotation.Keep
-import gson.Expose
-import gson.SerializedName
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is a nullable String, even the flag, dates and attempt count, so any parsing and

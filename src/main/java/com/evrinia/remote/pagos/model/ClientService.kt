@@ -1,9 +1,9 @@
 package com.evrinia.remote.pagos.model
 
 import androidx.annotation.Keep
-import gson.Expose
-import gson.SerializedName
-import app.payment3.Service2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+import payment.Service
 
 /**
  * The types are non-null, but Gson can leave a missing key as null anyway.
@@ -15,7 +15,7 @@ data class ClientService(
     val id: String,
     @SerializedName("service")
     @Expose
-    val service: Service2,
+    val service: Service,
     @SerializedName("reference")
     @Expose
     val reference: String,

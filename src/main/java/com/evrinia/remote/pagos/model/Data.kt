@@ -1,21 +1,21 @@
 package com.evrinia.remote.pagos.model
 
 import androidx.annotation.Keep
-import jr.a_2
-import jr.c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * Kept from shrinking. comments is typed Any, so callers must check its runtime type.
  */
 @Keep
 data class Data(
-    @a_2
-    @c_2("code")
+    @Expose
+    @SerializedName("code")
     val code: String,
-    @a_2
-    @c_2("description")
+    @Expose
+    @SerializedName("description")
     val description: String,
-    @a_2
-    @c_2("comments")
+    @Expose
+    @SerializedName("comments")
     val comments: Any
 )

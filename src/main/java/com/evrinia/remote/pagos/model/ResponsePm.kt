@@ -1,8 +1,8 @@
 package com.evrinia.remote.pagos.model
 
 import androidx.annotation.Keep
-import jr.a_2
-import jr.c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * cards and transactions fall back to empty lists when omitted from the constructor.
@@ -10,22 +10,22 @@ import jr.c_2
  */
 @Keep
 data class ResponsePm(
-    @a_2
-    @c_2("code")
+    @Expose
+    @SerializedName("code")
     val code: String,
-    @a_2
-    @c_2("codeDescription")
+    @Expose
+    @SerializedName("codeDescription")
     val codeDescription: String,
-    @a_2
-    @c_2("client_services")
+    @Expose
+    @SerializedName("client_services")
     val clientServices: List<ClientService>,
-    @a_2
-    @c_2("cards")
+    @Expose
+    @SerializedName("cards")
     val cards: List<CardsRemote> = emptyList(),
-    @a_2
-    @c_2("card")
+    @Expose
+    @SerializedName("card")
     val card: CardsRemote,
-    @a_2
-    @c_2("transactions")
+    @Expose
+    @SerializedName("transactions")
     val transactions: List<TransactionPayments> = emptyList()
 )

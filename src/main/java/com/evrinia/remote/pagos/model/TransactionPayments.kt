@@ -1,9 +1,9 @@
 package com.evrinia.remote.pagos.model
 
 import androidx.annotation.Keep
-import app.payment3.Service2
-import jr.a_2
-import jr.c_2
+import payment.Service
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so handle each one being absent. amount is a String while total is an
@@ -11,57 +11,57 @@ import jr.c_2
  */
 @Keep
 data class TransactionPayments(
-    @a_2
-    @c_2("amount")
+    @Expose
+    @SerializedName("amount")
     val amount: String?,
 
-    @a_2
-    @c_2("card")
+    @Expose
+    @SerializedName("card")
     val card: Any?,
 
-    @a_2
-    @c_2("client_id")
+    @Expose
+    @SerializedName("client_id")
     val clientId: String?,
-    @a_2
-    @c_2("commision")
+    @Expose
+    @SerializedName("commision")
     val commision: String?,
-    @a_2
-    @c_2("coverage")
+    @Expose
+    @SerializedName("coverage")
     val coverage: String?,
-    @a_2
-    @c_2("confirmation")
+    @Expose
+    @SerializedName("confirmation")
     val confirmation: String?,
-    @a_2
-    @c_2("date")
+    @Expose
+    @SerializedName("date")
     val date: String?,
-    @a_2
-    @c_2("emailage")
+    @Expose
+    @SerializedName("emailage")
     val emailage: String?,
-    @a_2
-    @c_2("id")
+    @Expose
+    @SerializedName("id")
     val id: String?,
-    @a_2
-    @c_2("numPedido")
+    @Expose
+    @SerializedName("numPedido")
     val numPedido: String?,
-    @a_2
-    @c_2("reference")
+    @Expose
+    @SerializedName("reference")
     val reference: String?,
-    @a_2
-    @c_2("service")
-    val service: Service2?,
-    @a_2
-    @c_2("source")
+    @Expose
+    @SerializedName("service")
+    val service: Service?,
+    @Expose
+    @SerializedName("source")
     val source: String?,
-    @a_2
-    @c_2("status")
+    @Expose
+    @SerializedName("status")
     val status: String?,
-    @a_2
-    @c_2("total")
+    @Expose
+    @SerializedName("total")
     val total: Int?,
-    @a_2
-    @c_2("insurance_name")
+    @Expose
+    @SerializedName("insurance_name")
     val insurance_name:String?,
-    @a_2
-    @c_2("insurance")
+    @Expose
+    @SerializedName("insurance")
     val insurance:String?
 )

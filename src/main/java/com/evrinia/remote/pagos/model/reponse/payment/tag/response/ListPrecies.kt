@@ -1,14 +1,14 @@
 package com.evrinia.remote.pagos.model.reponse.payment.tag.response
 
 import androidx.annotation.Keep
-import json.Expose
-import json.JsonName
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * prices defaults to an empty list, never null, when constructed without arguments.
  */
 @Keep
 data class ListPrecies constructor(
-    @field:Expose @field:JsonName("prices")
+    @field:Expose @field:SerializedName("prices")
     var prices: List<Prices> = ArrayList()
 )

@@ -1,8 +1,8 @@
 package com.evrinia.remote.pagos.model.reponse.payment.tag.response
 
 import androidx.annotation.Keep
-import json.Expose
-import json.JsonName
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * listPrices defaults to an empty ListPrecies but stays nullable, so callers must handle null.
@@ -10,9 +10,9 @@ import json.JsonName
 @Keep
 data class ListPricesTagResponse constructor(
 
-    @field:Expose @field:JsonName("data")
+    @field:Expose @field:SerializedName("data")
     var listPrices: ListPrecies? = ListPrecies(),
 
-    @field:Expose @field:JsonName("numTag")
+    @field:Expose @field:SerializedName("numTag")
     var numTag: String = ""
 )

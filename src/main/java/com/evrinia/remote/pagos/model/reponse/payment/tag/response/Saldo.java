@@ -2,15 +2,15 @@ package com.evrinia.remote.pagos.model.reponse.payment.tag.response;
 
 import androidx.annotation.Keep;
 
-import json.Expose;
-import json.JsonName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public final class Saldo {
     /**
      * The balance is kept as a string, exactly as the server sent it.
      */
-    @JsonName("saldo")
+    @SerializedName("saldo")
     @Expose
     private String saldo;
 

@@ -2,8 +2,8 @@ package com.evrinia.remote.pagos.model.reponse.payment.tag.response;
 
 import androidx.annotation.Keep;
 
-import json.Expose;
-import json.JsonName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public final class SaldoResponse {
@@ -11,13 +11,13 @@ public final class SaldoResponse {
      * A primitive float, so an absent key leaves 0 and a missing balance looks like a zero
      * balance.
      */
-    @JsonName("available_balance")
+    @SerializedName("available_balance")
     @Expose
     private float saldo;
     /**
      * The nested data object carries its own string balance, apart from the float above.
      */
-    @JsonName("data")
+    @SerializedName("data")
     @Expose
     private Saldo saldos;
 
