@@ -37,6 +37,15 @@ import java.util.regex.Pattern;
 
 public final class LocalBackend {
 
+    /** Base paths of the clients in ApiServices.kt, by host. */
+    private static final String[][] BASE_PATHS = {
+            {"totalcheck.mx", "v2/"},
+            {"app.autofleet.mx", "api/"},
+            {"api.brisanex.com.mx", "aarcoapicommon/api/"},
+            {"api.sendgrid.com", "v3/"},
+            {"slc.api.solera.com", "autoapi/api/v1/Connect/"},
+    };
+
     private static final Gson GSON = new GsonBuilder().serializeNulls().create();
     private static HttpServer server;
     private static String baseUrl;
@@ -108,7 +117,10 @@ public final class LocalBackend {
     private static final class Call {
         String method;
         String host;
+        /** Full path after the host, as the generic store keys it. */
         String path;
+        /** Path after the base path of the host's client (e.g. "v2/" of TotalCheck), as the routes match it. */
+        String route;
         Map<String, String> query = new LinkedHashMap<>();
         String body;
 
@@ -131,6 +143,10 @@ public final class LocalBackend {
             String[] parts = raw.replaceFirst("^/", "").split("/", 2);
             call.host = decode(parts[0]);
             call.path = parts.length > 1 ? decode(parts[1]).replaceFirst("/$", "") : "";
+            call.route = call.path;
+            for (String[] base : BASE_PATHS) {
+                if (call.host.equals(base[0]) && call.path.startsWith(base[1])) call.route = call.path.substring(base[1].length());
+            }
             parseForm(exchange.getRequestURI().getRawQuery(), call.query);
             call.body = new String(readAll(exchange.getRequestBody()), StandardCharsets.UTF_8);
             String type = exchange.getRequestHeaders().getFirst("Content-Type");
@@ -271,7 +287,7 @@ public final class LocalBackend {
 
     private boolean is(Call call, String method, String regex) {
         if (!call.method.equals(method)) return false;
-        m = Pattern.compile(regex).matcher(call.path);
+        m = Pattern.compile(regex).matcher(call.route);
         return m.matches();
     }
 
@@ -500,13 +516,18 @@ public final class LocalBackend {
     }
 
     private Reply police(Call c) {
-        String name = c.q("nombre") == null ? "" : c.q("nombre").toLowerCase(Locale.ROOT);
+        String name = plain(c.q("nombre") == null ? "" : c.q("nombre"));
         JsonArray out = new JsonArray();
         for (JsonElement e : table("police")) {
             String full = str(e.getAsJsonObject(), "nombre_completo");
-            if (full != null && full.toLowerCase(Locale.ROOT).contains(name)) out.add(e);
+            if (full != null && plain(full).contains(name)) out.add(e);
         }
         return ok(out);
+    }
+
+    /** Lower case without accents, for name searches. */
+    private static String plain(String s) {
+        return java.text.Normalizer.normalize(s, java.text.Normalizer.Form.NFD).replaceAll("\\p{M}", "").toLowerCase(Locale.ROOT);
     }
 
     // ---------------------------------------------------------------- places and distances
@@ -821,6 +842,7 @@ public final class LocalBackend {
         inner.method = "POST";
         inner.host = c.host;
         inner.path = "api/cotizaciones/cotizar";
+        inner.route = inner.path;
         inner.body = first("brisanex_quotes", "IdPeticionCotizacion", id).get("solicitud").toString();
         JsonObject quoted = JsonParser.parseString(new String(quote(inner).body, StandardCharsets.UTF_8)).getAsJsonObject();
         JsonObject out = new JsonObject();
