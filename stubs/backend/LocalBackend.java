@@ -719,23 +719,28 @@ public final class LocalBackend {
         return ok(data(out));
     }
 
-    /** A premium from the vehicle's model year and the rate of the requested coverage. */
-    private Reply quote(Call c) {
-        JsonObject req = c.json();
-        String text = req.toString();
-        Matcher year = Pattern.compile("\"(?:modelo|Modelo|anio|Anio)\"\\s*:\\s*\"?(\\d{4})").matcher(text);
+    /** A premium per insurer from the vehicle's model year ("modelo"/"anio" in the request) and the insurer's rate. */
+    private JsonArray quotesFor(String request) {
+        Matcher year = Pattern.compile("\"(?:modelo|Modelo|anio|Anio)\"\\s*:\\s*\"?(\\d{4})").matcher(request);
         int model = year.find() ? Integer.parseInt(year.group(1)) : java.time.Year.now().getValue();
+        int age = Math.max(0, java.time.Year.now().getValue() - model);
         JsonArray out = new JsonArray();
         for (JsonElement e : table("quote_rates")) {
             JsonObject rate = e.getAsJsonObject();
-            int age = Math.max(0, java.time.Year.now().getValue() - model);
             double premium = rate.get("base").getAsDouble() * (1 + rate.get("por_anio").getAsDouble() * age);
             JsonObject q = new JsonObject();
+            q.add("idAseguradora", rate.get("idAseguradora"));
             q.add("aseguradora", rate.get("aseguradora"));
             q.add("paquete", rate.get("paquete"));
             q.addProperty("primaTotal", Math.round(premium * 100) / 100.0);
             out.add(q);
         }
+        return out;
+    }
+
+    private Reply quote(Call c) {
+        JsonObject req = c.json();
+        JsonArray out = quotesFor(req.toString());
         JsonObject stored = new JsonObject();
         stored.add("solicitud", req);
         stored.add("cotizaciones", out);
@@ -823,32 +828,40 @@ public final class LocalBackend {
         return ok(out);
     }
 
+    /** QuoteRequest2 (cotizacion, Token, …) with a token from login: stored, its id answered (QuoteReply). */
     private Reply brisanexQuoteRequest(Call c) {
-        JsonObject row = new JsonObject();
-        row.add("solicitud", c.json());
-        JsonObject saved = insert("brisanex_quotes", row, "IdPeticionCotizacion");
+        JsonObject req = c.json();
         JsonObject out = new JsonObject();
-        out.add("IdPeticionCotizacion", saved.get("IdPeticionCotizacion"));
+        if (first("brisanex_sessions", "Token", str(req, "Token")) == null) {
+            out.addProperty("Error", "Token inválido");
+            return ok(out);
+        }
+        JsonObject row = new JsonObject();
+        row.add("cotizacion", req.get("cotizacion"));
+        row.addProperty("IdPeticionCotizacion", nextId++);
+        insert("brisanex_quotes", row, null);
+        out.add("Error", JsonNull.INSTANCE);
+        out.add("IdPeticionCotizacion", row.get("IdPeticionCotizacion"));
         return ok(out);
     }
 
+    /** RequestContext (IdPeticion, Token, …): the quotes of the stored request (QuoteResult, Estatus 2 = complete). */
     private Reply brisanexQuote(Call c) {
         JsonObject req = c.json();
-        String id = str(req, "IdPeticionCotizacion");
-        if (id == null || first("brisanex_quotes", "IdPeticionCotizacion", id) == null) {
-            return fail(c, 404, "Petición de cotización no encontrada");
-        }
-        Call inner = new Call();
-        inner.method = "POST";
-        inner.host = c.host;
-        inner.path = "api/cotizaciones/cotizar";
-        inner.route = inner.path;
-        inner.body = first("brisanex_quotes", "IdPeticionCotizacion", id).get("solicitud").toString();
-        JsonObject quoted = JsonParser.parseString(new String(quote(inner).body, StandardCharsets.UTF_8)).getAsJsonObject();
+        JsonObject stored = first("brisanex_quotes", "IdPeticionCotizacion", str(req, "IdPeticion"));
         JsonObject out = new JsonObject();
-        out.addProperty("IdPeticionCotizacion", id);
-        out.addProperty("Completada", true);
-        out.add("Cotizaciones", quoted.get("cotizaciones"));
+        if (stored == null || first("brisanex_sessions", "Token", str(req, "Token")) == null) {
+            out.addProperty("Error", "Petición de cotización no encontrada");
+            return ok(out);
+        }
+        JsonArray quotes = new JsonArray();
+        for (JsonElement q : quotesFor(stored.get("cotizacion") == null ? "" : stored.get("cotizacion").toString())) {
+            quotes.add(GSON.toJson(q));
+        }
+        out.add("Error", JsonNull.INSTANCE);
+        out.addProperty("Estatus", 2);
+        out.add("IdCotizacion", stored.get("IdPeticionCotizacion"));
+        out.add("JsonCotizacion", quotes);
         return ok(out);
     }
 
@@ -905,39 +918,60 @@ public final class LocalBackend {
             double[] to = req.has("endLocation") && req.get("endLocation").isJsonObject() ? locationOf(req.getAsJsonObject("endLocation")) : null;
             JsonObject fares = tables.getAsJsonObject("connect_fares");
             double km = to == null || from == null ? 0 : distanceMeters(from[0], from[1], to[0], to[1]) * 1.3 / 1000;
-            JsonObject price = new JsonObject();
-            price.addProperty("situation", str(req, "situation"));
-            price.addProperty("distanceKm", Math.round(km * 10) / 10.0);
-            price.addProperty("price", Math.round(fares.get("base").getAsDouble() + km * fares.get("per_km").getAsDouble()));
-            price.addProperty("currency", "MXN");
+            long price = Math.round(fares.get("base").getAsDouble() + km * fares.get("per_km").getAsDouble());
+            long taxes = Math.round(price * 0.16);
+            JsonObject row = new JsonObject();
+            row.add("request", req);
+            row.addProperty("price", price);
+            JsonObject saved = insert("connect_prices", row, "serviceId");
+            JsonObject d = new JsonObject();
+            d.addProperty("price", price);
+            d.addProperty("subTotal", price);
+            d.addProperty("taxas", taxes);
+            d.addProperty("total", price + taxes);
+            d.add("serviceId", saved.get("serviceId"));
             JsonObject out = new JsonObject();
             out.addProperty("status", "success");
             out.addProperty("message", "OK");
-            out.add("data", price);
+            out.add("data", d);
             return ok(out);
         }
         if (is(c, "POST", "service")) {
+            // The service is registered; it is paid through its payment link, so it stays unpaid here.
             JsonObject row = new JsonObject();
             row.add("request", c.json());
-            row.addProperty("status", "requested");
-            JsonObject saved = insert("connect_services", row, "serviceId");
+            row.addProperty("serviceNumber", nextId++);
+            row.addProperty("status", "pending_payment");
+            row.addProperty("token", "tok-" + row.get("serviceNumber").getAsString());
+            insert("connect_status", row, null);
+            JsonObject service = new JsonObject();
+            service.add("serviceNumber", row.get("serviceNumber"));
+            service.addProperty("trackingUrl", "");
+            service.addProperty("paymentLink", "");
+            service.add("status", row.get("status"));
+            JsonObject d = new JsonObject();
+            d.addProperty("status", true);
+            d.addProperty("msg", "Servicio registrado");
+            d.add("data", service);
+            d.add("errors", new JsonObject());
             JsonObject out = new JsonObject();
             out.addProperty("status", "success");
             out.addProperty("message", "Servicio solicitado");
-            JsonObject d = new JsonObject();
-            d.add("serviceId", saved.get("serviceId"));
-            d.addProperty("status", "requested");
             out.add("data", d);
             return ok(out);
         }
         if (is(c, "GET", "status/([^/]+)")) {
             JsonObject status = first("connect_status", "token", m.group(1));
             if (status == null) return fail(c, 404, "Token no encontrado");
-            status.remove("token");
+            JsonObject d = new JsonObject();
+            d.add("serviceNumber", status.get("serviceNumber"));
+            d.addProperty("trackingUrl", "");
+            d.addProperty("paymentLink", "");
+            d.add("status", status.get("status"));
             JsonObject out = new JsonObject();
             out.addProperty("status", "success");
             out.addProperty("message", "OK");
-            out.add("data", status);
+            out.add("data", d);
             return ok(out);
         }
         return generic(c);
@@ -945,8 +979,8 @@ public final class LocalBackend {
 
     private static double[] locationOf(JsonObject loc) {
         if (loc == null) return null;
-        JsonElement lat = loc.has("latitude") ? loc.get("latitude") : loc.get("lat");
-        JsonElement lng = loc.has("longitude") ? loc.get("longitude") : loc.get("lng");
+        JsonElement lat = loc.get("lat");
+        JsonElement lng = loc.get("long");
         return lat == null || lng == null ? null : new double[]{lat.getAsDouble(), lng.getAsDouble()};
     }
 
