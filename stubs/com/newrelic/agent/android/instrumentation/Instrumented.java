@@ -1,5 +1,6 @@
-// Stand-in for New Relic's Android agent (com.newrelic.agent.android:android-agent, not served here):
-// the marker annotation its bytecode instrumentation puts on classes it has rewritten.
+// Stand-in for com.newrelic.agent.android.instrumentation.Instrumented (New Relic Android agent,
+// not served here): the marker the agent's build plugin puts on classes it has rewritten. It has
+// no effect here.
 package com.newrelic.agent.android.instrumentation;
 
 import java.lang.annotation.ElementType;
