@@ -16,7 +16,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import backend.LocalBackend
 import java.io.File
+import org.junit.BeforeClass
 import java.io.FileOutputStream
 
 /**
@@ -26,6 +28,14 @@ import java.io.FileOutputStream
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class LaunchTest {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            System.setProperty("evrinia.api.base", LocalBackend.start())
+        }
+    }
 
     @Test
     fun launcherLeadsFromSplashToTheNextScreen() {
