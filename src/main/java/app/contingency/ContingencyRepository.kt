@@ -9,7 +9,7 @@ import et.h_2
  * Delegates every call to the remote provider, converting results through SectionMapper; nothing
  * is cached locally.
  */
-class ContingencyRepository(private val remote: ContingencyProvider) : repository.ContingencyRepository {
+class ContingencyRepository(private val remote: ContingencyProvider) : contingency.ContingencyRepository {
 
     override fun getContingency(): h_2<ContingencyModel> {
         return remote.getContingency().B { SectionMapper.toModel(it) }

@@ -1,7 +1,7 @@
 package app.device2
 
 import app.device.DeviceModel
-import app.device.remote.DeviceRemoteDataSource
+import remote.DeviceRemoteDataSource
 import com.evrinia.data.device.mapToModel
 import devices.DeviceRepository
 import et.l_2

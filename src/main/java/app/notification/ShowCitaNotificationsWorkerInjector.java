@@ -3,7 +3,7 @@ package app.notification;
 import com.evrinia.notification.services.ShowCitaNotificationsWorker;
 
 import app.auth.UserRepository;
-import app.cita.CitaRepository;
+import app.cita.repository.CitaRepository;
 
 public final class ShowCitaNotificationsWorkerInjector {
     public static void injectCitaRepository(ShowCitaNotificationsWorker worker, CitaRepository repo) {

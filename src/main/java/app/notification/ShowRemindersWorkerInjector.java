@@ -3,7 +3,7 @@ package app.notification;
 import com.evrinia.notification.services.ShowRemindersWorker;
 
 import app.auth.UserRepository;
-import app.contingency.data.ContingencyRepository;
+import contingency.ContingencyRepository;
 
 public final class ShowRemindersWorkerInjector {
     /**

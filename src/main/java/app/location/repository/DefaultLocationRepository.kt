@@ -4,7 +4,7 @@ import app.location2.Location2
 import app.location3.Address2
 import app.mapping.geo.AddressMapper
 import app.mapping.geo.PointMapper
-import domain.LocationRepository
+import location.LocationRepository
 import et.h_2
 import et.l_2
 import et.q_2

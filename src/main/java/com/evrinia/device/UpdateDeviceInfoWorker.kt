@@ -15,10 +15,10 @@ import com.evrinia.App
 import com.evrinia.data.device.model.DeviceData
 import com.google.firebase.installations.FirebaseInstallations
 import javax.inject.Inject
-import logging.Logger
+import timber.log.Timber
 import remote.DeviceRemoteDataSource
-import rx.Completable
-import schedulers.IoScheduler
+import io.reactivex.Completable
+import io.reactivex.schedulers.Schedulers
 
 /**
  * Kept through shrinking because WorkManager creates the worker from its class name.
@@ -46,7 +46,7 @@ class UpdateDeviceInfoWorker(context: Context, params: WorkerParameters) :
                     // The token may be null here, and it is then sent as a null fcm.
                     updateDeviceInfo(result?.token)
                 } else {
-                    Logger.e(task.exception)
+                    Timber.e(task.exception)
                 }
             }
 
@@ -75,7 +75,7 @@ class UpdateDeviceInfoWorker(context: Context, params: WorkerParameters) :
 
     @SuppressLint("HardwareIds")
     private fun updateDeviceInfo(fcm: String?) {
-        Logger.i("FCM : %s", fcm)
+        Timber.i("FCM : %s", fcm)
 
         val deviceId = try {
             // A null id throws on trim and is caught below, so no update is sent.
@@ -83,7 +83,7 @@ class UpdateDeviceInfoWorker(context: Context, params: WorkerParameters) :
                 .trim()
                 .run {
                     if (isEmpty()) {
-                        Logger.w("Unable to get device id")
+                        Timber.w("Unable to get device id")
                         // Returns from updateDeviceInfo, not just from run, so a blank id sends
                         // nothing.
                         return
@@ -91,7 +91,7 @@ class UpdateDeviceInfoWorker(context: Context, params: WorkerParameters) :
                     this
                 }
         } catch (e: Exception) {
-            Logger.e(e)
+            Timber.e(e)
             return
         }
 
@@ -100,9 +100,9 @@ class UpdateDeviceInfoWorker(context: Context, params: WorkerParameters) :
         val brand = Build.BRAND
 
         val data = DeviceData(
-            id = deviceId,
+            deviceId = deviceId,
             fcm = fcm,
-            androidVersion = version,
+            osVersion = version,
             brand = brand,
             model = model,
             appVersion = "4.1.7.25"
@@ -116,11 +116,11 @@ class UpdateDeviceInfoWorker(context: Context, params: WorkerParameters) :
                     // Nothing is written when the stored record equals the local one.
                     Completable.complete()
                 } else {
-                    Logger.i("device info updated!")
+                    Timber.i("device info updated!")
                     deviceRemote.updateDeviceInfo(data)
                 }
             }
-            .subscribeOn(IoScheduler.io())
-            .subscribe({}, { e -> Logger.e(e) })
+            .subscribeOn(Schedulers.io())
+            .subscribe({}, { e -> Timber.e(e) })
     }
 }

@@ -12,7 +12,7 @@ import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
 import androidx.core.app.TaskStackBuilder
 import androidx.core.content.ContextCompat
-import analytics.logEvent
+import app.analytics.logEvent
 import com.evrinia.R
 import com.evrinia.dashboard.DashboardActivity
 import com.evrinia.device.UpdateDeviceInfoWorker
@@ -26,8 +26,8 @@ import com.google.firebase.messaging.FirebaseMessaging
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import app.notification2.NotificationChannelHelper
-import notificationtype.NotificationType
-import logging.Logger
+import app.notification2.NotificationType
+import timber.log.Timber
 import java.util.ArrayList
 import java.util.Random
 
@@ -40,9 +40,9 @@ class AppFirebaseMessagingService : FirebaseMessagingService() {
     companion object {
         fun logUnsubscribeResult(topic: String, task: Task<Void>) {
             if (task.isSuccessful) {
-                Logger.e("unsubscribe from topic $topic")
+                Timber.e("unsubscribe from topic $topic")
             } else {
-                Logger.w("failed to unsubscribe from topic $topic")
+                Timber.w("failed to unsubscribe from topic $topic")
             }
         }
     }
@@ -63,8 +63,8 @@ class AppFirebaseMessagingService : FirebaseMessagingService() {
             .addOnCompleteListener { logUnsubscribeResult(topic, it) }
 
     override fun onMessageReceived(remoteMessage: RemoteMessage) {
-        Logger.d("IFirebaseMessagingService Mensaje recibido : %s", "${remoteMessage.data}")
-        Logger.d("from : %s", remoteMessage.from)
+        Timber.d("IFirebaseMessagingService Mensaje recibido : %s", "${remoteMessage.data}")
+        Timber.d("from : %s", remoteMessage.from)
 
         remoteMessage.data?.let { map ->
             var intent: Intent?
@@ -146,7 +146,7 @@ class AppFirebaseMessagingService : FirebaseMessagingService() {
 
                     val view = RemoteViews(packageName, R.layout.notification_small);
 
-                    Logger.d("IFirebaseMessagingService Notificación expandida")
+                    Timber.d("IFirebaseMessagingService Notificación expandida")
                     val notification: RemoteMessage.Notification? = remoteMessage.notification
 
                     // Values from the data payload take precedence over the notification block's
@@ -157,7 +157,7 @@ class AppFirebaseMessagingService : FirebaseMessagingService() {
                     var message: CharSequence? = map["body"]
                         ?: notification?.body
 
-                    var smallmessage: CharSequence? = notification?.b()
+                    var smallmessage: CharSequence? = notification?.body
                     val imageUrl= map["image_url"]
                     val plate = map["plate"]
                     val date = map["date"]
@@ -185,7 +185,7 @@ class AppFirebaseMessagingService : FirebaseMessagingService() {
                         if (it == "tc_add_plate" || it == "tc_resume") {
                             logEvent("notify_${it}_receive")
                             unsubscribeFromTopic(it)
-                            intent= TotalCheckActivity.createIntent(this, it)
+                            intent= TotalCheckActivity.newTopicIntent(this, it)
                             channelType = NotificationType.TOTAL_CHECK
                             // The notification id doubles as the request code, so each reminder
                             // PendingIntent stays distinct. Android 12+ requires an explicit
@@ -218,18 +218,18 @@ class AppFirebaseMessagingService : FirebaseMessagingService() {
 
                     // The channel must exist before notify on Android 8+. Its id is
                     // channelType.name, which matches the builder's channelId.
-                    NotificationChannelHelper.instance.createChannel(this, channelType)
+                    NotificationChannelHelper.createChannel(this, channelType)
 
                     // Every content intent shares request code 0. With FLAG_UPDATE_CURRENT, a
                     // newer message therefore rewrites the extras behind earlier notifications
                     // that are still showing.
                     val pendingIntent:PendingIntent? = if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.S)
                         TaskStackBuilder.create(this)
-                                .addNextIntentWithParentStack(intent)
+                                .addNextIntentWithParentStack(intent!!)
                                 .getPendingIntent(0, PendingIntent.FLAG_MUTABLE)
                     else
                             TaskStackBuilder.create(this)
-                            .addNextIntentWithParentStack(intent)
+                            .addNextIntentWithParentStack(intent!!)
                             .getPendingIntent(0, PendingIntent.FLAG_UPDATE_CURRENT)
 
                     val channelId = channelType.name

@@ -6,7 +6,7 @@ import androidx.work.Worker
 import androidx.work.WorkerParameters
 import com.evrinia.notification.receiver.LocalAlarmReceiver
 import java.util.concurrent.TimeUnit
-import logging.Logger
+import timber.log.Timber
 
 /**
  * Re-arms the daily reminder every 12 hours, so a lost one-shot alarm (alarms are cleared on
@@ -26,7 +26,7 @@ class ScheduleNotificationsWorker(
     }
     
     override fun doWork(): Result {
-        Logger.e("Rescheduling")
+        Timber.e("Rescheduling")
         LocalAlarmReceiver.scheduleDailyAlarm(applicationContext)
         return Result.success()
     }

@@ -9,8 +9,8 @@ import android.content.Intent
 import android.os.Build
 import androidx.core.app.AlarmManagerCompat
 import com.evrinia.notification.services.ShowCitaNotificationsWorker
-import datetime.DateBuilder
-import dateformat.DateFormats
+import org.joda.time.DateTime
+import org.joda.time.format.DateTimeFormat
 
 class CitaAlarmReceiver : BroadcastReceiver() {
     
@@ -33,13 +33,13 @@ class CitaAlarmReceiver : BroadcastReceiver() {
          */
         @SuppressLint("UnspecifiedImmutableFlag")
         fun scheduleTodayAlarm(context: Context, hour: String, date: String) {
-            val formatter = DateFormats.forPattern("yyyy-MM-dd")
+            val formatter = DateTimeFormat.forPattern("yyyy-MM-dd")
 
             val hours = hour.split(":")
 
-            val timeNow = DateBuilder.parse(date, formatter)
+            val timeNow = DateTime.parse(date, formatter)
                 .withTime(hours[0].toInt(), hours[1].toInt(), 0, 0)
-                .plusMinutes(2).toEpochMillis()
+                .plusMinutes(2).millis
             
             val intent = Intent(context, CitaAlarmReceiver::class.java)
                 .setAction("com.evrinia.action.LOCAL_REMINDER_CITA_TODAY")
@@ -65,15 +65,15 @@ class CitaAlarmReceiver : BroadcastReceiver() {
         }
         
         fun scheduleBeforeAlarm(context: Context, hour: String, date: String) {
-            val formatter = DateFormats.forPattern("yyyy-MM-dd")
+            val formatter = DateTimeFormat.forPattern("yyyy-MM-dd")
             
             val hours = hour.split(":")
             
             // Example: "10:30" on date gives 11:30 that day. Unlike the daily reminder, no
             // roll-over is applied, so a past time fires as soon as it is set.
-            val timeNow = DateBuilder.parse(date, formatter)
+            val timeNow = DateTime.parse(date, formatter)
                 .withTime(hours[0].toInt(), hours[1].toInt(), 0, 0)
-                .plusHours(1).toEpochMillis()
+                .plusHours(1).millis
             
             val intent = Intent(context, CitaAlarmReceiver::class.java)
                 .setAction("com.evrinia.action.LOCAL_REMINDER_CITA_BEFORE")

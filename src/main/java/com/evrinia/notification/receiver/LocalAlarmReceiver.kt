@@ -10,14 +10,14 @@ import androidx.core.app.AlarmManagerCompat
 import com.evrinia.notification.services.ShowRemindersWorker
 import java.util.Calendar
 import settings.SettingsPreferences
-import logging.Logger
+import timber.log.Timber
 
 class LocalAlarmReceiver : BroadcastReceiver() {
     /**
      * Exact alarms fire once, so each firing schedules both reminders again.
      */
     override fun onReceive(context: Context?, intent: Intent?) {
-        Logger.e("Alarm now!")
+        Timber.e("Alarm now!")
         
         ShowRemindersWorker.enqueue()
         

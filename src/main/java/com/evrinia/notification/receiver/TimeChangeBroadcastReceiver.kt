@@ -6,7 +6,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Build
 import androidx.core.content.ContextCompat
-import logging.Logger
+import timber.log.Timber
 
 class TimeChangeBroadcastReceiver : BroadcastReceiver() {
     
@@ -15,7 +15,7 @@ class TimeChangeBroadcastReceiver : BroadcastReceiver() {
         // change shifts them, so the next one is recomputed. Only the daily reminder is re-armed
         // here.
         if (intent?.action == Intent.ACTION_TIME_CHANGED || intent?.action == Intent.ACTION_TIMEZONE_CHANGED) {
-            Logger.e("Time changes")
+            Timber.e("Time changes")
             if (context != null) {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                     val alarmMgr = ContextCompat.getSystemService(context, AlarmManager::class.java)

@@ -18,7 +18,7 @@ import androidx.work.Worker
 import androidx.work.WorkerParameters
 import app.auth.UserRepository
 import app.notification2.NotificationChannelHelper
-import cita.CitaRepository
+import app.cita.repository.CitaRepository
 import com.evrinia.App
 import com.evrinia.R
 import com.evrinia.dashboard.DashboardActivity
@@ -26,8 +26,8 @@ import com.evrinia.verification.VerificationActivity
 import com.newrelic.agent.android.instrumentation.BitmapFactoryInstrumentation
 import com.newrelic.agent.android.instrumentation.Instrumented
 import javax.inject.Inject
-import logging.Logger
-import notifications.NotificationType
+import timber.log.Timber
+import app.notification2.NotificationType
 
 @Instrumented
 class ShowCitaNotificationsWorker(context: Context, params: WorkerParameters) :
@@ -119,10 +119,10 @@ class ShowCitaNotificationsWorker(context: Context, params: WorkerParameters) :
     ) {
         // The id is also the PendingIntent request code below, so each notification keeps its own
         // PendingIntent.
-        Logger.error("Notification ${notificationId} : $message")
+        Timber.e("Notification ${notificationId} : $message")
 
         // Register channel
-        NotificationChannelHelper.instance.createChannel(context, channel)
+        NotificationChannelHelper.createChannel(context, channel)
 
         // Destination
         var flag = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {

@@ -38,11 +38,11 @@ import com.newrelic.agent.android.instrumentation.BitmapFactoryInstrumentation
 import com.newrelic.agent.android.instrumentation.Instrumented
 import io.reactivex.Flowable
 import io.reactivex.schedulers.Schedulers
-import notification.NotificationType
+import app.notification2.NotificationType
 import settings.SettingsPreferences
 import contingency.ContingencyRepository
-import date.CalendarDate
-import logging.Logger
+import org.joda.time.LocalDate
+import timber.log.Timber
 import java.util.Calendar
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
@@ -84,7 +84,7 @@ class ShowRemindersWorker(context: Context, params: WorkerParameters) : Worker(c
         (applicationContext as App).appComponent.inject(this)
         scheduleReminders()
         // Success is returned regardless of what the reminder streams do. Their errors only reach
-        // Logger.logError and never trigger a WorkManager retry.
+        // Timber.e and never trigger a WorkManager retry.
         return Result.success()
     }
 
@@ -102,7 +102,7 @@ class ShowRemindersWorker(context: Context, params: WorkerParameters) : Worker(c
         pendingIntent: Intent
     ) {
 
-        Logger.logDebug("Notification $id : $msg")
+        Timber.d("Notification $id : $msg")
 
         // On Android 8+ a notification posted to a channel that does not exist is not shown, so
         // the channel is created before posting.
@@ -144,12 +144,12 @@ class ShowRemindersWorker(context: Context, params: WorkerParameters) : Worker(c
     }
 
     fun remindAnonymousUser(user: User) {
-        val start = SettingsPreferences.getAnonymousTime(context, user.getId())
+        val start = SettingsPreferences.getAnonymousTime(context, user.id)
 
         // 0 means no start is stored. The first run only records the current time and posts
         // nothing, and counting starts from the next run.
         if (start == 0L) {
-            SettingsPreferences.setAnonymousTime(context, user.getId(), System.currentTimeMillis())
+            SettingsPreferences.setAnonymousTime(context, user.id, System.currentTimeMillis())
         } else {
             // convert truncates, so 47 hours gives 1 day. With the +1 below, a run 0–23 hours
             // after the stored start is day 1, and 24–47 hours is day 2.
@@ -161,7 +161,7 @@ class ShowRemindersWorker(context: Context, params: WorkerParameters) : Worker(c
             // replaces the previous one instead of stacking. registrationReminder uses the same
             // id, but the caller runs at most one of the two per user. Int addition wraps on
             // overflow rather than failing.
-            val notificationId = user.getId().hashCode() + NotificationType.GENERAL.idOffset()
+            val notificationId = user.id.hashCode() + NotificationType.GENERAL.idOffset()
             // Days without a case post nothing. The start is never reset here, so after day 70
             // this method sends this user nothing more.
             when (daysPassed.toInt() + 1) {
@@ -226,13 +226,13 @@ class ShowRemindersWorker(context: Context, params: WorkerParameters) : Worker(c
                 (vehicle.placa?.hashCode() ?: 0) + NotificationType.VERIFICATION.idOffset()
             val today = Calendar.getInstance().get(Calendar.MONTH)
             val verificationDate =
-                CalendarDate.from(Calendar.getInstance().apply { time = verification.vigencia })
-            val today2 = CalendarDate.now()
+                LocalDate.fromCalendarFields(Calendar.getInstance().apply { time = verification.vigencia })
+            val today2 = LocalDate.now()
             // lastYear is verificationDate advanced by its monthLength(), and twoYear is lastYear
             // advanced by its own. The first two branches below fire the day before each of those
             // dates.
-            val lastYear = verificationDate.plus(verificationDate.monthLength())
-            val twoYear = lastYear.plus(lastYear.monthLength())
+            val lastYear = verificationDate.plusDays(verificationDate.dayOfMonth().maximumValue)
+            val twoYear = lastYear.plusDays(lastYear.dayOfMonth().maximumValue)
 
             // This check sits outside the chain below, so on a matching day a second verification
             // notice can follow under the same id and replace it. Calendar.MONTH is zero-based,
@@ -249,13 +249,13 @@ class ShowRemindersWorker(context: Context, params: WorkerParameters) : Worker(c
                             + " " + vehicle.placa,
                     R.color.divisor_tarjeta_verde,
                     R.drawable.ic_stat_car,
-                    VerificationActivity.newIntent(context, vehicle.id)
+                    VerificationActivity.createIntent(context, vehicle.id)
                 )
             }
 
             // Only the first matching branch posts, so the order of these checks decides which
             // message wins when more than one condition holds.
-            if (verification.years == 0 && today2 == twoYear.minus(1)) {
+            if (verification.years == 0 && today2 == twoYear.minusDays(1)) {
                 showNotification(
                     notificationId,
                     NotificationType.VERIFICATION,
@@ -264,9 +264,9 @@ class ShowRemindersWorker(context: Context, params: WorkerParameters) : Worker(c
                             + vehicle.modelo + " " + vehicle.placa,
                     R.color.divisor_tarjeta_verde,
                     R.drawable.ic_stat_car,
-                    VerificationActivity.newIntent(context, vehicle.id)
+                    VerificationActivity.createIntent(context, vehicle.id)
                 )
-            } else if (verification.years == 0 && today2 == lastYear.minus(1)) {
+            } else if (verification.years == 0 && today2 == lastYear.minusDays(1)) {
                 showNotification(
                     notificationId,
                     NotificationType.VERIFICATION,
@@ -275,7 +275,7 @@ class ShowRemindersWorker(context: Context, params: WorkerParameters) : Worker(c
                             + " " + vehicle.placa,
                     R.color.divisor_tarjeta_verde,
                     R.drawable.ic_stat_car,
-                    VerificationActivity.newIntent(context, vehicle.id)
+                    VerificationActivity.createIntent(context, vehicle.id)
                 )
             } else if (verification.years == 0 && verification.months == 0 && verification.days == 15) {
                 showNotification(
@@ -286,7 +286,7 @@ class ShowRemindersWorker(context: Context, params: WorkerParameters) : Worker(c
                             + " " + vehicle.placa,
                     R.color.divisor_tarjeta_amarilla,
                     R.drawable.ic_stat_car,
-                    VerificationActivity.newIntent(context, vehicle.id)
+                    VerificationActivity.createIntent(context, vehicle.id)
                 )
             } else if (verification.years == 0 && verification.months == 0 && verification.days == 7) {
                 showNotification(
@@ -297,7 +297,7 @@ class ShowRemindersWorker(context: Context, params: WorkerParameters) : Worker(c
                             + " " + vehicle.placa,
                     R.color.divisor_tarjeta_amarilla,
                     R.drawable.ic_stat_car,
-                    VerificationActivity.newIntent(context, vehicle.id)
+                    VerificationActivity.createIntent(context, vehicle.id)
                 )
             } else if (verification.years == 0 && verification.months == 0 && (verification.days == 1 || verification.days == 0)) {
                 // Both 1 and 0 remaining days post the "ends today" message.
@@ -309,7 +309,7 @@ class ShowRemindersWorker(context: Context, params: WorkerParameters) : Worker(c
                             + vehicle.placa + " concluye hoy periodo de verificación",
                     R.color.divisor_tarjeta_amarilla,
                     R.drawable.ic_stat_car,
-                    VerificationActivity.newIntent(context, vehicle.id)
+                    VerificationActivity.createIntent(context, vehicle.id)
                 )
             }
         }
@@ -328,22 +328,22 @@ class ShowRemindersWorker(context: Context, params: WorkerParameters) : Worker(c
                         " tiene vencida la verificación",
                 R.color.divisor_tarjeta_roja,
                 R.drawable.ic_stat_car,
-                VerificationActivity.newIntent(context, vehicle.id)
+                VerificationActivity.createIntent(context, vehicle.id)
             )
         }
     }
 
     fun registrationReminder(user: User) {
-        val start = SettingsPreferences.getUndefinedAddPlate(context, user.getId())
+        val start = SettingsPreferences.getUndefinedAddPlate(context, user.id)
         if (start == 0L) {
-            SettingsPreferences.setUndefinedAddPlate(context, user.getId(), System.currentTimeMillis())
+            SettingsPreferences.setUndefinedAddPlate(context, user.id, System.currentTimeMillis())
         } else {
             val daysPassed = TimeUnit.DAYS.convert(
                 System.currentTimeMillis() - start,
                 TimeUnit.MILLISECONDS
             )
             // Same id as the anonymous reminder; the caller picks only one of the two for a user.
-            val notificationId = user.getId().hashCode() + NotificationType.GENERAL.idOffset()
+            val notificationId = user.id.hashCode() + NotificationType.GENERAL.idOffset()
             when (daysPassed.toInt() + 1) {
                 1 -> {
                     showNotification(
@@ -405,7 +405,7 @@ class ShowRemindersWorker(context: Context, params: WorkerParameters) : Worker(c
                 // Day 45 clears the stored start. The next run records a new start without
                 // posting, and the 1/3/7/15/30 sequence then begins again.
                 45 -> {
-                    SettingsPreferences.setUndefinedAddPlate(context, user.getId(), 0L);
+                    SettingsPreferences.setUndefinedAddPlate(context, user.id, 0L);
                 }
             }
         }
@@ -429,7 +429,7 @@ class ShowRemindersWorker(context: Context, params: WorkerParameters) : Worker(c
                             vehicle.submarca + " " + vehicle.modelo + " " + vehicle.placa,
                     R.color.divisor_tarjeta_verde,
                     R.drawable.ic_stat_car,
-                    CirculationCardActivity.newIntent(context, vehicle.id)
+                    CirculationCardActivity.createIntent(context, vehicle.id)
                 )
             } else if (status.years == 0 && status.months == 0 && status.days == 15) {
                 showNotification(
@@ -439,7 +439,7 @@ class ShowRemindersWorker(context: Context, params: WorkerParameters) : Worker(c
                     "En 15 días se vence la tarjeta de circulación de tu vehículo " + vehicle.submarca + " " + vehicle.modelo + " " + vehicle.placa,
                     R.color.divisor_tarjeta_amarilla,
                     R.drawable.ic_stat_car,
-                    CirculationCardActivity.newIntent(context, vehicle.id)
+                    CirculationCardActivity.createIntent(context, vehicle.id)
                 )
             } else if (status.years == 0 && status.months == 0 && status.days == 7) {
                 showNotification(
@@ -449,7 +449,7 @@ class ShowRemindersWorker(context: Context, params: WorkerParameters) : Worker(c
                     "¡Evita que te multen y te lleven al corralón! en 7 días se vence la tarjeta de circulación de tu vehículo " + vehicle.submarca + " " + vehicle.modelo + " " + vehicle.placa,
                     R.color.divisor_tarjeta_amarilla,
                     R.drawable.ic_stat_car,
-                    CirculationCardActivity.newIntent(context, vehicle.id)
+                    CirculationCardActivity.createIntent(context, vehicle.id)
                 )
             } else if (status.years == 0 && status.months == 0 && status.days == 3) {
                 showNotification(
@@ -459,7 +459,7 @@ class ShowRemindersWorker(context: Context, params: WorkerParameters) : Worker(c
                     "Te quedan 3 días para renovar la tarjeta de circulación de tu vehículo " + vehicle.submarca + " " + vehicle.modelo + " " + vehicle.placa,
                     R.color.divisor_tarjeta_amarilla,
                     R.drawable.ic_stat_car,
-                    CirculationCardActivity.newIntent(context, vehicle.id)
+                    CirculationCardActivity.createIntent(context, vehicle.id)
                 )
             } else if (status.years == 0 && status.months == 0 && status.days == 0) {
                 showNotification(
@@ -470,7 +470,7 @@ class ShowRemindersWorker(context: Context, params: WorkerParameters) : Worker(c
                             vehicle.modelo + " " + vehicle.placa + " ha vencido",
                     R.color.divisor_tarjeta_amarilla,
                     R.drawable.ic_stat_car,
-                    CirculationCardActivity.newIntent(context, vehicle.id)
+                    CirculationCardActivity.createIntent(context, vehicle.id)
                 )
             }
         }
@@ -592,7 +592,7 @@ class ShowRemindersWorker(context: Context, params: WorkerParameters) : Worker(c
                             "Guarda toda la información importante sobre tu auto para evitar problemas." + " Registra tu seguro y mantente 100% seguro.",
                             R.color.divisor_tarjeta_amarilla,
                             R.drawable.ic_stat_car,
-                            InsuranceActivity.newIntent(context, vehicle.id)
+                            InsuranceActivity.createIntent(context, vehicle.id)
                         )
                     }
                     24 -> {
@@ -604,7 +604,7 @@ class ShowRemindersWorker(context: Context, params: WorkerParameters) : Worker(c
                                     "beneficios exclusivos para usuarios de EvriNia.",
                             R.color.divisor_tarjeta_amarilla,
                             R.drawable.ic_stat_car,
-                            InsuranceActivity.newIntent(context, vehicle.id)
+                            InsuranceActivity.createIntent(context, vehicle.id)
                         )
                     }
                 }
@@ -623,7 +623,7 @@ class ShowRemindersWorker(context: Context, params: WorkerParameters) : Worker(c
                             + " " + vehicle.modelo + " " + vehicle.placa,
                     R.color.divisor_tarjeta_verde,
                     R.drawable.ic_stat_car,
-                    InsuranceActivity.newIntent(context, vehicle.id)
+                    InsuranceActivity.createIntent(context, vehicle.id)
                 )
             } else if (status.years == 0 && status.months == 0 && status.days == 15) {
                 showNotification(
@@ -634,7 +634,7 @@ class ShowRemindersWorker(context: Context, params: WorkerParameters) : Worker(c
                             " " + vehicle.modelo + " " + vehicle.placa,
                     R.color.divisor_tarjeta_amarilla,
                     R.drawable.ic_stat_car,
-                    InsuranceActivity.newIntent(context, vehicle.id)
+                    InsuranceActivity.createIntent(context, vehicle.id)
                 )
             } else if (status.years == 0 && status.months == 0 && status.days == 7) {
                 showNotification(
@@ -645,7 +645,7 @@ class ShowRemindersWorker(context: Context, params: WorkerParameters) : Worker(c
                             " " + vehicle.modelo + " " + vehicle.placa,
                     R.color.divisor_tarjeta_amarilla,
                     R.drawable.ic_stat_car,
-                    InsuranceActivity.newIntent(context, vehicle.id)
+                    InsuranceActivity.createIntent(context, vehicle.id)
                 )
             } else if (status.years == 0 && status.months == 0 && status.days == 3) {
                 showNotification(
@@ -655,7 +655,7 @@ class ShowRemindersWorker(context: Context, params: WorkerParameters) : Worker(c
                     "CUIDADO solo tienes 3 días para renovar el seguro de tu vehículo " + vehicle.submarca + " " + vehicle.modelo + " " + vehicle.placa,
                     R.color.divisor_tarjeta_amarilla,
                     R.drawable.ic_stat_car,
-                    InsuranceActivity.newIntent(context, vehicle.id)
+                    InsuranceActivity.createIntent(context, vehicle.id)
                 )
             } else if (status.years == 0 && status.months == 0 && status.days == 1) {
                 showNotification(
@@ -666,7 +666,7 @@ class ShowRemindersWorker(context: Context, params: WorkerParameters) : Worker(c
                             " " + vehicle.modelo + " " + vehicle.placa,
                     R.color.divisor_tarjeta_amarilla,
                     R.drawable.ic_stat_car,
-                    InsuranceActivity.newIntent(context, vehicle.id)
+                    InsuranceActivity.createIntent(context, vehicle.id)
                 )
             } else if (status.years == 0 && status.months == 0 && status.days == 0) {
                 showNotification(
@@ -677,7 +677,7 @@ class ShowRemindersWorker(context: Context, params: WorkerParameters) : Worker(c
                             "no está asegurado",
                     R.color.divisor_tarjeta_amarilla,
                     R.drawable.ic_stat_car,
-                    InsuranceActivity.newIntent(context, vehicle.id)
+                    InsuranceActivity.createIntent(context, vehicle.id)
                 )
             }
         }
@@ -688,7 +688,7 @@ class ShowRemindersWorker(context: Context, params: WorkerParameters) : Worker(c
         // Only a VALID licence is checked. Each message needs an exact years/months/days match, as
         // in the other expiry reminders.
         if (status == TagValidity.VALID) {
-            val notificationId = user.getId().hashCode() + NotificationType.LICENSE.idOffset()
+            val notificationId = user.id.hashCode() + NotificationType.LICENSE.idOffset()
             if (status.years == 0 && status.months == 1 && status.days == 0) {
                 showNotification(
                     notificationId,
@@ -697,7 +697,7 @@ class ShowRemindersWorker(context: Context, params: WorkerParameters) : Worker(c
                     "Estás a un mes de la fecha de vencimiento de tu licencia de conducir. ¡Renuévala!",
                     R.color.divisor_tarjeta_verde,
                     R.drawable.jony,
-                    LicenseActivity.newIntent(context)
+                    LicenseActivity.createIntent(context)
                 )
             } else if (status.years == 0 && status.months == 0 && status.days == 15) {
                 showNotification(
@@ -707,7 +707,7 @@ class ShowRemindersWorker(context: Context, params: WorkerParameters) : Worker(c
                     "Te quedan 15 días para tramitar una nueva licencia para conducir.",
                     R.color.divisor_tarjeta_amarilla,
                     R.drawable.jony,
-                    LicenseActivity.newIntent(context)
+                    LicenseActivity.createIntent(context)
                 )
             } else if (status.years == 0 && status.months == 0 && status.days == 7) {
                 showNotification(
@@ -717,7 +717,7 @@ class ShowRemindersWorker(context: Context, params: WorkerParameters) : Worker(c
                     "¡Evita que te multen y te lleven al corralón! estás a 7 días de la fecha de vencimiento " + "de tu licencia para conducir.",
                     R.color.divisor_tarjeta_amarilla,
                     R.drawable.jony,
-                    LicenseActivity.newIntent(context)
+                    LicenseActivity.createIntent(context)
                 )
             } else if (status.years == 0 && status.months == 0 && status.days == 3) {
                 showNotification(
@@ -727,7 +727,7 @@ class ShowRemindersWorker(context: Context, params: WorkerParameters) : Worker(c
                     "Te quedan 3 días para renovar tu licencia de conductor.",
                     R.color.divisor_tarjeta_amarilla,
                     R.drawable.jony,
-                    LicenseActivity.newIntent(context)
+                    LicenseActivity.createIntent(context)
                 )
             } else if (status.years == 0 && status.months == 0 && status.days == 0) {
                 showNotification(
@@ -738,7 +738,7 @@ class ShowRemindersWorker(context: Context, params: WorkerParameters) : Worker(c
                             "nueva hoy mismo.",
                     R.color.divisor_tarjeta_amarilla,
                     R.drawable.jony,
-                    LicenseActivity.newIntent(context)
+                    LicenseActivity.createIntent(context)
                 )
             }
         }
@@ -763,7 +763,7 @@ class ShowRemindersWorker(context: Context, params: WorkerParameters) : Worker(c
                     if (SettingsPreferences.isHncEnabled(context)) {
                         hoyNoCirculaReminder(vehicle)
                     }
-                }, { Logger.logError(it) }
+                }, { Timber.e(it) }
                 )
         } else {
             // The map step runs the per-user reminders once, before any vehicles are streamed. A
@@ -800,7 +800,7 @@ class ShowRemindersWorker(context: Context, params: WorkerParameters) : Worker(c
                     if (SettingsPreferences.isCirculationEnabled(context)) {
                         circulationCardReminder(vehicle)
                     }
-                }, { Logger.logError(it) }
+                }, { Timber.e(it) }
                 )
         }
     }

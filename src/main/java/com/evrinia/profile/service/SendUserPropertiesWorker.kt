@@ -1,5 +1,7 @@
 package com.evrinia.profile.service
 
+import timber.log.Timber
+import io.reactivex.schedulers.Schedulers
 import app.user.model.User
 import android.content.Context
 import androidx.work.ExistingWorkPolicy
@@ -11,12 +13,12 @@ import app.auth.UserRepository
 import catalog.remote.CatalogRemoteService
 import com.evrinia.App
 import com.google.firebase.analytics.FirebaseAnalytics
-import et.b_2
+import io.reactivex.Completable
 import location.LocationRepository
-import app.mapping.user.UserTypeMapper
+import app.mapping.user.mapToData
 import app.payment.repository2.TransactionsRemote
 import app.theft.model.VehicleType
-import util.formatDate
+import app.util.formatDate
 import java.util.Calendar
 import java.util.Date
 import javax.inject.Inject
@@ -44,19 +46,19 @@ class SendUserPropertiesWorker(
     override fun doWork(): Result {
         (applicationContext as App).appComponent.inject(this)
         sendUserProperties()
-        zv.a_2.e("Finish user properties service")
+        Timber.i("Finish user properties service")
         // The result never depends on the chain started in sendUserProperties; its errors only
         // reach the error callback there.
         return Result.success()
     }
 
     fun sendUserProperties() {
-        zv.a_2.e("Start user properties service")
+        Timber.i("Start user properties service")
 
         val analytics = FirebaseAnalytics.getInstance(context)
 
         userRepository.getUser()
-            .s { user ->
+            .map { user ->
                 analytics.setUserId(user.id)
                 analytics.setUserProperty("UserLoginType", user.provider)
                 // A null birth date passes null, which clears the property in Firebase Analytics
@@ -68,7 +70,7 @@ class SendUserPropertiesWorker(
                 analytics.setUserProperty("HasCardPayment", user.paymentProfileModel.haveCards.toString())
                 analytics.setUserProperty("HasCardPaymentValid", user.paymentProfileModel.validatedCard.toString())
                 // With no mapped id the property is not set at all, so any earlier value remains.
-                UserTypeMapper.mapToData(user.userType).id?.let { analytics.setUserProperty("TypeUser", it.toInt().toString()) }
+                user.userType.mapToData().id?.let { analytics.setUserProperty("TypeUser", it.toInt().toString()) }
                 analytics.setUserProperty("UserCars", user.vehicles.size.toString())
 
                 val vehicles = user.vehicles
@@ -94,7 +96,7 @@ class SendUserPropertiesWorker(
 
                     vigenciaSeguro.append(vehicle.vencimientoPoliza.formatMonthLetterYear())
 
-                    tipoPlaca.append("_${vehicle.vehicleType.getSuffixId()}")
+                    tipoPlaca.append("_${vehicle.vehicleType2.getSuffixId()}")
 
                     estado.append(if (vehicle.isCdmx()) "_DF" else  "_MX")
 
@@ -132,26 +134,26 @@ class SendUserPropertiesWorker(
 
                 user
             }
-            .n { syncUserPayments(it) }
-            .e(
+            .flatMapCompletable { syncUserPayments(it) }
+            .andThen(
                 locationRepository.currentAddress
-                    .i { address -> analytics.setUserProperty("UserCityHall", address.subLocality) }
-                    .z()
+                    .doOnSuccess { address -> analytics.setUserProperty("UserCityHall", address.subLocality) }
+                    .onErrorComplete()
             )
-            .H(du.a_2.c())
-            .E({  },{ error -> zv.a_2.c(error) })
+            .subscribeOn(Schedulers.io())
+            .subscribe({  },{ error -> Timber.e(error) })
     }
 
-    private fun syncUserPayments(user: User): b_2 {
+    private fun syncUserPayments(user: User): Completable {
         // Without a payment profile neither the transactions nor the quote endpoint is called.
         return if (user.hasPaymentProfile()) {
-            syncTransactions(user).c(syncQuote(user))
-        } else b_2.h()
+            syncTransactions(user).andThen(syncQuote(user))
+        } else Completable.complete()
     }
 
-    fun syncTransactions(user: User): b_2 {
+    fun syncTransactions(user: User): Completable {
         return transactionsRemote.getTransactions(user.id)
-            .u { transactions ->
+            .map { transactions ->
                 var resultTags = ""
                 val successStates = arrayOf("success", "pago exitoso")
 
@@ -183,12 +185,12 @@ class SendUserPropertiesWorker(
                 FirebaseAnalytics.getInstance(applicationContext).setUserProperty("HasPaymentsDone", resultTags)
 
             }
-            .o { b_2.h() }
+            .flatMapCompletable { Completable.complete() }
     }
 
-    fun syncQuote(user: User): b_2 {
+    fun syncQuote(user: User): Completable {
         return quoteRemote.getDataCotizacion(user.id)
-            .u { quote ->
+            .map { quote ->
                 if (quote.cotizacionData != null) {
                     // The value is the string "true" or "false", depending only on whether
                     // cotizacionData is present.
@@ -197,8 +199,8 @@ class SendUserPropertiesWorker(
                     FirebaseAnalytics.getInstance(context).setUserProperty("HasQuote", "false")
                 }
             }
-            .o {
-                b_2.h()
+            .flatMapCompletable {
+                Completable.complete()
             }
     }
 
