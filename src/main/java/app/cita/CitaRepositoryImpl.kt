@@ -5,12 +5,12 @@ import app.cita.mapper.mapToModel
 import app.cita.remote.CitaRemoteDataSource
 import app.cita.repository.CitaRepository
 import com.evrinia.domain.citas.model.CitaFirebaseModel
-import et.b_2
-import et.l_2
+import io.reactivex.Completable
+import io.reactivex.Maybe
 
 class CitaRepositoryImpl(private val citaRemote: CitaRemoteDataSource) :
     CitaRepository {
-    override fun getCitaFirebase(idUser: String, idVehicle: String): l_2<CitaFirebaseModel> {
+    override fun getCitaFirebase(idUser: String, idVehicle: String): Maybe<CitaFirebaseModel> {
         // The remote result is converted to the domain model before it is returned.
         return citaRemote.getCitaFirebase(idUser, idVehicle).u {
             it.mapToModel()
@@ -22,7 +22,7 @@ class CitaRepositoryImpl(private val citaRemote: CitaRemoteDataSource) :
         citaFirebaseModel: CitaFirebaseModel,
         userId: String,
         vehicleId: String
-    ): b_2 {
+    ): Completable {
         // The model is turned into its data form for the remote source; the remote result is
         // returned unchanged.
         return citaRemote.saveDataInFirebase(
@@ -39,7 +39,7 @@ class CitaRepositoryImpl(private val citaRemote: CitaRemoteDataSource) :
         idVericentro: String,
         userId: String,
         favorite: Boolean
-    ): b_2 =
+    ): Completable =
         citaRemote.saveFavoriteVerificenterFirebase(idVericentro, userId, favorite)
 
 }

@@ -3,7 +3,7 @@ package app.contingency
 import app.contingency3.ContingencyModel
 import app.mapper3.SectionMapper
 import contingency2.ContingencyProvider
-import et.h_2
+import io.reactivex.Flowable
 
 /**
  * Delegates every call to the remote provider, converting results through SectionMapper; nothing
@@ -11,7 +11,7 @@ import et.h_2
  */
 class ContingencyRepository(private val remote: ContingencyProvider) : contingency.ContingencyRepository {
 
-    override fun getContingency(): h_2<ContingencyModel> {
+    override fun getContingency(): Flowable<ContingencyModel> {
         return remote.getContingency().B { SectionMapper.toModel(it) }
     }
 }

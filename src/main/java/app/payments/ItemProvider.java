@@ -1,11 +1,11 @@
 package app.payments;
 
-import os.c_2;
+import dagger.internal.Factory;
 
 /**
  * INSTANCE is shared, but get() returns a new TransactionRepository on every call.
  */
-public final class ItemProvider implements c_2<TransactionRepository> {
+public final class ItemProvider implements Factory<TransactionRepository> {
   public static final ItemProvider INSTANCE = new ItemProvider();
 
   @Override

@@ -1,23 +1,24 @@
 package device.remote
 
-import app.device.mapper.DeviceMapper
+import app.device.mapper.toDeviceData
+import app.device.mapper.toDeviceRecord
 import com.evrinia.data.device.model.DeviceData
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.database.DataSnapshot
 import com.google.firebase.database.FirebaseDatabase
-import datasource.DeviceRemoteDataSource
+import remote.DeviceRemoteDataSource
 import device.Device
-import io.reactivex.rxjava3.core.Completable
-import io.reactivex.rxjava3.core.CompletableSource
-import io.reactivex.rxjava3.core.Maybe
-import logging.Logger
-import rxfirebase.RxFirebase
-import schedulers.IoScheduler
+import io.reactivex.Completable
+import io.reactivex.CompletableSource
+import io.reactivex.Maybe
+import timber.log.Timber
+import durdinapps.rxfirebase2.RxFirebaseDatabase
+import io.reactivex.schedulers.Schedulers
 
 class FirebaseDeviceRepository : DeviceRemoteDataSource {
 
     override fun getDeviceInfo(deviceId: String): Maybe<DeviceData> {
-        Logger.log("deviceId : $deviceId")
+        Timber.d("deviceId : $deviceId")
         // Deferred so the signed-in user and the path are read at subscription time, not when this
         // method is called.
         val x =
@@ -28,14 +29,14 @@ class FirebaseDeviceRepository : DeviceRemoteDataSource {
                         // rejects null), is logged and ends as an empty Maybe instead of an error.
                         Maybe.just(it.getValue(Device::class.java))
                     } catch (ex: Exception) {
-                        Logger.logError(ex)
+                        Timber.e(ex)
                         Maybe.empty()
                     }
                 }
                 .map { currentRecord ->
-                    DeviceMapper.toDeviceData(currentRecord, deviceId)
+                    currentRecord.toDeviceData(deviceId)
                 }
-                .observeOn(IoScheduler.get())
+                .observeOn(Schedulers.io())
 
         return x
     }
@@ -56,7 +57,7 @@ class FirebaseDeviceRepository : DeviceRemoteDataSource {
                 val deviceRef = FirebaseDatabase.getInstance()
                     .reference
                     .child(path)
-                RxFirebase.observeSingleValueEvent(deviceRef)
+                RxFirebaseDatabase.observeSingleValueEvent(deviceRef)
             } ?: Maybe.empty()
     }
 
@@ -71,9 +72,9 @@ class FirebaseDeviceRepository : DeviceRemoteDataSource {
                     .reference
                 // The map key is a full path from the root, so the record is written at
                 // user-devices/<uid>/<deviceId>.
-                RxFirebase.updateChildren(
+                RxFirebaseDatabase.updateChildren(
                     dbRef,
-                    hashMapOf<String, Any>(path to DeviceMapper.toDeviceRecord(currentRecord))
+                    hashMapOf<String, Any>(path to currentRecord.toDeviceRecord())
                 )
             } ?: Completable.complete()
         }

@@ -1,6 +1,6 @@
 package device.remote;
 
-import app.airquality.model.Factory;
+import dagger.internal.Factory;
 
 /**
  * Stateless singleton factory; each get() returns a new FirebaseDeviceRepository instead of

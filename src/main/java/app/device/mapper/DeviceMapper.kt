@@ -11,7 +11,7 @@ import java.util.Date
  */
 fun Device.toDeviceData(deviceId: String): DeviceData {
     return DeviceData(
-        udid = deviceId,
+        deviceId = deviceId,
         updateAt = updateAt?.let { DateUtils.parseDate(it) } ?: Date(),
         fcm = fcm,
         brand = brand,

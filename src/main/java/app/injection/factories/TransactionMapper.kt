@@ -1,7 +1,7 @@
 package app.injection.factories
 
 import app.payment.TransactionData2
-import app.transaction.CardSelected2
+import app.transaction.CardSelected as CardSelected2
 import app.transaction.DataTransaction
 import app.transaction.TransactionData
 import app.transaction.TransactionRemote
