@@ -108,9 +108,10 @@ class UpdateDeviceInfoWorker(context: Context, params: WorkerParameters) :
             appVersion = "4.1.7.25"
         )
 
-        // A failed lookup is treated as an empty record, so the update is sent
+        // A failed or missing lookup is treated as an empty record, so the update is sent
         deviceRemote.getDeviceInfo(deviceId)
             .onErrorReturnItem(DeviceData(deviceId))
+            .defaultIfEmpty(DeviceData(deviceId))
             .flatMapCompletable { remoteData ->
                 if (data == remoteData) {
                     // Nothing is written when the stored record equals the local one.
