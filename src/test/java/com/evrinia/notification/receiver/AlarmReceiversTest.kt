@@ -24,7 +24,13 @@ import java.util.Calendar
 @Config(application = Application::class)
 class AlarmReceiversTest {
 
-    private val alarms get() = shadowOf(Jobs.context().getSystemService(Context.ALARM_SERVICE) as AlarmManager)
+    private val alarmManager get() = shadowOf(Jobs.context().getSystemService(Context.ALARM_SERVICE) as AlarmManager)
+
+    /** The app's own alarms, without the ones WorkManager sets for itself. */
+    private val alarms get() = alarmManager.scheduledAlarms.filter {
+        shadowOf(it.operation).savedIntent.component?.packageName == Jobs.context().packageName &&
+            shadowOf(it.operation).savedIntent.component?.className?.startsWith("com.evrinia") == true
+    }
 
     @Before
     fun setUp() {
@@ -43,7 +49,7 @@ class AlarmReceiversTest {
 
         LocalAlarmReceiver().onReceive(Jobs.context(), Intent("com.evrinia.action.LOCAL_REMINDER"))
 
-        assertEquals(listOf(930, 2000), alarms.scheduledAlarms.map { hourOf(it.triggerAtTime) }.sorted())
+        assertEquals(listOf(930, 2000), alarms.map { hourOf(it.triggerAtTime) }.sorted())
         assertEquals(1, WorkManager.getInstance(Jobs.context()).getWorkInfosForUniqueWork("ShowRemindersWorker").get().size)
     }
 
@@ -55,7 +61,7 @@ class AlarmReceiversTest {
 
         LocalAlarmReceiver.scheduleDailyAlarm(Jobs.context())
 
-        val at = alarms.nextScheduledAlarm!!.triggerAtTime
+        val at = alarms.single().triggerAtTime
         assertTrue(at > System.currentTimeMillis() + 23 * 3_600_000L)
     }
 
@@ -63,26 +69,26 @@ class AlarmReceiversTest {
     fun dailyAlarmIsSkippedWithoutExactAlarmPermission() {
         ShadowAlarmManager.setCanScheduleExactAlarms(false)
         LocalAlarmReceiver.scheduleDailyAlarm(Jobs.context())
-        assertTrue(alarms.scheduledAlarms.isEmpty())
+        assertTrue(alarms.isEmpty())
     }
 
     @Test
     fun timeChangeReArmsOnlyTheDailyAlarm() {
         TimeChangeBroadcastReceiver().onReceive(Jobs.context(), Intent(Intent.ACTION_TIME_CHANGED))
-        assertEquals(listOf(800), alarms.scheduledAlarms.map { hourOf(it.triggerAtTime) })
+        assertEquals(listOf(800), alarms.map { hourOf(it.triggerAtTime) })
     }
 
     @Test
     fun otherBroadcastsDoNotTouchTheAlarms() {
         TimeChangeBroadcastReceiver().onReceive(Jobs.context(), Intent(Intent.ACTION_BOOT_COMPLETED))
-        assertTrue(alarms.scheduledAlarms.isEmpty())
+        assertTrue(alarms.isEmpty())
     }
 
     @Test
     fun citaAlarmOnTheDayFiresTwoMinutesAfterTheAppointment() {
         CitaAlarmReceiver.scheduleTodayAlarm(Jobs.context(), "14:05", "2030-05-01")
 
-        val at = Calendar.getInstance().apply { timeInMillis = alarms.nextScheduledAlarm!!.triggerAtTime }
+        val at = Calendar.getInstance().apply { timeInMillis = alarms.single().triggerAtTime }
         assertEquals(listOf(2030, Calendar.MAY, 1, 14, 7), listOf(at[Calendar.YEAR], at[Calendar.MONTH], at[Calendar.DAY_OF_MONTH], at[Calendar.HOUR_OF_DAY], at[Calendar.MINUTE]))
     }
 
