@@ -1,6 +1,6 @@
 package contingency2;
 
-import et.h_2;
+import io.reactivex.Flowable;
 
 import contingency.ContingencyData;
 
@@ -8,5 +8,5 @@ import contingency.ContingencyData;
  * Callers obtain ContingencyData only through getContingency.
  */
 public interface ContingencyProvider {
-    h_2<ContingencyData> getContingency();
+    Flowable<ContingencyData> getContingency();
 }

@@ -1,24 +1,27 @@
 package contingency4
 
+import io.reactivex.schedulers.Schedulers
+import durdinapps.rxfirebase2.RxFirebaseDatabase
+import com.google.firebase.database.FirebaseDatabase
+import com.google.firebase.database.DataSnapshot
 import app.config6.ConfigProvider
-import app.mapper.faq.FaqMapper
+import app.mapper.faq.toFaqSection
 import contingency.ContingencyData
 import contingency2.ContingencyProvider
 import contingency5.ContingencyResponse
-import et.h_2
-import logging.Logger
+import io.reactivex.Flowable
+import timber.log.Timber
 
 class ContingencyRepository(val config: ConfigProvider) : ContingencyProvider {
 
-    override val contingency: h_2<ContingencyData>
-        get() {
-            return rp.f_2.c()
-                .f()
-                .i("cards/contingenciaUno/fase_uno")
-                .apply { f(true) }
-                .let { rs.d.c(it).E(du.a_2.c()) }
-                .B { parseCard(it)}
-                .B { toContingency(it) }
+    override fun getContingency(): Flowable<ContingencyData> {
+            return FirebaseDatabase.getInstance()
+                .getReference()
+                .child("cards/contingenciaUno/fase_uno")
+                .apply { keepSynced(true) }
+                .let { RxFirebaseDatabase.observeValueEvent(it).observeOn(Schedulers.io()) }
+                .map { parseCard(it)}
+                .map { toContingency(it) }
         }
 
     companion object {
@@ -27,19 +30,19 @@ class ContingencyRepository(val config: ConfigProvider) : ContingencyProvider {
          * Any failure, including a null from g() or d(), is logged and yields a default
          * ContingencyResponse instead of throwing.
          */
-        private fun parseCard(it: rp.a_2) : ContingencyResponse {
+        private fun parseCard(it: DataSnapshot) : ContingencyResponse {
             return try {
-                it.g(ContingencyResponse::class.java)!!.apply {
-                    cardKey = it.d()!!
+                it.getValue(ContingencyResponse::class.java)!!.apply {
+                    cardKey = it.key!!
                 }
             } catch (e: Exception) {
-                Logger.errorWithMessage(e, it.d())
+                Timber.e(e, it.key)
                 return ContingencyResponse()
             }
         }
 
         private fun toContingency(it: ContingencyResponse) : ContingencyData {
-            return FaqMapper.toFaqSection(it)
+            return it.toFaqSection()
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.contingency
 
 import app.contingency3.ContingencyModel
-import app.mapper3.SectionMapper
+import app.mapper3.toModel
 import contingency2.ContingencyProvider
 import io.reactivex.Flowable
 
@@ -12,6 +12,6 @@ import io.reactivex.Flowable
 class ContingencyRepository(private val remote: ContingencyProvider) : contingency.ContingencyRepository {
 
     override fun getContingency(): Flowable<ContingencyModel> {
-        return remote.getContingency().B { SectionMapper.toModel(it) }
+        return remote.getContingency().map { it.toModel() }
     }
 }

@@ -5,15 +5,15 @@ import contingency2.ContingencyProvider;
 import javax.inject.Provider;
 
 /**
- * Each get() builds a new ContingencyRepositoryImpl around the ContingencyProvider resolved at
+ * Each get() builds a new ContingencyRepository around the ContingencyProvider resolved at
  * that moment.
  */
-public final class ContingencyRepositoryFactory implements dagger.internal.Factory<ContingencyRepositoryImpl> {
+public final class ContingencyRepositoryFactory implements dagger.internal.Factory<ContingencyRepository> {
   private final Provider<ContingencyProvider>
           remoteProvider;
 
   @Override
-  public ContingencyRepositoryImpl get() {
+  public ContingencyRepository get() {
     return provideInstance(remoteProvider);
   }
 
@@ -31,13 +31,13 @@ public final class ContingencyRepositoryFactory implements dagger.internal.Facto
    * Takes a ready ContingencyProvider, for callers that already hold one and need no provider
    * indirection.
    */
-  public static ContingencyRepositoryImpl newContingencyRepositoryImpl(
+  public static ContingencyRepository newContingencyRepository(
           ContingencyProvider remote) {
-    return new ContingencyRepositoryImpl(remote);
+    return new ContingencyRepository(remote);
   }
 
-  public static ContingencyRepositoryImpl provideInstance(
+  public static ContingencyRepository provideInstance(
           Provider<ContingencyProvider> remoteProvider) {
-    return new ContingencyRepositoryImpl(remoteProvider.get());
+    return new ContingencyRepository(remoteProvider.get());
   }
 }

@@ -12,11 +12,11 @@ fun ContingencyData.toModel(): ContingencyModel =
         bodySummary = this.bodySummary,
         headerImage = this.headerImage,
         shareLink = this.shareLink,
-        contingencyItem = this.childItem?.map { it.toModel() })
+        childItem = this.childItem?.map { it.toModel() }?.let { ArrayList(it) })
 
 fun ContingencyContentData.toModel(): ContingencyContentModel =
     ContingencyContentModel(
         title = this.title,
         content = this.content,
-        isContentExpandable = this.isExpandable
+        isExpandable = this.isExpandable
     )

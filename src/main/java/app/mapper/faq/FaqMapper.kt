@@ -22,7 +22,7 @@ fun ContingencyResponse.toFaqSection(): ContingencyData {
         title = title,
         headerImage = headerImage,
         shareLink = shareLink,
-        rules = childItem?.map { it.toFaqItem() },
+        childItem = childItem?.map { it.toFaqItem() }?.let { ArrayList(it) },
         bodySummary = bodySummary
     )
 }
