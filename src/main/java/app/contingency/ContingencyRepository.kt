@@ -1,17 +1,17 @@
 package app.contingency
 
 import app.contingency3.ContingencyModel
-import app.mapper3.SectionMapper
+import app.mapper3.toModel
 import contingency2.ContingencyProvider
-import et.h_2
+import io.reactivex.Flowable
 
 /**
  * Delegates every call to the remote provider, converting results through SectionMapper; nothing
  * is cached locally.
  */
-class ContingencyRepository(private val remote: ContingencyProvider) : repository.ContingencyRepository {
+class ContingencyRepository(private val remote: ContingencyProvider) : contingency.ContingencyRepository {
 
-    override fun getContingency(): h_2<ContingencyModel> {
-        return remote.getContingency().B { SectionMapper.toModel(it) }
+    override fun getContingency(): Flowable<ContingencyModel> {
+        return remote.getContingency().map { it.toModel() }
     }
 }
