@@ -41,9 +41,9 @@ import durdinapps.rxfirebase2.RxFirebaseDatabase
 
 import user.UserMapper
 
-import app.user3.UserProfile
+import app.user3.UserDatabase as UserProfile
 
-import logging.Logger
+import timber.log.Timber
 import api.ApiPagosService
 
 class FirebaseAuthRepository(
@@ -88,7 +88,7 @@ class FirebaseAuthRepository(
             .subscribeOn(Schedulers.io())
             .distinctUntilChanged()
             .doOnNext { id ->
-                Logger.e("New User Id : $id")
+                Timber.e("New User Id : $id")
             }
 
     /**

@@ -2,15 +2,15 @@ package config
 
 import app.config5.ConfigData
 import app.config6.ConfigProvider
-import br.ConfigSource
-import br.Item
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
 import com.evrinia.data.exceptions.NetworkConnectionError
-import du.IoScheduler
-import et.Single2
-import et.SingleEmitter
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.Single
+import io.reactivex.SingleEmitter
 import mapper3.ConfigMapper
-import xn.Task
-import zv.Logger
+import com.google.android.gms.tasks.Task
+import timber.log.Timber
 import java.util.concurrent.TimeUnit
 
 class ConfigRepository(private val mapper: ConfigMapper) : ConfigProvider {
@@ -20,23 +20,23 @@ class ConfigRepository(private val mapper: ConfigMapper) : ConfigProvider {
      */
     private val CACHE_DURATION = TimeUnit.MINUTES.toMillis(5)
 
-    override fun getConfig(): Single2<ConfigData> {
-        return Single2
+    override fun getConfig(): Single<ConfigData> {
+        return Single
                 .create<ConfigData> { emitter -> subscribeConfig(emitter) }
-                .observeOn(IoScheduler.io())
+                .observeOn(Schedulers.io())
     }
 
     private fun subscribeConfig(emitter: SingleEmitter<ConfigData>) {
-        val firebaseConfig = ConfigSource.getInstance()
-        val configSettings = Item.Builder()
-                .setDeveloperMode(false)
+        val firebaseConfig = FirebaseRemoteConfig.getInstance()
+        val configSettings = FirebaseRemoteConfigSettings.Builder()
+                .setDeveloperModeEnabled(false)
                 .build()
         firebaseConfig.setConfigSettings(configSettings)
-        firebaseConfig.setMinimumFetchInterval(CACHE_DURATION)
+        firebaseConfig.fetch(TimeUnit.MILLISECONDS.toSeconds(CACHE_DURATION))
                 .addOnCompleteListener { task -> handleResponse(firebaseConfig, emitter, task) }
     }
 
-    private fun handleResponse(firebaseConfig: ConfigSource, emitter: SingleEmitter<ConfigData>, task: Task<Void>) {
+    private fun handleResponse(firebaseConfig: FirebaseRemoteConfig, emitter: SingleEmitter<ConfigData>, task: Task<Void>) {
         if (task.isSuccessful) {
             firebaseConfig.activate()
             // Nothing is emitted once the subscriber has disposed.
@@ -49,7 +49,7 @@ class ConfigRepository(private val mapper: ConfigMapper) : ConfigProvider {
                 try {
                     emitter.onSuccess(mapper.toConfig(firebaseConfig))
                 } catch (e: Exception) {
-                    Logger.log(task.exception)
+                    Timber.e(task.exception)
                     emitter.onError(NetworkConnectionError())
                 }
             }

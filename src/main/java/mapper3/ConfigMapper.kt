@@ -1,12 +1,12 @@
 package mapper3
 
 import app.config5.ConfigData
-import remoteconfig.ConfigSource
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import app.util.DateUtils
 import java.util.Calendar
 
 /**
- * Turns a ConfigSource into ConfigData. Each value is read by its remote key as written, so
+ * Turns a FirebaseRemoteConfig into ConfigData. Each value is read by its remote key as written, so
  * renaming a Kotlin val never changes which key is read.
  */
 class ConfigMapper {
@@ -14,7 +14,7 @@ class ConfigMapper {
      * All reads happen before the constructor call. Arguments are passed by name, so their order
      * in ConfigData(...) does not matter.
      */
-    fun toConfig(response: ConfigSource): ConfigData {
+    fun toConfig(response: FirebaseRemoteConfig): ConfigData {
         // Calendar.getInstance() uses the device's default time zone and clock, so the year
         // follows the device's settings.
         val calendar = Calendar.getInstance()
@@ -81,15 +81,13 @@ class ConfigMapper {
         val legalCopyInfo = response.getString("legalcopy_source_info")
         val connectApiKey = response.getString("connectApiKey")
 
-        // Several names differ between key and field, such as enabled_carfiness becoming
-        // enable_carfiness and backgroundColor becoming backGroundColor. Keep them as written.
         return ConfigData(
-            onboardingTitle = title,
-            onboardingSubtitle = subtitle,
+            titleOnBoardingService = title,
+            subTitleOnBoardingService = subtitle,
             tokenAPI = tokenAPI,
-            payments_token = paymentsToken,
-            totalcheck_token = totalcheckToken,
-            tokenAutofleet = tokenAutofleet,
+            tokenPayments = paymentsToken,
+            tokenTotalCheck = totalcheckToken,
+            tokenAutoFleet = tokenAutofleet,
             tokenAutocompara = tokenAutocompara,
             tokenPreAutoCompara = tokenPreAutoCompara,
             tokenProdAutoCompara = tokenProdAutoCompara,
@@ -97,14 +95,14 @@ class ConfigMapper {
             activatedTickets = activatedTickets,
             submessageForTickets = submessageForTickets,
             urlFinancialDIF = urlFinancialDIF,
-            gasThreshold = gasEmissionRule,
+            gasEmissionRule = gasEmissionRule,
             enableBRISANEXAppStore = enableBRISANEXAppStore,
             enabledBRISANEX = enabledBRISANEX,
             enableUploadIFE = enableUploadIFE,
             showInfographicFine = showInfographicFine,
             headerTitle = headerTitle,
-            dateExpire = parseExpire,
-            enable_carfiness = enabledCarfiness,
+            dateExpireCarTaxes = parseExpire,
+            enabled_carfiness = enabledCarfiness,
             enableStealReport = enableStealReport,
             enableDeleteCards = enableDeleteCards,
             subMessagePayments = subMessagePayments,
@@ -118,19 +116,19 @@ class ConfigMapper {
             typePushNotification = typePushNotification,
             textColorDarkBgPushNotification = textColorDarkBgPushNotification,
             textColorWhiteBgPushNotification = textColorWhiteBgPushNotification,
-            backGroundColorPushNotification = backgroundColorPushNotification,
+            backgroundColorPushNotification = backgroundColorPushNotification,
             subTittleContingency = subTittleContingency,
             tittleContingency = tittleContingency,
-            contingencyCriteria = criteriaContingency,
-            contingencyEnabled = isEnabledContingency,
+            criteriaContingency = criteriaContingency,
+            isEnabledContingency = isEnabledContingency,
             tokenSendgrid = tokenSendgrid,
             hasEnabledPayments = hasEnabledPayments,
             currencyUccm = currencyUccm,
-            totalcheckConfiguration = totalcheckConfiguration,
-            contingencyCard = contingencyCard,
-            customFileAppTotalcheck = customFileAppTotalcheck,
-            legalCopyInfo = legalCopyInfo,
-            connectApiKey = connectApiKey
+            cuponSettings = totalcheckConfiguration,
+            contingencySettings = contingencyCard,
+            inAppCustom = customFileAppTotalcheck,
+            legalcopySourceInfo = legalCopyInfo,
+            connectApiKeyTest = connectApiKey
         )
     }
 

@@ -1,16 +1,16 @@
 package recipient
 
-import jr.Expose
-import jr.JsonName
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * Defaults let partial responses build; errorIndices and errors stay null when absent.
  */
 data class AddRecipientsResponse(
-    @Expose @JsonName("error_count") var errorCount: Int = 0,
-    @Expose @JsonName("error_indices") var errorIndices: List<Int>? = null,
-    @Expose @JsonName("errors") var errors: List<Any>? = null,
-    @Expose @JsonName("new_count") var newCount: Int = 0,
-    @Expose @JsonName("persisted_recipients") var persistedRecipients: List<String> = listOf(),
-    @Expose @JsonName("updatedCount") var updated_count: Int = 0
+    @Expose @SerializedName("error_count") var errorCount: Int = 0,
+    @Expose @SerializedName("error_indices") var errorIndices: List<Int>? = null,
+    @Expose @SerializedName("errors") var errors: List<Any>? = null,
+    @Expose @SerializedName("new_count") var newCount: Int = 0,
+    @Expose @SerializedName("persisted_recipients") var persistedRecipients: List<String> = listOf(),
+    @Expose @SerializedName("updatedCount") var updated_count: Int = 0
 )

@@ -1,14 +1,14 @@
 package recipient
 
-import jr.Expose
-import jr.JsonName
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only email is required; names and age may be null.
  */
 data class Recipient(
-        @Expose @JsonName("email") var email: String,
-        @Expose @JsonName("first_name") var firstName: String?,
-        @Expose @JsonName("last_name") var lastName: String?,
-        @Expose @JsonName("age") var age: Int?
+        @Expose @SerializedName("email") var email: String,
+        @Expose @SerializedName("first_name") var firstName: String?,
+        @Expose @SerializedName("last_name") var lastName: String?,
+        @Expose @SerializedName("age") var age: Int?
 )

@@ -1,6 +1,6 @@
 package solrano
 
-import app.data.payment.FineData
+import v4.FineData
 import app.paymentstatus.Fine
 import app.region2.RegionMapper
 

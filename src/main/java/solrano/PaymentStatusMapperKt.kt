@@ -1,6 +1,6 @@
 package solrano
 
-import app.data.payment.PaymentStatusData
+import v4.PaymentStatusData
 import app.paymentstatus.PaymentStatus
 
 /**

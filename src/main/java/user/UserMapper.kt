@@ -3,11 +3,11 @@ package user
 import app.user2.AlertLevel
 import app.user2.Gender
 import app.user2.UserData
-import app.user3.UserProfile
+import app.user3.UserDatabase as UserProfile
 import app.util.DateUtils
 import com.google.firebase.auth.FirebaseUser
 import java.util.Date
-import so.h_2
+import com.google.firebase.auth.UserInfo
 
 /**
  * Overwrites fields of this instance in place and returns the same object.
@@ -51,24 +51,23 @@ fun UserData.applyRemote(remote: UserProfile): UserData = apply {
 fun FirebaseUser.toUserData(): UserData {
     val safeUid = uid
     val safeEmail = email
-    val safeDisplayName = w1()
+    val safeDisplayName = displayName
     val safePhotoUrl = photoUrl?.toString().orEmpty().trim()
-    val safePhoneNumber = t1()
-    val safeIsEmailVerified = B1()
-    val creationDate = metadata?.z()?.let { Date(it) } ?: Date()
+    val safePhoneNumber = phoneNumber
+    val safeIsEmailVerified = isEmailVerified
+    val creationDate = metadata?.creationTimestamp?.let { Date(it) } ?: Date()
     val safeProviderId = providerId
     // Flag taken from the last entry of the provider data
-    val lastProviderValidated = (providerData.last() as h_2).v0()
+    val lastProviderValidated = (providerData.last() as UserInfo).isEmailVerified
 
     return UserData(
         id = safeUid,
-        type = safePhoneNumber,
-        phone = safePhoneNumber,
+        telefono = safePhoneNumber,
         email = safeEmail,
         foto = safePhotoUrl,
         nombre = safeDisplayName,
         createdAt = creationDate,
-        emailVerified = safeIsEmailVerified,
+        isEmailVerify = safeIsEmailVerified,
         provider = safeProviderId,
         validatedPhone = lastProviderValidated,
     )
@@ -89,8 +88,8 @@ fun UserData.toRemoteProfile(): UserProfile = UserProfile(
     nombre = (nombre ?: "").trim(),
     paternalSurname = ap_paterno,
     maternalSurname = ap_materno,
-    foto = foto,
-    provider = provider,
+    photoURL = foto,
+    providerID = provider,
     state = state,
     updatedAt = DateUtils.formatDateTime(updatedAt),
     username = username,
@@ -103,3 +102,14 @@ fun UserData.toRemoteProfile(): UserProfile = UserProfile(
     characterId = characterId,
     verificenterFavorite = verificenterFavorite,
 )
+
+/**
+ * Names the auth repository calls the mapping functions above by.
+ */
+object UserMapper {
+    fun map(user: FirebaseUser): UserData = user.toUserData()
+
+    fun merge(user: UserData, profile: UserProfile): UserData = user.applyRemote(profile)
+
+    fun toMap(user: UserData): UserProfile = user.toRemoteProfile()
+}

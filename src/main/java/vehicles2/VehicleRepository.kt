@@ -7,53 +7,53 @@ import app.util.VehicleApi
 import app.vehicle2.StolenReportsData
 import app.vehicle2.VehicleData
 import app.vehicle2.VerificationData
-import app.vehicle3.TheftReportMapper
+import app.vehicle3.toTheftReport
 import app.vehicle3.VehicleRecordMapper
 import app.vehicle3.VerificationMapper
 import app.vehicle4.GetVehicleResponse
 import app.vehicle4.VehicleRemote
 import app.vehicle4.VehicleResponse
-import et.Completable
-import et.Flowable
-import et.Maybe
-import et.Single
-import ir.Gson
-import rp.FirebaseDatabase
-import rs.RxFirebaseDatabase
-import du.Schedulers
-import zv.Logger
+import io.reactivex.Completable
+import io.reactivex.Flowable
+import io.reactivex.Maybe
+import io.reactivex.Single
+import com.google.gson.Gson
+import com.google.firebase.database.FirebaseDatabase
+import durdinapps.rxfirebase2.RxFirebaseDatabase
+import io.reactivex.schedulers.Schedulers
+import timber.log.Timber
 import java.util.Date
 
 class VehicleRepository(private val apiService: VehicleApi, private val vehicleResponseMapper: VerificationMapper, private val vehicleRemoteMapper: VehicleRecordMapper) : VehicleDataSource {
     override fun getVehicle(userId: String, vehicleId: String): Maybe<VehicleData> {
-        val vehicleRef = FirebaseDatabase.c().f().i("/user-vehicles/$userId/$vehicleId")
-        return Maybe.f {
-            RxFirebaseDatabase.a(vehicleRef)
-                .y(Schedulers.c()).n {
+        val vehicleRef = FirebaseDatabase.getInstance().reference.child("/user-vehicles/$userId/$vehicleId")
+        return Maybe.defer {
+            RxFirebaseDatabase.observeSingleValueEvent(vehicleRef)
+                .observeOn(Schedulers.io()).flatMap {
                     try {
-                        Maybe.t(it.g(VehicleRemote::class.java)!!.apply {
-                            id = it.d()!!
+                        Maybe.just(it.getValue(VehicleRemote::class.java)!!.apply {
+                            id = it.key!!
                         })
                     } catch (t: Exception) {
-                        Logger.d(t, it.d())
-                        Maybe.k<VehicleRemote>()
+                        Timber.e(t, it.key)
+                        Maybe.empty<VehicleRemote>()
                     }
-                }.u {
+                }.map {
                     vehicleRemoteMapper.toEntity(it)
                 }
         }
     }
 
     override fun getVehicles(userId: String): Maybe<List<VehicleData>> {
-        val vehiclesRef = FirebaseDatabase.c().f().i("/user-vehicles/$userId")
-        return RxFirebaseDatabase.a(vehiclesRef)
-            .y(Schedulers.c())
-            .u { data ->
+        val vehiclesRef = FirebaseDatabase.getInstance().reference.child("/user-vehicles/$userId")
+        return RxFirebaseDatabase.observeSingleValueEvent(vehiclesRef)
+            .observeOn(Schedulers.io())
+            .map { data ->
                 val vehicles = ArrayList<VehicleRemote>()
-                for (child in data.c()) {
+                for (child in data.children) {
                     try {
-                        val vehicle = child.g(VehicleRemote::class.java)!!.apply {
-                            id = child.d()!!
+                        val vehicle = child.getValue(VehicleRemote::class.java)!!.apply {
+                            id = child.key!!
                         }
                         // vehicles without a plate or already listed are deleted from the database
                         if ((vehicle.placa ?: "").trim().isEmpty()) {
@@ -64,85 +64,85 @@ class VehicleRepository(private val apiService: VehicleApi, private val vehicleR
                             removeVehicleNodes(userId, vehicle.id)
                         }
                     } catch (t: Exception) {
-                        Logger.c(t)
-                    }
+                        Timber.e(t)
+}
                 }
                 vehicles.map { vehicleRemoteMapper.toEntity(it) }
             }
-            .g(Logger::c)
-            .z()
+            .doOnError { Timber.e(it) }
+            .onErrorComplete()
     }
 
     fun removeVehicleNodes(userId: String, vehicleId: String) {
-        FirebaseDatabase.c().f().i("/user-vehicles/$userId/$vehicleId").apply {
-            m()
+        FirebaseDatabase.getInstance().reference.child("/user-vehicles/$userId/$vehicleId").apply {
+            removeValue()
         }
-        FirebaseDatabase.c().f().i("/vehicles/$vehicleId").apply {
-            m()
+        FirebaseDatabase.getInstance().reference.child("/vehicles/$vehicleId").apply {
+            removeValue()
         }
     }
 
     override fun removeVehicle(userId: String, vehicleId: String): Completable {
-        return Completable.j {
+        return Completable.defer {
             removeVehicleNodes(userId, vehicleId)
-            Completable.h()
+            Completable.complete()
         }
     }
 
     override fun getReportesRobo(placa: String): Single<StolenReportsData> {
-        return apiService.getReportesRobo(placa).u {
+        return apiService.getReportesRobo(placa).map {
             StolenReportsData().apply {
                 reports = it.data?.map { t ->
-                    TheftReportMapper.toTheftReport(t)
+                    t.toTheftReport()
                 }
             }
-        }.z().K(Single.r(StolenReportsData()))
+        }.onErrorComplete().switchIfEmpty(Single.just(StolenReportsData()))
     }
 
     override fun getUserVehicles(userId: String): Flowable<List<VehicleData>> {
-        val vehiclesRef = FirebaseDatabase.c().f().i("user-vehicles/$userId")
-        return Flowable.d<List<VehicleData>> {
-            RxFirebaseDatabase.c(vehiclesRef)
-                .E(Schedulers.c())
-                .u {
-                    Flowable.z(it.c()).u {
+        val vehiclesRef = FirebaseDatabase.getInstance().reference.child("user-vehicles/$userId")
+        return Flowable.defer<List<VehicleData>> {
+            RxFirebaseDatabase.observeValueEvent(vehiclesRef)
+                .observeOn(Schedulers.io())
+                .flatMapMaybe {
+                    Flowable.fromIterable(it.children).flatMapMaybe {
                         try {
-                            Maybe.t(it.g(VehicleRemote::class.java)!!.apply {
-                                id = it.d()!!
+                            Maybe.just(it.getValue(VehicleRemote::class.java)!!.apply {
+                                id = it.key!!
                             })
                         } catch (t: Exception) {
-                            Logger.d(t, it.d())
-                            Maybe.k<VehicleRemote>()
+                            Timber.e(t, it.key)
+                            Maybe.empty<VehicleRemote>()
                         }
-                    }.q { !it.placa.isNullOrEmpty() }
-                        .B {
+                    }.filter { !it.placa.isNullOrEmpty() }
+                        .map {
                             vehicleRemoteMapper.toEntity(it)
                         }
-                        .Y()
-                        .H()
-                }.k(Logger::c)
-                .L(listOf())
+                        .toList()
+                        .toMaybe()
+                }.doOnError { Timber.e(it) }
+                .onErrorReturnItem(listOf())
         }
     }
 
     override fun isPlateValid(plate: String): Maybe<Boolean> {
         return apiService.isPlateValid(plate)
-            .z()
-            .u {
+            .onErrorComplete()
+            .map {
                 it.data.isValid
             }
     }
 
     override fun getPlateTown(plate: String): Maybe<RegionCode> {
-        return apiService.getPlateEstate(plate)
-            .u {
+        return apiService.getPlateStatus(plate)
+            .map {
                 RegionCode.fromApi(it.data?.estateCode)
             }
     }
 
     override fun getLastVerification(placa: String): Single<VerificationData> {
-        return apiService.getVerification(placa)
-            .u {
+        return apiService.getLastVerification(placa)
+            .map {
                 VerificationData().apply {
                     ultimaVerificacion = it.data?.fechaVerificacion?.let {
                         // The date must use the yyyy-MM-dd pattern.
@@ -160,15 +160,15 @@ class VehicleRepository(private val apiService: VehicleApi, private val vehicleR
                     }
                 }
             }
-            .z()
-            .K(Single.r(VerificationData()))
+            .onErrorComplete()
+            .switchIfEmpty(Single.just(VerificationData()))
     }
 
     override fun buildVehicle(userId: String, placa: String): Single<VehicleData> {
-        return apiService.getVehicleByPlate(placa)
-            .z()
-            .S(GetVehicleResponse(VehicleResponse(plate = placa)))
-            .s {
+        return apiService.getVehicleInfo(placa)
+            .onErrorComplete()
+            .toSingle(GetVehicleResponse(VehicleResponse(placa = placa)))
+            .map {
                 vehicleResponseMapper.fromResponse(it.vehicle).apply {
                     uid = userId
                     // The new id comes from the vehicles node, so a built vehicle gets an id
@@ -179,9 +179,9 @@ class VehicleRepository(private val apiService: VehicleApi, private val vehicleR
     }
 
     override fun saveVehicles(userId: String, vehicles: List<VehicleData>): Completable {
-        return Completable.j {
+        return Completable.defer {
             val updatedValues = HashMap<String, Any>()
-            val databaseReference = FirebaseDatabase.c().f()
+            val databaseReference = FirebaseDatabase.getInstance().reference
 
             //vehicle entity key
             vehicles.forEach {
@@ -192,29 +192,29 @@ class VehicleRepository(private val apiService: VehicleApi, private val vehicleR
                 updatedValues["user-vehicles/$userId/${it.id}"] = vehicleRemoteMapper.toRemote(it)
             }
 
-            RxFirebaseDatabase.f(databaseReference, updatedValues)
-                .m(Schedulers.c())
+            RxFirebaseDatabase.updateChildren(databaseReference, updatedValues)
+                .observeOn(Schedulers.io())
         }
     }
 
     override fun setVechileLastUpdate(userId: String, vehicleId: String): Completable {
-        return Completable.j {
-            val vehicleRef = FirebaseDatabase.c().f()
+        return Completable.defer {
+            val vehicleRef = FirebaseDatabase.getInstance().reference
             val updatedVals = HashMap<String, Any?>()
             // Only the per-user copy gets the new updated_at. The copy under vehicles keeps its
             // old value.
             updatedVals["user-vehicles/$userId/$vehicleId/updated_at"] = DateUtils.formatDate(Date())
-            vehicleRef.p(updatedVals)
-            Completable.h()
+            vehicleRef.updateChildren(updatedVals)
+            Completable.complete()
         }
     }
 
     fun newVehicleId(): String {
-        val databaseReference = FirebaseDatabase.c().f()
+        val databaseReference = FirebaseDatabase.getInstance().reference
         val key = databaseReference
-            .i("vehicles")
-            .l()
-            .j()
+            .child("vehicles")
+            .push()
+            .key
 
         if (key == null)
             // This throws a Throwable rather than an Exception, so catch blocks written for
@@ -225,11 +225,11 @@ class VehicleRepository(private val apiService: VehicleApi, private val vehicleR
     }
 
     override fun validateVin(vin: String): Single<Boolean> {
-        return apiService.validateVin(vin).m {
-            val body = Gson().B(it).f()
+        return apiService.validateVin(vin).flatMap {
+            val body = Gson().toJsonTree(it).getAsJsonObject()
             // The answer is the es_valido flag inside data, and a body without data gives false.
-            if (body.z("data")) Single.r(body.x("data").w("es_valido").b())
-            else Single.r(false)
+            if (body.has("data")) Single.just(body.getAsJsonObject("data").get("es_valido").getAsBoolean())
+            else Single.just(false)
         }
     }
 }

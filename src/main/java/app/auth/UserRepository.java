@@ -18,7 +18,7 @@ public interface UserRepository {
 
     Completable sendPasswordResetEmail(String userEmail);
 
-    Maybe<User> createUser(String userEmail, String userPassword, String name);
+    Maybe<User> createUser(String name, String userEmail, String userPassword);
 
     Completable saveUser(User userData);
     /**

@@ -11,7 +11,7 @@ class TextBindingAdapters {
     @BindingAdapter("text_date")
     fun TextView.setTextDate(value: String) {
         // Turns an incoming "yyyy-MM-dd" string into a weekday-first long date.
-        text = convertFormatDate(value, "yyyy-MM-dd", "EEEE dd 'de' MMM yyyy")
+        text = value.convertFormatDate("yyyy-MM-dd", "EEEE dd 'de' MMM yyyy")
     }
 
     @BindingAdapter("text_card")
@@ -23,6 +23,6 @@ class TextBindingAdapters {
     @BindingAdapter("text")
     fun TextView.setAmountText(value: Double?) {
         // A null amount throws here.
-        text = context.getString(R.string.monto_symbol, value!!.formatAmount())
+        text = context.getString(R.string.monto_symbol, formatAmount(value!!))
     }
 }

@@ -1,7 +1,7 @@
 package app.date
 
-import dateformat.DateFormats
-import datetime.CalendarDate
+import org.joda.time.format.DateTimeFormat
+import org.joda.time.LocalDate
 import java.util.Date
 import java.util.concurrent.TimeUnit
 
@@ -13,9 +13,9 @@ import java.util.concurrent.TimeUnit
  * @param outFormat No se utiliza.
  * @return Regresa la fecha interpretada con el formato de entrada.
  */
-fun String.toLocalDate(inputFormat:String, outFormat: String = "dd-MM-yyyy"): CalendarDate{
+fun String.toLocalDate(inputFormat:String, outFormat: String = "dd-MM-yyyy"): LocalDate{
     // The receiver is parsed with inputFormat only, so it has to follow that pattern.
-    return DateFormats.forPattern(inputFormat).parseDateTime(this).toCalendarDate()
+    return DateTimeFormat.forPattern(inputFormat).parseDateTime(this).toLocalDate()
 }
 
 /**
@@ -29,7 +29,7 @@ fun String.toLocalDate(inputFormat:String, outFormat: String = "dd-MM-yyyy"): Ca
 fun String.convertFormatDate(inputFormat:String, outFormat: String = "dd-MM-yyyy"): String {
     // Parsing and formatting use separate patterns. The receiver must follow inputFormat, and the
     // result always follows outFormat, which defaults to day, month and year joined by dashes.
-    return (DateFormats.forPattern(inputFormat).parseDateTime(this).toCalendarDate()).toString(outFormat)
+    return (DateTimeFormat.forPattern(inputFormat).parseDateTime(this).toLocalDate()).toString(outFormat)
 }
 
 /**

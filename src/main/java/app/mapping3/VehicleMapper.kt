@@ -148,3 +148,12 @@ fun VehicleData.mapToModel(): VehicleModel {
         amisPolicyStartDate = this.amisPolicyStartDate
     )
 }
+
+/**
+ * Names the repositories call the vehicle mappings above by.
+ */
+object VehicleMapper {
+    fun mapToData(vehicle: VehicleModel): VehicleData = vehicle.mapToData()
+
+    fun mapToModel(vehicle: VehicleData): VehicleModel = vehicle.mapToModel()
+}

@@ -6,20 +6,20 @@ import app.payment3.PaymentProfileResponse
 import app.user2.PaymentProfileData
 import com.google.firebase.database.DataSnapshot
 import com.google.firebase.database.FirebaseDatabase
-import du.a_2
-import et.b_2
-import et.h_2
-import et.l_2
-import logging.Logger
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.Completable
+import io.reactivex.Flowable
+import io.reactivex.Maybe
+import timber.log.Timber
 import payment.PaymentProfileApi
-import rs.d
+import durdinapps.rxfirebase2.RxFirebaseDatabase
 
 class PaymentProfileRepository : PaymentProfileApi {
 
-    override fun getPaymentProfile(uid: String): l_2<PaymentProfileData> {
+    override fun getPaymentProfile(uid: String): Maybe<PaymentProfileData> {
         // uid is joined into the path, so it must be a single key; a slash would address a deeper
         // node.
-        return d.b(
+        return RxFirebaseDatabase.observeSingleValueEvent(
             FirebaseDatabase.getInstance()
                 .reference
                 .child("user-payments/$uid")
@@ -28,31 +28,31 @@ class PaymentProfileRepository : PaymentProfileApi {
             // returned instead.
             parsePaymentProfile(it)
         }
-            .y(a_2.c())
-            .u(::toPaymentProfile)
+            .observeOn(Schedulers.io())
+            .map(::toPaymentProfile)
     }
 
-    override fun getPaymentProfileAsync(uid: String): h_2<PaymentProfileData> {
+    override fun getPaymentProfileAsync(uid: String): Flowable<PaymentProfileData> {
         // Unlike getPaymentProfile, parseProfileIfPresent always returns a response, even when the
         // node is missing or cannot be mapped.
-        return d.c(FirebaseDatabase.getInstance().reference.child("user-payments").child(uid))
-            .E(a_2.c())
-            .B(::parseProfileIfPresent)
-            .B(::toPaymentProfileModel)
+        return RxFirebaseDatabase.observeValueEvent(FirebaseDatabase.getInstance().reference.child("user-payments").child(uid))
+            .observeOn(Schedulers.io())
+            .map(::parseProfileIfPresent)
+            .map(::toPaymentProfileModel)
     }
 
-    override fun savePaymentProfile(userId: String, data: PaymentProfileData): b_2 {
+    override fun savePaymentProfile(userId: String, data: PaymentProfileData): Completable {
         val reference = FirebaseDatabase.getInstance().reference.child("user-payments/$userId")
         val record = data.toValidationRecord()
         // The validated_phone flag is written by a separate call. Its outcome is not part of the
         // value returned by this method.
         markPhoneValidated(userId)
-        return d.e(reference, record)
+        return RxFirebaseDatabase.setValue(reference, record)
     }
 
     private fun markPhoneValidated(userId: String) {
-        d.e(FirebaseDatabase.getInstance().reference.child("users/$userId/validated_phone"), true)
-            .p()
+        RxFirebaseDatabase.setValue(FirebaseDatabase.getInstance().reference.child("users/$userId/validated_phone"), true)
+            .subscribe()
 
     }
 
@@ -61,15 +61,15 @@ class PaymentProfileRepository : PaymentProfileApi {
             return try {
                 data.getValue(PaymentProfileResponse::class.java)
             } catch (exception: Exception) {
-                Logger.errorWithContext(exception, data.f().toString())
+                Timber.e(exception, data.getValue().toString())
                 PaymentProfileResponse()
             }
         }
 
         private fun parseProfileIfPresent(data: DataSnapshot): PaymentProfileResponse {
             return try {
-                // When data.b() is false, no mapping is tried and an empty response is used.
-                if (data.b()) {
+                // When data.exists() is false, no mapping is tried and an empty response is used.
+                if (data.exists()) {
                     // A null value throws here and is caught below, which also gives an empty
                     // response.
                     data.getValue(PaymentProfileResponse::class.java)!!
@@ -77,7 +77,7 @@ class PaymentProfileRepository : PaymentProfileApi {
                     PaymentProfileResponse()
                 }
             } catch (exception: Exception) {
-                Logger.errorWithContext(exception, data.f().toString())
+                Timber.e(exception, data.getValue().toString())
                 PaymentProfileResponse()
             }
         }

@@ -2,21 +2,11 @@ package app.region2
 
 import app.region.Region
 
-fun Region.mapToData():RegionCode{
-    // The when has no else branch, so adding a Region constant stops compilation until it is
-    // mapped here.
-    return when(this) {
-        Region.CDMX     -> RegionCode.CDMX
-        Region.EDOMX    -> RegionCode.EDOMX
-        Region.UNKNOWN  -> RegionCode.UNKNOWN
-    }
-}
+/**
+ * Region of the model and RegionCode of the stored data, matched by name.
+ */
+object RegionMapper {
+    fun mapToData(region: Region): RegionCode = RegionCode.valueOf(region.name)
 
-fun RegionCode.mapToModel():Region{
-    // This must stay the mirror of mapToData.
-    return when(this) {
-        RegionCode.CDMX     -> Region.CDMX
-        RegionCode.EDOMX    -> Region.EDOMX
-        RegionCode.UNKNOWN  -> Region.UNKNOWN
-    }
+    fun mapToModel(code: RegionCode): Region = Region.valueOf(code.name)
 }

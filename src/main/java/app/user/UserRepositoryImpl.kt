@@ -104,7 +104,7 @@ class UserRepositoryImpl constructor(
                 }
         }
         .flatMapMaybe { user ->
-            paymentProfile.getPaymentProfile(user.id).toMaybe()
+            paymentProfile.getPaymentProfile(user.id)
                 .map {
                     // A failed profile lookup fails the whole Single here, unlike getCurrentUser,
                     // which substitutes an empty PaymentProfileData. A missing profile leaves the
@@ -166,7 +166,7 @@ class UserRepositoryImpl constructor(
      * Every error, including a failed getUserType, completes silently, so sign-up and sign-in
      * never fail because of the recipients list.
      */
-    private fun subscribeSendGrid(userId: String, email: String, name: String): Completable {
+    private fun subscribeSendGrid(userId: String, email: String, name: String?): Completable {
         return userRemote.getUserType(userId).flatMapCompletable {
             // BLACK users are not added to the recipients list
             if (it != AlertLevel.BLACK) {

@@ -1,6 +1,6 @@
 package app.user3
 
-import app.json.JsonName
+import com.google.firebase.database.PropertyName as JsonName
 import kotlin.jvm.JvmField
 
 /**

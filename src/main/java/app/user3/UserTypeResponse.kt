@@ -1,7 +1,7 @@
 package app.user3
 
-import app.serialization.Expose
-import app.serialization.SerializedName
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * Reads "type_user", the reverse of UserDatabase's "user_type"; the value is a non-nullable Int.

@@ -1,6 +1,6 @@
 package app.vehicle2
 
-import app.fine.FineData
+import v4.FineData
 import java.util.Date
 
 /**

@@ -96,8 +96,8 @@ class VehicleRecordMapper {
                 tickets = data.tickets.associate {
                     // Tickets are keyed by their id. If two tickets share an id, the later one
                     // overwrites the earlier.
-                    it.id to infraccionToRemote(it)
-                },
+                    it.id to it.infraccionToRemote()
+                }.toMutableMap(),
                 amisPolicyStartDate = (data.amisPolicyStartDate)?.let {
                     DateUtils.formatDate(it, "dd-MM-yyyy")
                 },
@@ -175,7 +175,7 @@ class VehicleRecordMapper {
             tickets = remote.tickets?.entries?.map {
                 // Each map entry's key is passed along with its value, so the key is not lost when
                 // the map becomes a list.
-                remoteToInfraccion(it.value, it.key)
+                it.value.remoteToInfraccion(it.key)
             }?.toList()?.filter {
                 // A folio that is null or only whitespace counts as missing. distinct relies on
                 // the ticket type's equality.

@@ -1,6 +1,6 @@
 package app.vehicle4
 
-import json.JsonName
+import com.google.firebase.database.PropertyName as JsonName
 
 /**
  * Some property names differ from their JSON keys: importe maps to monto, linea_captura to

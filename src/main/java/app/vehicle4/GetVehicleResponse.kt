@@ -1,9 +1,9 @@
 package app.vehicle4
 
-import serialization.Expose
-import serialization.JsonName
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * The "data" key fills vehicle, which defaults to an empty VehicleResponse.
  */
-data class GetVehicleResponse(@field:Expose @field:JsonName("data") val vehicle: VehicleResponse = VehicleResponse())
+data class GetVehicleResponse(@field:Expose @field:SerializedName("data") val vehicle: VehicleResponse = VehicleResponse())

@@ -1,7 +1,7 @@
 package app.vehicle4
 
-import json.Expose
-import json.JsonName
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null, so a key absent from the JSON stays null and a no-argument
@@ -9,34 +9,34 @@ import json.JsonName
  */
 data class StolenReportResponse(
         @Expose
-        @JsonName("sistema")
+        @SerializedName("sistema")
         var sistema: String? = null,
         @Expose
-        @JsonName("reporte")
+        @SerializedName("reporte")
         var reporte: String? = null,
         @Expose
-        @JsonName("status")
+        @SerializedName("status")
         var status: String? = null,
         @Expose
-        @JsonName("entidad")
+        @SerializedName("entidad")
         var entidad: String? = null,
         @Expose
-        @JsonName("fecha_actualizacion")
+        @SerializedName("fecha_actualizacion")
         var fechaActualizacion: String? = null,
         @Expose
-        @JsonName("fecha_robo")
+        @SerializedName("fecha_robo")
         var fechaRobo: String? = null,
         @Expose
-        @JsonName("fecha_averiguacion")
+        @SerializedName("fecha_averiguacion")
         var fechaAveriguacion: String? = null,
         @Expose
-        @JsonName("entidad_recuperacion")
+        @SerializedName("entidad_recuperacion")
         var entidadRecuperacion: String? = null,
         @Expose
-        @JsonName("fecha_recuperacion")
+        @SerializedName("fecha_recuperacion")
         var fechaRecuperacion: String? = null,
         @Expose
-        @JsonName("descripcion")
+        @SerializedName("descripcion")
         var descripcion: String? = null
 ) {
     /**

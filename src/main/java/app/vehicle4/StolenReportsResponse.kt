@@ -1,14 +1,14 @@
 package app.vehicle4
 
-import json.Expose
-import json.JsonName
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * A missing "data" key leaves this null, not an empty list.
  */
 data class StolenReportsResponse(
         @Expose
-        @JsonName("data")
+        @SerializedName("data")
         var data: List<StolenReportResponse>? = null
 ) {
     override fun toString(): String {

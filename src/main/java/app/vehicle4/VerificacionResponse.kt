@@ -1,11 +1,11 @@
 package app.vehicle4
 
-import jr.a_2
-import jr.c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * data defaults to null, so callers must handle a response without a payload.
  */
 data class VerificacionResponse(
-    @a_2 @c_2("data") var data: Verificacion? = null
+    @Expose @SerializedName("data") var data: Verificacion? = null
 )

@@ -1,5 +1,6 @@
 package app.binding.adapters
 
+import timber.log.Timber
 import android.os.Build
 import android.text.TextUtils
 import android.util.Base64
@@ -38,7 +39,7 @@ fun toTitleCase(str: String): String {
 }
 
 fun String.toCapitalized(): String {
-  return toLowerCase().replaceFirstChar { if (it.isLowerCase()) it.titlecase(Locale.getDefault()) else it.toString() }
+  return lowercase().replaceFirstChar { if (it.isLowerCase()) it.titlecase(Locale.getDefault()) else it.toString() }
 }
 
 fun formatTimeAgo(diff: Long): String {
@@ -138,7 +139,7 @@ fun formatCurrency(amount: Double): String? {
         Locale.US)
         .format(bd)
   } catch (e: NumberFormatException) {
-    zv.a_2.c(e)
+    Timber.e(e)
     null
   }
 

@@ -49,7 +49,7 @@ import errors.OptionalMessageException
 import hs.t_2
 import listeners.BindingActionListener
 import listeners.ChangeListener
-import logging.Logger
+import timber.log.Timber
 import java.io.File
 import java.net.ConnectException
 import java.net.SocketTimeoutException
@@ -330,7 +330,7 @@ fun FragmentActivity.openPdf(pdf: Uri?) {
                         try {
                             startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.google.android.apps.pdfviewer")))
                         } catch (e: ActivityNotFoundException) {
-                            Logger.log(e)
+                            Timber.log(e)
                         }
                     })
             }

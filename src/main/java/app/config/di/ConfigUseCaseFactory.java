@@ -2,7 +2,7 @@ package app.config.di;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
-import mail.SendGridApiService;
+import sendgrid.SendGridApiService;
 
 /**
  * Factory for EmailListSubscriber. Unlike the others, it has no method taking a resolved instance,

@@ -1,7 +1,7 @@
 package app.config.di
 
 import api.ListService
-import reactive.Completable
+import io.reactivex.Completable
 import sendgrid.SendGridApiService
 import sendgrid.SendGridListIds
 import recipient.AddRecipientsResponse

@@ -83,3 +83,12 @@ fun UserData.mapToModel() = User(
         characterId = characterId,
         verificenterFavorite = verificenterFavorite
 )
+
+/**
+ * Names the user repository calls the mappings above by.
+ */
+object UserMapper {
+    fun mapToModel(user: UserData): User = user.mapToModel()
+
+    fun mapToData(user: User): UserData = user.mapToData()
+}

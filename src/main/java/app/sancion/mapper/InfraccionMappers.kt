@@ -1,6 +1,6 @@
 package app.sancion.mapper
 
-import app.fines.Fine
+import app.fines.MultaResponse as Fine
 import app.region2.RegionCode
 import app.util.formatDate
 import app.util.parseDate
@@ -49,7 +49,7 @@ fun FineData.infraccionToRemote() = FirebaseTicket(
         folio = this.folio,
         fecha = this.fecha?.formatDate("yyyy-MM-dd"),
         situacion = this.situacion.valorCDMX,
-        statusdep = this.situacion.valorCDMX,
+        estatus = this.situacion.valorCDMX,
         motivo = this.motivo,
         fundamento = this.fundamento,
         sancion = this.sancion,

@@ -1,6 +1,6 @@
 package app.theft.model
 
-import app.theft.validation.PlateValidator
+import validation.PlateValidator
 
 /**
  * fromClave looks up by clave, while obtenerPorValor matches valorServidor exactly and returns

@@ -1,6 +1,6 @@
 package app.theft.model
 
-import app.theft.validation.PlateValidator
+import validation.PlateValidator
 import java.util.Calendar
 import java.util.Date
 

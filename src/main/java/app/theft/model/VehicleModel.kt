@@ -3,8 +3,8 @@ package app.theft.model
 import android.util.Log
 import app.paymentstatus.Fine
 import validation.PlateValidator
-import date.CalendarDate
-import date.DateDifference
+import org.joda.time.LocalDate
+import org.joda.time.Period
 import com.evrinia.domain.citas.model.CitaFirebaseModel
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -145,12 +145,12 @@ data class VehicleModel(
              * vigente
              */
             if(date1.before(date2)){
-                DateDifference(date1.time,date2.time).apply {
+                Period(date1.time,date2.time).apply {
                     // The counts are written onto the returned enum constant itself.
                     return ValidityKind.VALID.also {
                         it.years = getYears()
                         it.months = getMonths()
-                        // DateDifference reports weeks separately, so they are folded back into
+                        // Period reports weeks separately, so they are folded back into
                         // days. For example, 2 weeks and 3 days gives 17.
                         it.days = getWeeks()*7+getDays()
                     }
@@ -160,7 +160,7 @@ data class VehicleModel(
              * vencido
              */
             else {
-                DateDifference(it.time,date1.time).apply {
+                Period(it.time,date1.time).apply {
                     return ValidityKind.EXPIRED.also {
                         it.years = getYears()
                         it.months = getMonths()
@@ -270,7 +270,7 @@ data class VehicleModel(
              * vigente
              * */
             currentDate.before(date)->{
-                DateDifference(currentDate.time,date.time).run {
+                Period(currentDate.time,date.time).run {
                     return when{
                         // At least one full month left counts as VALID. For example, 0 years, 0
                         // months and 20 days gives NEAR_EXPIRED.
@@ -291,7 +291,7 @@ data class VehicleModel(
              * vencido
              * */
             else -> {
-                DateDifference(date.time, currentDate.time).run {
+                Period(date.time, currentDate.time).run {
                     return ValidityLevel.EXPIRED.also {
                         it.years = getYears()
                         it.months = getMonths()
@@ -346,7 +346,7 @@ data class VehicleModel(
                 anoActual == 2021 && anoVigenciaPeriodo == 2020 -> {
                     when{
                         enRangoVig -> {
-                            DateDifference(currentDate.time, expirationDate.time).let {
+                            Period(currentDate.time, expirationDate.time).let {
                                 // The months figure excludes whole years, so 12 is added per year.
                                 // For example, 1 year and 3 months reports 15 months. Three or
                                 // more years add nothing.
@@ -361,18 +361,18 @@ data class VehicleModel(
                                 // converts back to milliseconds for Date.
                                 val febrero = Date(stringToUnixTime(feb) * 1000L)
                                 val abril = Date(stringToUnixTime("31-03-2021 23:59:0") * 1000L)
-                                val dateDifferenceMarzo = DateDifference(currentDate.time, febrero.time)
+                                val dateDifferenceMarzo = Period(currentDate.time, febrero.time)
                                 when{
                                     (engomado.estaEnEvaluacion(currentDate) && expirationDate.after(currentDate)) -> {
                                         val f = engomado.obtenerPeriodoActual().obtenerFechaVigencia()
-                                        val dateDifferencePeriodo = DateDifference(currentDate.time,f.time)
+                                        val dateDifferencePeriodo = Period(currentDate.time,f.time)
 
                                         val aniosCorrecion = if(dateDifferencePeriodo.getYears() == 1) 12 else if(dateDifferencePeriodo.getYears() == 2) 24 else 0
                                         Verification(VerificationStatus.EN_PERIODO, dateDifferencePeriodo.getDays()+dateDifferencePeriodo.getWeeks()*7,dateDifferencePeriodo.getMonths()+aniosCorrecion , 0, f)
                                     }
                                     engomado.name == PlateColor.UNO_AMARILLO.name && febrero.time  >= currentDate.time -> {
                                         val f = Date(stringToUnixTime(feb)*1000L)
-                                        DateDifference(currentDate.time,f.time).run {
+                                        Period(currentDate.time,f.time).run {
 
                                             val aniosCorrecion = if(getYears() == 1) 12 else if(getYears() == 2) 24 else 0
                                             Verification(VerificationStatus.EN_PERIODO, getDays()+getWeeks()*7,getMonths()+aniosCorrecion, 0, f)
@@ -380,13 +380,13 @@ data class VehicleModel(
                                     }
                                     engomado.name == PlateColor.DOS_ROSA.name && abril.time  >= currentDate.time -> {
                                         val f = Date(stringToUnixTime("31-03-2021 23:59:0") * 1000L)
-                                        DateDifference(currentDate.time,f.time).run {
+                                        Period(currentDate.time,f.time).run {
                                             val aniosCorrecion = if(getYears() == 1) 12 else if(getYears() == 2) 24 else 0
                                             Verification(VerificationStatus.EN_PERIODO, getDays()+getWeeks()*7,getMonths()+aniosCorrecion, 0, f)
                                         }
                                     }
                                     else -> {
-                                        DateDifference(expirationDate.time, currentDate.time).run {
+                                        Period(expirationDate.time, currentDate.time).run {
                                             // Expired results count time elapsed since
                                             // expirationDate and keep years separate instead of
                                             // folding them into months.
@@ -423,21 +423,21 @@ data class VehicleModel(
                                 val expirationDateEngomado = engomado.getExpirationDate(holograma,ultimaVerificacionEngomado)
                                 when{
                                     currentDate.before(vigencia)->{
-                                        DateDifference(currentDate.time, expirationDateEngomado.time).let {
+                                        Period(currentDate.time, expirationDateEngomado.time).let {
                                             val aniosCorrecion = if(it.getYears() == 1) 12 else if(it.getYears() == 2) 24 else 0
                                             Verification(VerificationStatus.VIGENTE,it.getDays()+it.getWeeks()*7,it.getMonths()+aniosCorrecion, 0, vigencia)
                                         }
                                     }
                                     engomado.estaEnEvaluacion(currentDate) && expirationDateEngomado.after(currentDate)-> {
                                         val f = engomado.obtenerPeriodoActual().obtenerFechaVigencia()
-                                        val dateDifferencePeriodo = DateDifference(currentDate.time,f.time)
+                                        val dateDifferencePeriodo = Period(currentDate.time,f.time)
 
                                         val aniosCorrecion = if(dateDifferencePeriodo.getYears() == 1) 12 else if(dateDifferencePeriodo.getYears() == 2) 24 else 0
                                         Verification(VerificationStatus.EN_PERIODO, dateDifferencePeriodo.getDays()+dateDifferencePeriodo.getWeeks()*7,dateDifferencePeriodo.getMonths()+aniosCorrecion , 0, f)
                                     }
                                     engomado.name == PlateColor.UNO_AMARILLO.name && febrero.time  >= currentDate.time -> {
                                         val f = Date(stringToUnixTime("28-02-2021 23:59:0")*1000L)
-                                        DateDifference(currentDate.time,f.time).run {
+                                        Period(currentDate.time,f.time).run {
 
                                             val aniosCorrecion = if(getYears() == 1) 12 else if(getYears() == 2) 24 else 0
                                             Verification(VerificationStatus.EN_PERIODO, getDays()+getWeeks()*7,getMonths()+aniosCorrecion, 0, f)
@@ -445,13 +445,13 @@ data class VehicleModel(
                                     }
                                     engomado.name == PlateColor.DOS_ROSA.name && abril.time  >= currentDate.time -> {
                                         val f = Date(stringToUnixTime("31-03-2021 23:59:0") * 1000L)
-                                        DateDifference(currentDate.time,f.time).run {
+                                        Period(currentDate.time,f.time).run {
                                             val aniosCorrecion = if(getYears() == 1) 12 else if(getYears() == 2) 24 else 0
                                             Verification(VerificationStatus.EN_PERIODO, getDays()+getWeeks()*7,getMonths()+aniosCorrecion, 0, f)
                                         }
                                     }
                                     else -> {
-                                        DateDifference(expirationDateEngomado.time, currentDate.time).run {
+                                        Period(expirationDateEngomado.time, currentDate.time).run {
                                             Verification(VerificationStatus.VENCIDA,getDays()+getWeeks()*7,getMonths(),getYears(),expirationDateEngomado)
                                         }
                                     }
@@ -517,7 +517,7 @@ data class VehicleModel(
 
                         when{
                             enRangoVig -> {
-                                DateDifference(currentDate.time, expirationDate.time).let {
+                                Period(currentDate.time, expirationDate.time).let {
                                     val aniosCorrecion = if(it.getYears() == 1) 12 else if(it.getYears() == 2) 24 else 0
                                     Verification(VerificationStatus.VIGENTE,it.getDays()+it.getWeeks()*7,it.getMonths()+aniosCorrecion, 0, vigenciaPeriodo)
                                 }
@@ -525,7 +525,7 @@ data class VehicleModel(
                             (engomado.estaEnEvaluacion(currentDate) && fechaAux.after(currentDate)) -> {
                                 val date = engomado.obtenerPeriodoActual().obtenerFechaVigencia()
                                 if(isCdmx()){
-                                    DateDifference(currentDate.time,date.time).let {
+                                    Period(currentDate.time,date.time).let {
                                         val aniosCorrecion = if(it.getYears() == 1) 12 else if(it.getYears() == 2) 24 else 0
                                         Verification(VerificationStatus.EN_PERIODO, it.getDays()+it.getWeeks()*7,it.getMonths()+aniosCorrecion , 0, date)
                                     }
@@ -536,14 +536,14 @@ data class VehicleModel(
                                     // measured between expirationDate and that period end rather
                                     // than to currentDate.
                                     if(currentDate.time > finPeriodo.time){
-                                        DateDifference(expirationDate.time, finPeriodo.time).run {
+                                        Period(expirationDate.time, finPeriodo.time).run {
                                             val aniosCorrecion = if(getYears() == 1) 12 else if(getYears() == 2) 24 else 0
                                             Verification(VerificationStatus.VENCIDA,getDays()+getWeeks()*7,getMonths()+aniosCorrecion, 0, expirationDate)
                                         }
                                     }
                                     else{
 
-                                        DateDifference(currentDate.time,finPeriodo.time).run {
+                                        Period(currentDate.time,finPeriodo.time).run {
                                             Verification(VerificationStatus.EN_PERIODO,getDays()+getWeeks()*7,getMonths(),getYears(), finPeriodo)
                                         }
                                     }
@@ -552,7 +552,7 @@ data class VehicleModel(
                             else -> {
                                 if(isCdmx()) {
 
-                                    DateDifference(expirationDate.time, currentDate.time).let {
+                                    Period(expirationDate.time, currentDate.time).let {
                                         val aniosCorrecion = if(it.getYears() == 1) 12 else if(it.getYears() == 2) 24 else 0
                                         Verification(VerificationStatus.VENCIDA,it.getDays()+it.getWeeks()*7,it.getMonths()+aniosCorrecion, 0, expirationDate)
                                     }
@@ -563,7 +563,7 @@ data class VehicleModel(
                                     // separate.
                                     if(currentDate.time > Date(finPeriodo2020*1000L).time){
                                         val date = Date(finPeriodo2020*1000L)
-                                        DateDifference(expirationDate.time, date.time).run {
+                                        Period(expirationDate.time, date.time).run {
                                             val aniosCorrecion = if(getYears() == 1) 12 else if(getYears() == 2) 24 else 0
                                             Verification(VerificationStatus.VENCIDA,getDays()+getWeeks()*7,getMonths()+aniosCorrecion, 0, expirationDate)
                                         }
@@ -571,7 +571,7 @@ data class VehicleModel(
                                     else{
 
                                         val date = Date(finPeriodo2020*1000L)
-                                        DateDifference(expirationDate.time, date.time).run {
+                                        Period(expirationDate.time, date.time).run {
                                             Verification(VerificationStatus.VENCIDA,getDays()+getWeeks()*7, getMonths(), getYears(), expirationDate)
                                         }
                                     }
@@ -581,7 +581,7 @@ data class VehicleModel(
                     } else{
                         when{
                             enRangoVig -> {
-                                DateDifference(currentDate.time, expirationDate.time).let {
+                                Period(currentDate.time, expirationDate.time).let {
                                     val aniosCorrecion = if(it.getYears() == 1) 12 else if(it.getYears() == 2) 24 else 0
                                     Verification(VerificationStatus.VIGENTE,it.getDays()+it.getWeeks()*7,it.getMonths()+aniosCorrecion, 0, expirationDate)
                                 }
@@ -590,25 +590,25 @@ data class VehicleModel(
                             // expirationDate is still ahead of currentDate.
                             engomado.estaEnEvaluacion(currentDate)&& expirationDate.after(currentDate)-> {
                                 val date = engomado.obtenerPeriodoActual().obtenerFechaVigencia()
-                                DateDifference(currentDate.time,date.time).run {
+                                Period(currentDate.time,date.time).run {
                                     getYears()
-                                    val calendarDate = CalendarDate.fromDate(date)
-                                    val calendarDateCurrent = CalendarDate.now()
+                                    val calendarDate = LocalDate.fromDateFields(date)
+                                    val calendarDateCurrent = LocalDate.now()
 
-                                    val v1 = calendarDate.plusDays(calendarDate.getDay())
-                                    v1.plusDays(v1.getDay())
+                                    val v1 = calendarDate.plusDays(calendarDate.getDayOfMonth())
+                                    v1.plusDays(v1.getDayOfMonth())
                                     // When one or two months remain, the day count is computed
-                                    // from CalendarDate day-of-month values instead of
-                                    // DateDifference.
+                                    // from LocalDate day-of-month values instead of
+                                    // Period.
                                     when(this.getMonths()){
-                                        2->Verification(VerificationStatus.EN_PERIODO,calendarDate.getDay()+(v1.getDay()-calendarDateCurrent.getDay()),0,0,date)
-                                        1->Verification(VerificationStatus.EN_PERIODO,calendarDate.getDay()+(v1.getDay()-calendarDateCurrent.getDay()),0,0,date)
-                                        else->Verification(VerificationStatus.EN_PERIODO,calendarDate.getDay()-calendarDateCurrent.getDay(),0,0,date)
+                                        2->Verification(VerificationStatus.EN_PERIODO,calendarDate.getDayOfMonth()+(v1.getDayOfMonth()-calendarDateCurrent.getDayOfMonth()),0,0,date)
+                                        1->Verification(VerificationStatus.EN_PERIODO,calendarDate.getDayOfMonth()+(v1.getDayOfMonth()-calendarDateCurrent.getDayOfMonth()),0,0,date)
+                                        else->Verification(VerificationStatus.EN_PERIODO,calendarDate.getDayOfMonth()-calendarDateCurrent.getDayOfMonth(),0,0,date)
                                     }
                                 }
                             }
                             else-> {
-                                DateDifference(expirationDate.time, currentDate.time).run {
+                                Period(expirationDate.time, currentDate.time).run {
                                     Verification(VerificationStatus.VENCIDA,getDays()+getWeeks()*7, getMonths(), getYears(), expirationDate)
                                 }
                             }

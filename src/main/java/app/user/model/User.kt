@@ -4,7 +4,7 @@ import app.payment.model.PaymentProfileModel
 import app.theft.model.VehicleModel
 import java.util.Calendar
 import java.util.Date
-import datetime.DateDifference
+import org.joda.time.Period
 
 /*
 * User is a class with a complete information about the user
@@ -107,22 +107,22 @@ data class User (
                 // counts as expired.
                 if (currentDate.before(end))
                 {
-                    val diff = DateDifference(currentDate.time, end.time)
+                    val diff = Period(currentDate.time, end.time)
                     val b = TagValidity.VALID
-                    b.setYears(diff.years())
-                    b.setMonths(diff.months())
+                    b.years = diff.years
+                    b.months = diff.months
                     // Weeks are folded into days so the tag carries only years, months and days;
                     // for example, 2 weeks and 3 days gives 17.
-                    b.setDays(diff.days() + 7 * diff.weeks())
+                    b.days = diff.days + 7 * diff.weeks
                     b
                 } else {
                     // The expired age is measured from the stored expiry date itself, not from the
                     // end of that day.
-                    val diff = DateDifference(vencimientoLicencia!!.time, currentDate.time)
+                    val diff = Period(vencimientoLicencia!!.time, currentDate.time)
                     val b = TagValidity.EXPIRED
-                    b.setYears(diff.years())
-                    b.setMonths(diff.months())
-                    b.setDays(diff.days() + 7 * diff.weeks())
+                    b.years = diff.years
+                    b.months = diff.months
+                    b.days = diff.days + 7 * diff.weeks
                     b
                 }
             }
