@@ -14,6 +14,28 @@ import com.evrinia.notification.services.ShowCitaNotificationsWorker;
 import com.evrinia.notification.services.ShowRemindersWorker;
 import com.evrinia.profile.service.SendUserPropertiesWorker;
 import com.evrinia.splash.SplashActivity;
+// region core
+import api.ApiPagosService;
+import api.ListService;
+import app.catalog.VehicleDataSource;
+import app.catalog.VehicleIndexCache;
+import app.catalog.VehicleIndexPreferences;
+import app.config.di.ConfigUseCaseFactory;
+import app.config6.ConfigProvider;
+import app.di3.ApiServices;
+import app.payments.PaymentProfileRepository;
+import app.util.ApiServiceFactory;
+import app.util.VehicleApi;
+import app.vehicle3.VehicleRecordMapper;
+import app.vehicle3.VerificationMapper;
+import auth.AuthService;
+import auth2.FirebaseAuthRepository;
+import config.ConfigRepository;
+import mapper3.ConfigMapper;
+import payment.PaymentProfileApi;
+import sendgrid.SendGridApiService;
+import vehicles2.VehicleRepository;
+// endregion core
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -46,6 +68,30 @@ public final class AppComponent2 implements AppComponent {
 
   private Provider<UserRepository> userRepositoryProvider;
 
+  // region core
+  private Provider<ConfigProvider> configProvider;
+
+  private Provider<ApiServiceFactory> autoApiClientProvider;
+
+  private Provider<ApiServiceFactory> paymentsClientProvider;
+
+  private Provider<ApiPagosService> apiPagosServiceProvider;
+
+  private Provider<VehicleApi> vehicleApiProvider;
+
+  private Provider<SendGridApiService> sendGridServiceProvider;
+
+  private Provider<AuthService> authServiceProvider;
+
+  private Provider<VehicleDataSource> vehicleDataSourceProvider;
+
+  private Provider<PaymentProfileApi> paymentProfileProvider;
+
+  private Provider<ListService> listServiceProvider;
+
+  private Provider<VehicleIndexCache> vehicleIndexCacheProvider;
+  // endregion core
+
   private Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> viewModelsProvider;
 
   private Provider<ViewModelFactory> viewModelFactoryProvider;
@@ -62,8 +108,29 @@ public final class AppComponent2 implements AppComponent {
   @SuppressWarnings("unchecked")
   private void initialize() {
     this.schedulerProvider = DoubleCheck.provider(MainSchedulerProvider::new);
+    // region core
+    this.configProvider = DoubleCheck.provider(() -> new ConfigRepository(new ConfigMapper()));
+    this.autoApiClientProvider = DoubleCheck.provider(() ->
+        ApiServices.provideAutoApiClient(configProvider.get()));
+    this.paymentsClientProvider = DoubleCheck.provider(() ->
+        ApiServices.providePaymentsClient(configProvider.get()));
+    this.apiPagosServiceProvider = DoubleCheck.provider(() ->
+        ApiServices.providePagosService(paymentsClientProvider.get()));
+    this.vehicleApiProvider = DoubleCheck.provider(() ->
+        ApiServices.provideVehicleApi(autoApiClientProvider.get()));
+    this.sendGridServiceProvider = DoubleCheck.provider(() ->
+        ApiServices.provideSendGridClient(configProvider.get()).create(SendGridApiService.class));
+    this.authServiceProvider = DoubleCheck.provider(() ->
+        new FirebaseAuthRepository(apiPagosServiceProvider.get()));
+    this.vehicleDataSourceProvider = DoubleCheck.provider(() ->
+        new VehicleRepository(vehicleApiProvider.get(), new VerificationMapper(), new VehicleRecordMapper()));
+    this.paymentProfileProvider = DoubleCheck.provider(PaymentProfileRepository::new);
+    this.listServiceProvider = DoubleCheck.provider((Provider) ConfigUseCaseFactory.create(sendGridServiceProvider));
+    this.vehicleIndexCacheProvider = DoubleCheck.provider(() -> new VehicleIndexPreferences(application));
+    // endregion core
     this.userRepositoryProvider = DoubleCheck.provider((Provider) UserRepositoryFactory.create(
-        null, null, null, null, null));
+        authServiceProvider, vehicleDataSourceProvider, paymentProfileProvider, listServiceProvider,
+        vehicleIndexCacheProvider));
     this.viewModelsProvider = () -> {
       Map<Class<? extends ViewModel>, Provider<ViewModel>> map = new HashMap<>();
       map.put(StartupViewModel.class, () -> new StartupViewModel(application,

@@ -32,7 +32,7 @@ import androidx.databinding.BindingAdapter
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.AndroidViewModel
-import app.error.ApiException
+import app.error.ApiException2 as ApiException
 import com.evrinia.R
 import com.evrinia.data.exceptions.NetworkConnectionError
 import com.google.android.material.snackbar.Snackbar
@@ -44,11 +44,11 @@ import com.google.firebase.auth.FirebaseAuthWeakPasswordException
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigFetchThrottledException
 import dialogs.DialogManager
 import dialogs.LoadingDialogs
-import error.PaymentException
+import error.ApiException2 as PaymentException
 import errors.OptionalMessageException
-import hs.t_2
-import listeners.BindingActionListener
-import listeners.ChangeListener
+import com.squareup.picasso.Picasso
+import actions.BindingActionListener
+import app.binding.ChangeListener
 import timber.log.Timber
 import java.io.File
 import java.net.ConnectException
@@ -109,7 +109,7 @@ fun AndroidViewModel.getErrorMessage(throwable: Any?): String {
         is HttpException -> {
             // The URL of the failed request, not its status, decides whether the message is
             // hidden.
-            val requestBody = throwable.response().raw().request().url().toString()
+            val requestBody = throwable.response()!!.raw().request.url.toString()
             return when {
                 // Hide infracciones errors
                 requestBody.contains("infracciones?estado=MEX") -> ""
@@ -330,7 +330,7 @@ fun FragmentActivity.openPdf(pdf: Uri?) {
                         try {
                             startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.google.android.apps.pdfviewer")))
                         } catch (e: ActivityNotFoundException) {
-                            Timber.log(e)
+                            Timber.e(e)
                         }
                     })
             }
@@ -392,10 +392,10 @@ fun Fragment.showSnackbar(message: String?) {
 fun ImageView.loadImage(url: String?) {
     // A null or empty URL leaves the current image as it is.
     if (url != null && url.isNotEmpty()) {
-        t_2.g()
-            .l(url)
-            .f(R.drawable.progress_animation)
-            .d(this)
+        Picasso.get()
+            .load(url)
+            .placeholder(R.drawable.progress_animation)
+            .into(this)
     }
 }
 

@@ -1,6 +1,6 @@
 package app.binding.listeners;
 
-import app.binding.BindingActionListener;
+import actions.BindingActionListener;
 
 /**
  * Turns a no-argument action into one that carries a position fixed at construction.

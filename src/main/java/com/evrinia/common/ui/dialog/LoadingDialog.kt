@@ -11,7 +11,7 @@ import android.widget.TextView
 import android.widget.ViewFlipper
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
-import app.core.ViewIds
+import com.evrinia.R.id as ViewIds
 import app.core.common.ui.dialog.LoadingKeyListener
 import com.evrinia.R
 
