@@ -24,6 +24,8 @@ import app.config.di.ConfigUseCaseFactory;
 import app.config6.ConfigProvider;
 import app.di3.ApiServices;
 import app.payments.PaymentProfileRepository;
+import app.usecases.GetCurrentUserUseCase;
+import app.usecases.LoadUserVehiclesUseCaseFactory;
 import app.util.ApiServiceFactory;
 import app.util.VehicleApi;
 import app.vehicle3.VehicleRecordMapper;
@@ -90,6 +92,8 @@ public final class AppComponent2 implements AppComponent {
   private Provider<ListService> listServiceProvider;
 
   private Provider<VehicleIndexCache> vehicleIndexCacheProvider;
+
+  private Provider<GetCurrentUserUseCase> getCurrentUserUseCaseProvider;
   // endregion core
 
   private Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> viewModelsProvider;
@@ -131,6 +135,9 @@ public final class AppComponent2 implements AppComponent {
     this.userRepositoryProvider = DoubleCheck.provider((Provider) UserRepositoryFactory.create(
         authServiceProvider, vehicleDataSourceProvider, paymentProfileProvider, listServiceProvider,
         vehicleIndexCacheProvider));
+    // region core
+    this.getCurrentUserUseCaseProvider = LoadUserVehiclesUseCaseFactory.create(schedulerProvider, userRepositoryProvider);
+    // endregion core
     this.viewModelsProvider = () -> {
       Map<Class<? extends ViewModel>, Provider<ViewModel>> map = new HashMap<>();
       map.put(StartupViewModel.class, () -> new StartupViewModel(application,

@@ -3,7 +3,7 @@ package app.usecases
 import app.auth.UserRepository
 import app.scheduling.SchedulerProvider
 import app.user.model.User
-import et.h_2
+import io.reactivex.Flowable
 import usecase.ObservableUseCase
 
 class GetCurrentUserUseCase(
@@ -14,7 +14,7 @@ class GetCurrentUserUseCase(
     /**
      * params is ignored; Void? admits only null.
      */
-    override fun buildUseCaseObservable(params: Void?): h_2<User> {
+    override fun buildUseCaseObservable(params: Void?): Flowable<User> {
         return userRepository.getCurrentUser()
     }
 }
