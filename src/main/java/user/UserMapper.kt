@@ -62,6 +62,7 @@ fun FirebaseUser.toUserData(): UserData {
 
     return UserData(
         id = safeUid,
+        isAnonymous = isAnonymous,
         telefono = safePhoneNumber,
         email = safeEmail,
         foto = safePhotoUrl,

@@ -26,7 +26,7 @@ class UserRulesTest {
     private val app: Application get() = RuntimeEnvironment.getApplication()
 
     @Test
-    fun vehiclesFollowTheStoredIndexElseTheirListPosition() {
+    fun aSignedInUsersVehiclesFollowTheStoredIndexElseTheirListPosition() {
         // as App.onCreate does, with a key of the form Firebase checks; the signed-in user gets
         // the device's FCM id (none here, as nothing can be reached)
         if (FirebaseApp.getApps(app).isEmpty()) FirebaseApp.initializeApp(app, FirebaseOptions.Builder()
@@ -34,7 +34,8 @@ class UserRulesTest {
             .setApiKey("AIza" + "0".repeat(35)).setGcmSenderId("000000000000").build())
         val auth = FirebaseAuth.getInstance()
         auth.signOut()
-        val uid = auth.signInAnonymously().result!!.user!!.uid
+        val uid = auth.createUserWithEmailAndPassword("driver${System.nanoTime()}@example.com", "secret1")
+            .result!!.user!!.uid
         val vehicles = FirebaseDatabase.getInstance().reference.child("user-vehicles/$uid")
         listOf("a" to "123ABC", "b" to "456DEF", "c" to "789GHI").forEach { (id, plate) ->
             vehicles.child(id).setValue(VehicleRemote(id = id).apply { placa = plate })
@@ -48,6 +49,7 @@ class UserRulesTest {
 
 
         assertEquals(uid, user!!.id)
+        assertEquals(false, user!!.isAnonymous)
         assertEquals(listOf("b", "a", "c"), user!!.vehicles.map { it.id })
     }
 

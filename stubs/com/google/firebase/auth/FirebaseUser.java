@@ -53,6 +53,11 @@ public class FirebaseUser implements UserInfo {
         return emailVerified;
     }
 
+    /** True for an account made by signInAnonymously (no sign-in provider). */
+    public boolean isAnonymous() {
+        return signInProvider == null;
+    }
+
     @Override
     public String getProviderId() {
         return "firebase";
