@@ -65,7 +65,7 @@ class VehicleRepository(private val apiService: VehicleApi, private val vehicleR
                         }
                     } catch (t: Exception) {
                         Timber.e(t)
-}
+                    }
                 }
                 vehicles.map { vehicleRemoteMapper.toEntity(it) }
             }
