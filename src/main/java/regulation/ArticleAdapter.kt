@@ -50,7 +50,7 @@ class ArticleAdapter(
         fun bind(article: ArticleModel?) {
 
 
-            binding.txvArticle.text = article?.article
+            binding.txvTitle.text = article?.article
             binding.txvDesc.text = article?.desc
 
             // The click passes on the article bound at that time.

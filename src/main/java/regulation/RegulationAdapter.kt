@@ -116,14 +116,14 @@ class RegulationAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 val min = rule.currency?.let { rule.unitMin * it }
                 val max = rule.currency?.let { rule.unitMax * it }
                 binding.txvCosts.text = if (min != null && max != null) {
-                    "De ${min.formatCurrency()} a ${max.formatCurrency()} (de ${rule.unitMin} a ${rule.unitMax} UMA)"
+                    "De ${formatCurrency(min)} a ${formatCurrency(max)} (de ${rule.unitMin} a ${rule.unitMax} UMA)"
                 } else {
                     "(de ${rule.unitMin} a ${rule.unitMax} UMA)"
                 }
             } else if (rule.unitMin > rule.unitMax) {
                 val min = rule.currency?.let { rule.unitMin * it }
                 if (min != null) {
-                    binding.txvCosts.text = "${min.formatCurrency()} (${rule.unitMin} UMA)"
+                    binding.txvCosts.text = "${formatCurrency(min)} (${rule.unitMin} UMA)"
                 } else {
                     binding.txvCosts.text = "${rule.unitMin} UMA"
                 }

@@ -1,14 +1,14 @@
 package app.config2;
 
-import et.x_2;
+import io.reactivex.Single;
 
 import app.config.Config;
 
 public interface ConfigRepository {
 
     /**
-     * This is the only way to get Config here, and it comes wrapped in x_2.
+     * This is the only way to get Config here, and it comes wrapped in Single.
      */
-    x_2<Config> getConfig();
+    Single<Config> getConfig();
 
 }

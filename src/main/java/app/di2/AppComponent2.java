@@ -33,6 +33,13 @@ import dagger.android.DispatchingAndroidInjector;
 import dagger.android.DispatchingAndroidInjector_Factory;
 import dagger.internal.DoubleCheck;
 import startup.StartupViewModel;
+// region fines
+import app.config2.ConfigRepository;
+import app.factory2.LoadReglamentoUseCase;
+import app.reglamento.viewmodel.ReglamentoViewModel;
+import app.traffic.TrafficRulesRepositoryImpl;
+import com.evrinia.reglamento.MainReglamentoFragment;
+// endregion fines
 
 /**
  * The app's graph, written the way Dagger generates a component: singletons behind
@@ -50,6 +57,11 @@ public final class AppComponent2 implements AppComponent {
 
   private Provider<ViewModelFactory> viewModelFactoryProvider;
 
+  // region fines
+  private Provider<ConfigRepository> finesConfigRepositoryProvider;
+  private Provider<LoadReglamentoUseCase> loadReglamentoUseCaseProvider;
+  // endregion fines
+
   private AppComponent2(Application application) {
     this.application = application;
     initialize();
@@ -64,10 +76,22 @@ public final class AppComponent2 implements AppComponent {
     this.schedulerProvider = DoubleCheck.provider(MainSchedulerProvider::new);
     this.userRepositoryProvider = DoubleCheck.provider((Provider) UserRepositoryFactory.create(
         null, null, null, null, null));
+    // region fines
+    this.finesConfigRepositoryProvider = DoubleCheck.provider(() -> () ->
+        new config.ConfigRepository(new mapper3.ConfigMapper()).getConfig()
+            .map(app.config4.ConfigMapperKt::mapToModel));
+    this.loadReglamentoUseCaseProvider = () -> new LoadReglamentoUseCase(schedulerProvider.get(),
+        new app.data.regulation.RegulationRepository(new TrafficRulesRepositoryImpl()),
+        finesConfigRepositoryProvider.get());
+    // endregion fines
     this.viewModelsProvider = () -> {
       Map<Class<? extends ViewModel>, Provider<ViewModel>> map = new HashMap<>();
       map.put(StartupViewModel.class, () -> new StartupViewModel(application,
           InitializeAppUseCaseFactory.provideInstance(schedulerProvider, userRepositoryProvider)));
+      // region fines
+      map.put(ReglamentoViewModel.class, () -> new ReglamentoViewModel(loadReglamentoUseCaseProvider.get(),
+          application));
+      // endregion fines
       return map;
     };
     this.viewModelFactoryProvider = ViewModelFactory2.create(viewModelsProvider);
@@ -77,11 +101,17 @@ public final class AppComponent2 implements AppComponent {
     Map<Class<?>, Provider<AndroidInjector.Factory<?>>> map = new HashMap<>();
     map.put(SplashActivity.class, () -> (AndroidInjector.Factory<SplashActivity>) instance ->
         activity -> activity.viewModelFactory = viewModelFactoryProvider.get());
+    // region fines
+    // endregion fines
     return map;
   }
 
   private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragmentInjectors() {
     Map<Class<?>, Provider<AndroidInjector.Factory<?>>> map = new HashMap<>();
+    // region fines
+    map.put(MainReglamentoFragment.class, () -> (AndroidInjector.Factory<MainReglamentoFragment>) instance ->
+        fragment -> fragment.factory = viewModelFactoryProvider.get());
+    // endregion fines
     return map;
   }
 

@@ -1,8 +1,8 @@
 package app.factory2;
 
-import gu.a_2;
+import javax.inject.Provider;
 
-import os.c_2;
+import dagger.internal.Factory;
 
 import app.config2.ConfigRepository;
 import app.scheduling.SchedulerProvider;
@@ -12,12 +12,12 @@ import regulation.datasource.RegulationDataSource;
  * Each provider is resolved only when get() runs, never in the constructor, so dependencies are
  * looked up on every call.
  */
-public final class LoadReglamentoUseCaseFactory implements c_2<LoadReglamentoUseCase> {
-    private final a_2<SchedulerProvider> postExecutionThreadProvider;
-    private final a_2<RegulationDataSource> reglamentoRepositoryProvider;
-    private final a_2<ConfigRepository> configRepositoryProvider;
+public final class LoadReglamentoUseCaseFactory implements Factory<LoadReglamentoUseCase> {
+    private final Provider<SchedulerProvider> postExecutionThreadProvider;
+    private final Provider<RegulationDataSource> reglamentoRepositoryProvider;
+    private final Provider<ConfigRepository> configRepositoryProvider;
 
-    public LoadReglamentoUseCaseFactory(a_2<SchedulerProvider> postExecutionThreadProvider, a_2<RegulationDataSource> reglamentoRepositoryProvider, a_2<ConfigRepository> configRepositoryProvider) {
+    public LoadReglamentoUseCaseFactory(Provider<SchedulerProvider> postExecutionThreadProvider, Provider<RegulationDataSource> reglamentoRepositoryProvider, Provider<ConfigRepository> configRepositoryProvider) {
         this.postExecutionThreadProvider = postExecutionThreadProvider;
         this.reglamentoRepositoryProvider = reglamentoRepositoryProvider;
         this.configRepositoryProvider = configRepositoryProvider;
@@ -30,7 +30,7 @@ public final class LoadReglamentoUseCaseFactory implements c_2<LoadReglamentoUse
         return provideInstance(postExecutionThreadProvider, reglamentoRepositoryProvider, configRepositoryProvider);
     }
 
-    public static LoadReglamentoUseCaseFactory create(a_2<SchedulerProvider> postExecutionThreadProvider, a_2<RegulationDataSource> reglamentoRepositoryProvider, a_2<ConfigRepository> configRepositoryProvider) {
+    public static LoadReglamentoUseCaseFactory create(Provider<SchedulerProvider> postExecutionThreadProvider, Provider<RegulationDataSource> reglamentoRepositoryProvider, Provider<ConfigRepository> configRepositoryProvider) {
         return new LoadReglamentoUseCaseFactory(postExecutionThreadProvider, reglamentoRepositoryProvider, configRepositoryProvider);
     }
 
@@ -42,7 +42,7 @@ public final class LoadReglamentoUseCaseFactory implements c_2<LoadReglamentoUse
         return new LoadReglamentoUseCase(postExecutionThread, reglamentoRepository, configRepository);
     }
 
-    public static LoadReglamentoUseCase provideInstance(a_2<SchedulerProvider> postExecutionThreadProvider, a_2<RegulationDataSource> reglamentoRepositoryProvider, a_2<ConfigRepository> configRepositoryProvider) {
+    public static LoadReglamentoUseCase provideInstance(Provider<SchedulerProvider> postExecutionThreadProvider, Provider<RegulationDataSource> reglamentoRepositoryProvider, Provider<ConfigRepository> configRepositoryProvider) {
         // Calls each provider's get() here, so a provider that fails stops construction before any
         // use case exists.
         return new LoadReglamentoUseCase(postExecutionThreadProvider.get(), reglamentoRepositoryProvider.get(), configRepositoryProvider.get());

@@ -1,10 +1,10 @@
 package app.mapping2
 
 import app.regulations2.ArticleModel
-import app.regulations2.Regulation
+import app.regulations2.Reglamento as Regulation
 import app.regulations2.RuleModel
 import regulation.data.ArticleData
-import regulation.data.RegulationData
+import regulation.data.ReglamentoData as RegulationData
 import regulation.data.RuleData
 
 /**
@@ -35,7 +35,7 @@ internal fun RuleData.mapToModel(): RuleModel {
         name = name,
         platePointsMax = platePointsMax,
         platePointsMin = platePointsMin,
-        subSections = subsections,
+        subsections = subsections,
         unitMax = unitMax,
         unitMin = unitMin,
         vehicleDeposit = vehicleDeposit,

@@ -1,22 +1,22 @@
 package app.regulations
 
 import kotlin.jvm.JvmField
-import app.json.JsonName
+import com.google.firebase.database.PropertyName
 
 /**
  * Keys missing from the JSON leave these defaults: null text, index 0, no rules.
  */
 data class Article(
-    @field:JsonName("article")
+    @field:PropertyName("article")
     @JvmField
     var article: String? = null,
-    @field:JsonName("desc")
+    @field:PropertyName("desc")
     @JvmField
     var desc: String? = null,
-    @field:JsonName("index")
+    @field:PropertyName("index")
     @JvmField
     var index: Long = 0,
-    @field:JsonName("rules")
+    @field:PropertyName("rules")
     @JvmField
     var rules: List<Rule> = emptyList()
 )

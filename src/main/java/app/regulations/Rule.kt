@@ -1,50 +1,50 @@
 package app.regulations
 
 import kotlin.jvm.JvmField
-import app.json.JsonName
+import com.google.firebase.database.PropertyName
 
 /**
  * Each min/max pair (license points, plate points, units) is kept as read, and nothing here checks
  * that min is at most max. Missing keys leave false, 0, null or an empty list.
  */
 data class Rule(
-    @field:JsonName("apply_motorcycle")
+    @field:PropertyName("apply_motorcycle")
     @JvmField
     var applyMotorcycle: Boolean = false,
-    @field:JsonName("desc")
+    @field:PropertyName("desc")
     @JvmField
     var desc: String? = null,
-    @field:JsonName("index")
+    @field:PropertyName("index")
     @JvmField
     var index: Long = 0,
-    @field:JsonName("license_points_max")
+    @field:PropertyName("license_points_max")
     @JvmField
     var licensePointsMax: Int = 0,
-    @field:JsonName("license_points_min")
+    @field:PropertyName("license_points_min")
     @JvmField
     var licensePointsMin: Int = 0,
-    @field:JsonName("name")
+    @field:PropertyName("name")
     @JvmField
     var name: String? = null,
-    @field:JsonName("plate_points_max")
+    @field:PropertyName("plate_points_max")
     @JvmField
     var platePointsMax: Int = 0,
-    @field:JsonName("plate_points_min")
+    @field:PropertyName("plate_points_min")
     @JvmField
     var platePointsMin: Int = 0,
-    @field:JsonName("subsections")
+    @field:PropertyName("subsections")
     @JvmField
     var subsections: List<String> = emptyList(),
-    @field:JsonName("unit_max")
+    @field:PropertyName("unit_max")
     @JvmField
     var unitMax: Int = 0,
-    @field:JsonName("unit_min")
+    @field:PropertyName("unit_min")
     @JvmField
     var unitMin: Int = 0,
-    @field:JsonName("vehicle_deposit")
+    @field:PropertyName("vehicle_deposit")
     @JvmField
     var vehicleDeposit: Boolean = false,
-    @field:JsonName("frequent")
+    @field:PropertyName("frequent")
     @JvmField
     var frequent: Boolean = false
 )

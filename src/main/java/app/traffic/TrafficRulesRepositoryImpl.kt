@@ -7,11 +7,11 @@ import com.google.firebase.database.FirebaseDatabase
 import io.reactivex.Flowable
 import io.reactivex.Maybe
 import io.reactivex.Single
-import logging.Logger
+import timber.log.Timber
 import regulation.data.ArticleData
 import regulation.repository.RegulationRepository
-import rxfirebase.RxFirebase
-import scheduling.IoScheduler
+import durdinapps.rxfirebase2.RxFirebaseDatabase
+import io.reactivex.schedulers.Schedulers
 
 class TrafficRulesRepositoryImpl : RegulationRepository {
 
@@ -20,16 +20,16 @@ class TrafficRulesRepositoryImpl : RegulationRepository {
      * Errors are logged and still reach the subscriber.
      */
     override fun getReglamento(): Single<List<ArticleData>> {
-        return RxFirebase
-                .get(
+        return RxFirebaseDatabase
+                .observeSingleValueEvent(
                         FirebaseDatabase
                                 .getInstance()
                                 .reference
                                 .child("traffic-rules")
                                 .apply { keepSynced(true) }
                 )
-                .subscribeOn(IoScheduler.get())
-                .doOnError { e: Throwable -> Logger.error(e) }
+                .subscribeOn(Schedulers.io())
+                .doOnError { e: Throwable -> Timber.e(e) }
                 .flatMapSingle(this::fetchRules)
     }
 
@@ -50,7 +50,7 @@ class TrafficRulesRepositoryImpl : RegulationRepository {
         // parsed.
         Maybe.just(child.getValue(Article::class.java)!!)
     } catch (e: Exception) {
-        Logger.error(e)
+        Timber.e(e)
         Maybe.empty<Article>()
     }
 }

@@ -1,6 +1,6 @@
 package regulation.datasource;
 
-import et.Single2;
+import io.reactivex.Single;
 
 import app.regulations2.ArticleModel;
 
@@ -10,5 +10,5 @@ import java.util.List;
  * Returns ArticleModel items; the repository interface exposes ArticleData instead.
  */
 public interface RegulationDataSource {
-    Single2<List<ArticleModel>> getReglamento();
+    Single<List<ArticleModel>> getReglamento();
 }

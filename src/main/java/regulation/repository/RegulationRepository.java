@@ -1,6 +1,6 @@
 package regulation.repository;
 
-import et.Single2;
+import io.reactivex.Single;
 
 import regulation.data.ArticleData;
 
@@ -13,5 +13,5 @@ public interface RegulationRepository {
     /**
      * Yields ArticleData; the data source's getReglamento yields ArticleModel instead.
      */
-    Single2<List<ArticleData>> getReglamento();
+    Single<List<ArticleData>> getReglamento();
 }

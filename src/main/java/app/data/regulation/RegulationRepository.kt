@@ -2,9 +2,9 @@ package app.data.regulation
 
 import app.mapping2.mapToModel
 import app.regulations2.ArticleModel
-import et.x_2
+import io.reactivex.Single
 import regulation.datasource.RegulationDataSource
-import remote.RegulationRemote
+import regulation.repository.RegulationRepository as RegulationRemote
 
 class RegulationRepository(
         private val remote: RegulationRemote) : RegulationDataSource {
@@ -13,7 +13,7 @@ class RegulationRepository(
      * This is a getter, so every read calls remote again and caches nothing. Each article is
      * mapped on its own.
      */
-    override val reglamento: x_2<List<ArticleModel>> get() = remote.getReglamento().s {
+    override fun getReglamento(): Single<List<ArticleModel>> = remote.getReglamento().map {
         it.map {
             it.mapToModel()
         }

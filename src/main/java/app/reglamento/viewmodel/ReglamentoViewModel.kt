@@ -2,6 +2,7 @@ package app.reglamento.viewmodel
 
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.binding.adapters.getErrorMessage
 import app.factory2.LoadReglamentoUseCase
@@ -9,8 +10,8 @@ import app.presentation.Resource
 import app.regulations2.ArticleModel
 import app.regulations2.LoadRulesModel
 import app.regulations2.RuleModel
-import callback.SingleCallback
-import logging.Logger
+import io.reactivex.observers.DisposableSingleObserver
+import timber.log.Timber
 
 class ReglamentoViewModel(
     private val loadReglamentoUseCase: LoadReglamentoUseCase,
@@ -19,6 +20,7 @@ class ReglamentoViewModel(
 
     val articlesLiveData = MutableLiveData<List<ArticleModel>>()
     val rulesLiveData = MutableLiveData<Resource<List<RuleModel>>>()
+    val results: LiveData<Resource<List<RuleModel>>> get() = rulesLiveData
 
     /**
      * Loading starts as soon as the ViewModel is built, so observers first see the loading state
@@ -29,7 +31,7 @@ class ReglamentoViewModel(
     }
 
     fun loadReglamento() {
-        loadReglamentoUseCase.execute(object : SingleCallback<LoadRulesModel>() {
+        loadReglamentoUseCase.execute(object : DisposableSingleObserver<LoadRulesModel>() {
             override fun onStart() {
                 super.onStart()
                 rulesLiveData.postValue(Resource.loading())
@@ -43,7 +45,7 @@ class ReglamentoViewModel(
             }
 
             override fun onError(e: Throwable) {
-                Logger.log(e)
+                Timber.e(e)
                 rulesLiveData.postValue(Resource.error(this@ReglamentoViewModel.getErrorMessage(e)))
             }
         })

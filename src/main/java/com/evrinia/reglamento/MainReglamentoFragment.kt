@@ -12,15 +12,15 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.DividerItemDecoration
 import app.core.common.view.DialogUtils
-import app.core.common.viewmodel.ViewModelFactory
-import app.core.data.regulation.model.Regulation
+import app.presentation.ViewModelFactory
+import app.regulations2.RuleModel as Regulation
 import app.core.reglamento.ReloadClickListener
 import app.core.reglamento.ResultsObserver
 import app.core.reglamento.SearchExpandListener
 import app.core.reglamento.adapter.ReglamentoTabsAdapter
 import app.core.reglamento.adapter.RegulationListAdapter
 import app.core.reglamento.contract.RegulationListener
-import app.core.reglamento.viewmodel.ReglamentoViewModel
+import app.reglamento.viewmodel.ReglamentoViewModel
 import app.core.screen.AnalyticsScreen
 import com.evrinia.R
 import javax.inject.Inject
@@ -47,7 +47,7 @@ class MainReglamentoFragment : Fragment(),
     mViewModel = ViewModelProviders.of(activity!!, factory).get(ReglamentoViewModel::class.java)
   }
 
-  override fun onCreateOptionsMenu(menu: Menu?, inflater: MenuInflater?) {
+  override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
     super.onCreateOptionsMenu(menu, inflater)
     inflater?.inflate(R.menu.menu_traffic_rules, menu)
   }
@@ -65,7 +65,7 @@ class MainReglamentoFragment : Fragment(),
     mAdapter.setListener(listener = null)
   }
 
-  override fun onPrepareOptionsMenu(menu: Menu?) {
+  override fun onPrepareOptionsMenu(menu: Menu) {
     super.onPrepareOptionsMenu(menu)
     searchMenuItem = menu?.findItem(R.id.action_search)
     // Search stays hidden until results hold a non-null value.

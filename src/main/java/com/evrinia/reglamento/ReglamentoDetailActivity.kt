@@ -4,8 +4,8 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
-import app.core.data.regulation.model.ArticleId
-import app.core.data.regulation.model.Regulation
+import app.regulations2.ArticleModel as ArticleId
+import app.regulations2.RuleModel as Regulation
 import app.core.reglamento.contract.ReglamentoDetailHost
 import app.core.reglamento.detail.ArticleFragment
 import app.core.reglamento.detail.RegulationFragment
