@@ -39,6 +39,11 @@ import app.factory2.LoadReglamentoUseCase;
 import app.reglamento.viewmodel.ReglamentoViewModel;
 import app.traffic.TrafficRulesRepositoryImpl;
 import com.evrinia.reglamento.MainReglamentoFragment;
+import app.core.infractions.InfractionListFragment;
+import app.core.infractions.viewmodel.InfractionViewModel;
+import app.core.payments.viewmodel.CompleteProfileViewModel;
+import app.fines3.GetFineByIdUseCase;
+import com.evrinia.multas.InfractionFragment;
 // endregion fines
 
 /**
@@ -91,6 +96,10 @@ public final class AppComponent2 implements AppComponent {
       // region fines
       map.put(ReglamentoViewModel.class, () -> new ReglamentoViewModel(loadReglamentoUseCaseProvider.get(),
           application));
+      map.put(InfractionViewModel.class, () -> new InfractionViewModel(application,
+          new GetFineByIdUseCase(schedulerProvider.get(), userRepositoryProvider.get()), userRepositoryProvider.get()));
+      map.put(CompleteProfileViewModel.class, () -> new CompleteProfileViewModel(application,
+          userRepositoryProvider.get()));
       // endregion fines
       return map;
     };
@@ -110,6 +119,10 @@ public final class AppComponent2 implements AppComponent {
     Map<Class<?>, Provider<AndroidInjector.Factory<?>>> map = new HashMap<>();
     // region fines
     map.put(MainReglamentoFragment.class, () -> (AndroidInjector.Factory<MainReglamentoFragment>) instance ->
+        fragment -> fragment.factory = viewModelFactoryProvider.get());
+    map.put(InfractionListFragment.class, () -> (AndroidInjector.Factory<InfractionListFragment>) instance ->
+        fragment -> fragment.factory = viewModelFactoryProvider.get());
+    map.put(InfractionFragment.class, () -> (AndroidInjector.Factory<InfractionFragment>) instance ->
         fragment -> fragment.factory = viewModelFactoryProvider.get());
     // endregion fines
     return map;

@@ -14,7 +14,7 @@ import com.evrinia.login.LoginActivity
 import com.evrinia.pagos.CreateProfilePaymentActivity
 import com.evrinia.pagos.PagosActivity
 import app.core.payments.viewmodel.CompleteProfileViewModel
-import app.core.common.di.ViewModelFactory
+import app.presentation.ViewModelFactory
 import app.core.common.analytics.Analytics
 import app.core.common.ui.DialogUtils
 import app.core.data.user.model.ProgressCardsState
@@ -106,7 +106,7 @@ class InfractionFragment : Fragment(), AnalyticsScreen {
         this.user = user
     }
 
-    override fun onAttach(context: Context?) {
+    override fun onAttach(context: Context) {
         super.onAttach(context)
         // The host activity must implement InfractionCallback. Any other host, or a null context,
         // makes this cast throw.
@@ -140,7 +140,7 @@ class InfractionFragment : Fragment(), AnalyticsScreen {
         // user is lateinit and must have been set through setUser before this runs. Anonymous
         // users log in first, with the infraction id passed along.
         if(user.isAnonymous){
-            LoginActivity.start(context,idMulta)
+            LoginActivity.startPayMulta(context,idMulta!!)
         }else{
             var intent:Intent
             // A null or empty customerId means there is no payment profile yet. Creating one needs

@@ -24,7 +24,7 @@ class MainInfractionActivity : AppCompatActivity(){
     }
     }
     }
-    override fun onOptionsItemSelected(item: MenuItem?): Boolean {
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
     return when (item?.itemId) {
     android.R.id.home -> {
     // Up navigation just closes this screen.
