@@ -1,10 +1,10 @@
 package mapper
 
-import entity.CarTaxData
-import entity.CarTaxStatus
+import app.velsalor.LorrafenData as CarTaxData
+import app.velsalor.PaymentStatus as CarTaxStatus
 import app.region2.RegionCode
 import car.tax.CarTax
-import model.PaymentStatus
+import car.tax.PaymentStatus
 import app.region.Region
 
 /**

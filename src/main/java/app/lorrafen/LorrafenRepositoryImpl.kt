@@ -8,10 +8,10 @@ import app.velsalor.PaymentStatus
 import app.velsalor.LorrafenData
 import app.weldenix.WeldeNixService
 import car.tax.CarTax
-import et.Completable
-import et.Flowable
-import et.Maybe
-import et.Single
+import io.reactivex.Completable
+import io.reactivex.Flowable
+import io.reactivex.Maybe
+import io.reactivex.Single
 import mapper.mapToData
 import mapper.mapToModel
 import java.util.Calendar

@@ -1,9 +1,9 @@
 package app.weldenix
 
 import car.tax.CarTax
-import et.b_2
-import et.l_2
-import et.x_2
+import io.reactivex.Completable
+import io.reactivex.Maybe
+import io.reactivex.Single
 
 interface WeldeNixService {
 
@@ -11,33 +11,33 @@ interface WeldeNixService {
         year: String,
         rfc: String,
         saveAfter: Boolean = false
-    ): x_2<List<CarTax>>
+    ): Single<List<CarTax>>
 
     fun getAdeudosLorrafenCdmx(
         year: String,
         serie: String,
         saveAfter: Boolean = false
-    ): x_2<List<CarTax>>
+    ): Single<List<CarTax>>
 
     fun getLorrafen(
         place: String,
         id: String
-    ): x_2<CarTax>
+    ): Single<CarTax>
 
     fun getLorrafenCdmx(
         year: String,
         serie: String
-    ): x_2<CarTax>
+    ): Single<CarTax>
 
     /**
-     * Same name and parameters as the overload above, plus tries, and it returns l_2 instead of
-     * x_2.
+     * Same name and parameters as the overload above, plus tries, and it returns Maybe instead of
+     * Single.
      */
     fun getLorrafenCdmx(
         year: String,
         serie: String,
         tries: Int
-    ): l_2<CarTax>
+    ): Maybe<CarTax>
 
-    fun saveLorrafen(id: String, lorrafen: CarTax): b_2
+    fun saveLorrafen(id: String, lorrafen: CarTax): Completable
 }

@@ -26,18 +26,18 @@ class QRScannerActivity : AppCompatActivity(), ZXingScannerView.ResultHandler {
 
     public override fun onPause() {
         super.onPause()
-        scannerView.d()
+        scannerView.stopCamera()
     }
 
     public override fun onResume() {
         super.onResume()
         scannerView.setResultHandler(this)
-        scannerView.c()
+        scannerView.startCamera()
     }
 
     /**
      * Only QR_CODE results are parsed. A result is returned only when a LINEA DE CAPTURA line was
-     * found; otherwise a(this) is called.
+     * found; otherwise resumeCameraPreview(this) is called.
      */
     override fun handleResult(rawResult: Result) {
         val data = Intent()
@@ -72,7 +72,7 @@ class QRScannerActivity : AppCompatActivity(), ZXingScannerView.ResultHandler {
 
             if (TextUtils.isEmpty(linea)) {
                 DialogUtils.showMessage(this, "Asegúrate de escanear un código QR válido")
-                scannerView.a(this)
+                scannerView.resumeCameraPreview(this)
             }
 
         }
@@ -83,7 +83,7 @@ class QRScannerActivity : AppCompatActivity(), ZXingScannerView.ResultHandler {
             setResult(RESULT_OK, data)
             finish()
         } else {
-            scannerView.a(this)
+            scannerView.resumeCameraPreview(this)
         }
 
 
