@@ -34,7 +34,6 @@ import dagger.android.DispatchingAndroidInjector_Factory;
 import dagger.internal.DoubleCheck;
 import startup.StartupViewModel;
 // region fines
-import app.config2.ConfigRepository;
 import app.factory2.LoadReglamentoUseCase;
 import app.reglamento.viewmodel.ReglamentoViewModel;
 import app.traffic.TrafficRulesRepositoryImpl;
@@ -63,7 +62,7 @@ public final class AppComponent2 implements AppComponent {
   private Provider<ViewModelFactory> viewModelFactoryProvider;
 
   // region fines
-  private Provider<ConfigRepository> finesConfigRepositoryProvider;
+  private Provider<app.config2.ConfigRepository> finesConfigRepositoryProvider;
   private Provider<LoadReglamentoUseCase> loadReglamentoUseCaseProvider;
   // endregion fines
 
@@ -82,9 +81,8 @@ public final class AppComponent2 implements AppComponent {
     this.userRepositoryProvider = DoubleCheck.provider((Provider) UserRepositoryFactory.create(
         null, null, null, null, null));
     // region fines
-    this.finesConfigRepositoryProvider = DoubleCheck.provider(() -> () ->
-        new config.ConfigRepository(new mapper3.ConfigMapper()).getConfig()
-            .map(app.config4.ConfigMapperKt::mapToModel));
+    this.finesConfigRepositoryProvider = DoubleCheck.provider(() -> new app.config3.CitaRepository(
+        new config.ConfigRepository(new mapper3.ConfigMapper())));
     this.loadReglamentoUseCaseProvider = () -> new LoadReglamentoUseCase(schedulerProvider.get(),
         new app.data.regulation.RegulationRepository(new TrafficRulesRepositoryImpl()),
         finesConfigRepositoryProvider.get());
