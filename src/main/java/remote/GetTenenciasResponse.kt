@@ -1,6 +1,6 @@
 package remote
 
-import app.json.Expose
+import com.google.gson.annotations.Expose
 import app.json.JsonName
 
 /**

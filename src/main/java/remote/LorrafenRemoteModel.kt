@@ -1,61 +1,61 @@
 package remote
 
-import app.mapping.FieldName
+import com.google.firebase.database.PropertyName
 
 data class LorrafenRemoteModel(
-    @FieldName("created_at")
+    @PropertyName("created_at")
     @JvmField
     var createdAt: String? = null,
 
-    @FieldName("ejercicio")
+    @PropertyName("ejercicio")
     @JvmField
     var ejercicio: Any? = null,
 
-    @FieldName("id_state")
+    @PropertyName("id_state")
     @JvmField
     var stateId: Int? = null,
 
-    @FieldName("linea_captura")
+    @PropertyName("linea_captura")
     @JvmField
     var lineacaptura: String? = null,
 
-    @FieldName("linea_captura_cb")
+    @PropertyName("linea_captura_cb")
     @JvmField
     var lineacapturaCB: String? = null,
 
-    @FieldName("placa")
+    @PropertyName("placa")
     @JvmField
     var placa: String? = null,
 
-    @FieldName("refrendo")
+    @PropertyName("refrendo")
     @JvmField
     var refrendo: Double? = null,
 
-    @FieldName("state")
+    @PropertyName("state")
     @JvmField
     var state: String? = null,
 
-    @FieldName("status")
+    @PropertyName("status")
     @JvmField
     var status: String? = null,
 
-    @FieldName("lorrafen")
+    @PropertyName("lorrafen")
     @JvmField
     var lorrafen: Double? = null,
 
-    @FieldName("total")
+    @PropertyName("total")
     @JvmField
     var total: Double? = null,
 
-    @FieldName("updated_at")
+    @PropertyName("updated_at")
     @JvmField
     var updatedAt: String? = null,
 
-    @FieldName("vigencia")
+    @PropertyName("vigencia")
     @JvmField
     var vigencia: String? = null,
 
-    @FieldName("dagid")
+    @PropertyName("dagid")
     @JvmField
     var dagid: String? = null
 

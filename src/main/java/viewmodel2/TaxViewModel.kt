@@ -1,5 +1,9 @@
 package viewmodel2
 
+import timber.log.Timber
+import io.reactivex.subscribers.DisposableSubscriber
+import io.reactivex.observers.DisposableSingleObserver
+import io.reactivex.observers.DisposableCompletableObserver
 import android.app.Application
 import android.text.TextUtils
 import androidx.lifecycle.AndroidViewModel
@@ -70,8 +74,8 @@ class TaxViewModel(
         val vehicle = vehicles.firstOrNull() ?: return
 
         getTaxUseCase.execute(
-                object : au.d<CarTaxesModel>() {
-                    override fun b() { uiState.postValue(Resource.loading()) }
+                object : DisposableSingleObserver<CarTaxesModel>() {
+                    override fun onStart() { uiState.postValue(Resource.loading()) }
 
                     override fun onSuccess(model: CarTaxesModel) {
                         // The list order is payment card, town header, period card, then each
@@ -112,16 +116,16 @@ class TaxViewModel(
                     }
 
                     override fun onError(e: Throwable) {
-                        zv.a_2.c(e)
+                        Timber.e(e)
                         uiState.postValue(Resource.error(app.binding.adapters.getErrorMessage(this@TaxViewModel, e)))
                     }
-                }, CarTaxUseCase.CarTaxParams(vehicle.id, vehicle.placa, refresh))
+                }, CarTaxUseCase.Params(vehicle.id, vehicle.placa, refresh))
     }
 
     fun loadVehicle() {
-        loadUser.execute(object : fu.a_2<User>() {
-            override fun b() {
-                super.b()
+        loadUser.execute(object : DisposableSubscriber<User>() {
+            override fun onStart() {
+                super.onStart()
             }
 
             override fun onNext(t: User) {
@@ -130,7 +134,7 @@ class TaxViewModel(
             }
 
             override fun onError(e: Throwable?) {
-                zv.a_2.c(e)
+                Timber.e(e)
             }
 
             override fun onComplete() {
@@ -150,9 +154,9 @@ class TaxViewModel(
     }
 
     fun saveTax(tax: CarTax) {
-        saveTaxUseCase.execute(object : au.a_2() {
-            override fun b() {
-                super.b()
+        saveTaxUseCase.execute(object : DisposableCompletableObserver() {
+            override fun onStart() {
+                super.onStart()
                 saveEvent.postValue(Resource.loading())
             }
 
@@ -161,11 +165,11 @@ class TaxViewModel(
             }
 
             override fun onError(e: Throwable) {
-                zv.a_2.c(e)
+                Timber.e(e)
                 saveEvent.postValue(Resource.error(app.binding.adapters.getErrorMessage(this@TaxViewModel, e)))
             }
 
-        }, SaveLorrafenUseCase.SaveLorrafenParams(tax))
+        }, SaveLorrafenUseCase.Params(tax))
     }
 
     /**

@@ -1,5 +1,7 @@
 package app.infractions
 
+import timber.log.Timber
+import io.reactivex.schedulers.Schedulers
 import app.fines4.FinesService
 import app.region2.RegionCode
 import app.sancion.mapper.dtoToInfraccion
@@ -7,11 +9,11 @@ import app.sancion.mapper.infraccionToRemote
 import app.sancion.mapper.remoteToInfraccion
 import app.util.VehicleApi
 import app.vehicle4.FirebaseTicket
-import et.b_2
-import et.l_2
-import et.x_2
-import rp.f_2
-import rs.d
+import io.reactivex.Completable
+import io.reactivex.Maybe
+import io.reactivex.Single
+import com.google.firebase.database.FirebaseDatabase
+import durdinapps.rxfirebase2.RxFirebaseDatabase
 import v4.FineData
 import v4.PaymentStatusData
 import java.util.Date
@@ -25,10 +27,10 @@ class InfractionRepository(
      * aborts the whole mapping.
      */
     private fun nextTicketId(user: String, vehicle: String) : String {
-        return f_2.c().f()
-                .i("user-vehicles/$user/$vehicle/tickets")
-                .l()
-                .j() ?: throw Throwable("Cannon assign ticket id")
+        return FirebaseDatabase.getInstance().getReference()
+                .child("user-vehicles/$user/$vehicle/tickets")
+                .push()
+                .key ?: throw Throwable("Cannon assign ticket id")
     }
 
 
@@ -37,55 +39,55 @@ class InfractionRepository(
             vehicle: String,
             placa: String,
             region: RegionCode
-    ): x_2<List<FineData>> {
+    ): Single<List<FineData>> {
 
         // A null region code is sent as an empty string. Each fetched fine gets its own new ticket
         // id.
         return service.getFines(placa, region.code ?: "")
-                .u { it.data.map { dtoToInfraccion(it, nextTicketId(user, vehicle)) } }
-                .K(x_2.r(emptyList()))
+                .map { it.data.map { dtoToInfraccion(it, nextTicketId(user, vehicle)) } }
+                .switchIfEmpty(Single.just(emptyList()))
     }
 
     private fun observeInfractions(
             user: String,
             vehicle: String
-    ) : l_2<List<FineData>> {
-        return d.a(f_2
-                .c()
-                .f()
-                .i("user-vehicles/$user/$vehicle/tickets"))
-                .y(du.a_2.c())
-                .n {
+    ) : Maybe<List<FineData>> {
+        return RxFirebaseDatabase.observeSingleValueEvent(FirebaseDatabase
+                .getInstance()
+                .getReference()
+                .child("user-vehicles/$user/$vehicle/tickets"))
+                .observeOn(Schedulers.io())
+                .flatMap {
 
                     val result = arrayListOf<FineData>()
-                    val origen = it.c()
+                    val origen = it.children
 
                     // Entries with status NO_DISPONIBLE, a blank or missing folio (whitespace only
                     // counts as blank), or equal to one already kept are left out. So is any entry
                     // whose parse or key read throws.
                     for (sn in origen) {
                         try {
-                            val ticket = sn.g(FirebaseTicket::class.java)!!
-                            val key = sn.d()!!
+                            val ticket = sn.getValue(FirebaseTicket::class.java)!!
+                            val key = sn.key!!
                             val fine = ticket.remoteToInfraccion(key)
 
                             if (fine.situacion == PaymentStatusData.NO_DISPONIBLE) {
-                                sn.e().m()
+                                sn.ref.removeValue()
                             } else if ((fine.folio ?: "").trim().isEmpty() || result.contains(fine)) {
-                                sn.e().m()
+                                sn.ref.removeValue()
                             } else {
                                 result.add(fine)
                             }
 
                         } catch (ex: Exception) {
-                            zv.a_2.c(ex)
-                            sn.e().m()
+                            Timber.e(ex)
+                            sn.ref.removeValue()
                         }
                     }
 
-                    l_2.t(result.toList())
+                    Maybe.just(result.toList())
                 }
-                .e(emptyList())
+                .defaultIfEmpty(emptyList())
 
     }
 
@@ -94,15 +96,15 @@ class InfractionRepository(
             userId: String,
             vehicleId: String,
             placa: String
-    ): x_2<List<FineData>> {
+    ): Single<List<FineData>> {
 
         // Only this branch fetches both regions; the other returns just the stored tickets.
         if (noInfraccion) {
-            return x_2
-                    .I(
+            return Single
+                    .zip(
                             fetchInfractionsByState(userId, vehicleId, placa, RegionCode.CDMX),
                             fetchInfractionsByState(userId, vehicleId, placa, RegionCode.EDOMX),
-                            observeInfractions(userId, vehicleId).R(),
+                            observeInfractions(userId, vehicleId).toSingle(),
 
                             { dif: List<FineData>, mex: List<FineData>, cache: List<FineData> ->
 
@@ -154,10 +156,10 @@ class InfractionRepository(
                                 infractions
                             })
 
-                    .m { saveInfractions(userId, vehicleId, it).g(x_2.r(it)) }
+                    .flatMap { saveInfractions(userId, vehicleId, it).andThen(Single.just(it)) }
 
         } else {
-            return observeInfractions(userId, vehicleId).R()
+            return observeInfractions(userId, vehicleId).toSingle()
         }
 
     }
@@ -166,32 +168,32 @@ class InfractionRepository(
             userId: String,
             vehicleId:  String,
             infractions : List<FineData>
-    ): b_2 {
+    ): Completable {
 
         // All tickets go out in one update map keyed by id; fines sharing an id keep only the last
         // one.
-        return b_2.j {
+        return Completable.defer {
             val updates = hashMapOf<String, Any?>()
             for (i in infractions) {
                 val key = "user-vehicles/$userId/$vehicleId/tickets/${i.id}"
                 updates[key] = i.infraccionToRemote()
             }
 
-            f_2.c().f().p(updates)
-            b_2.h()
+            FirebaseDatabase.getInstance().getReference().updateChildren(updates)
+            Completable.complete()
         }
 
     }
 
-    override fun getMulta(userId: String, vehicleId: String, infractionId: String): l_2<FineData> {
-        return d.a(f_2
-                .c()
-                .f()
-                .i("user-vehicles/$userId/$vehicleId/tickets/$infractionId"))
-                .y(du.a_2.c())
-                .u {
+    override fun getMulta(userId: String, vehicleId: String, infractionId: String): Maybe<FineData> {
+        return RxFirebaseDatabase.observeSingleValueEvent(FirebaseDatabase
+                .getInstance()
+                .getReference()
+                .child("user-vehicles/$userId/$vehicleId/tickets/$infractionId"))
+                .observeOn(Schedulers.io())
+                .map {
                     // Throws when the entry is missing or has no key.
-                    it.g(FirebaseTicket::class.java)!!.remoteToInfraccion(it.d()!!)
+                    it.getValue(FirebaseTicket::class.java)!!.remoteToInfraccion(it.key!!)
                 }
     }
 

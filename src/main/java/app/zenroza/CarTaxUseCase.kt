@@ -1,13 +1,13 @@
 package app.zenroza
 
-import et.h_2
-import et.x_2
+import io.reactivex.Flowable
+import io.reactivex.Single
 import usecase.FlowableUseCase
 import app.scheduling.SchedulerProvider
 import app.weldenix.WeldeNixService
 import app.config2.ConfigRepository
 import app.payment2.PaymentMenuService
-import app.plate.PlateValidator
+import validation.PlateValidator
 import app.region.Region
 import car.tax.CarTax
 import car.tax.CarTaxesModel
@@ -43,7 +43,7 @@ class CarTaxUseCase @Inject constructor(
   }
 
 
-  override fun buildUseCaseObservable(params: Params?): x_2<CarTaxesModel> {
+  override fun buildUseCaseObservable(params: Params?): Single<CarTaxesModel> {
     // A null params and a null vehicleId both fail here, and past this check params is known to be
     // non-null.
     if (params?.vehicleId == null) throw IllegalArgumentException("Id is required")
@@ -53,24 +53,24 @@ class CarTaxUseCase @Inject constructor(
       // CDMX plates get the payment flag and the due-date check; every other plate is reported as
       // EDOMX with payment disabled.
       return if (PlateValidator.isCDMXPlate(params.plate)) {
-        x_2.I(
+        Single.zip(
           lorrafenRepository.getAdeudosLorrafenCdmx(params.vehicleId, params.plate, params.refresh),
           configRepository.config,
           isCarTaxEnabled(),
           { taxes, config, isPaymentCarTaxEnabled ->
             CarTaxesModel(
-              region = Region.CDMX,
-              taxes =
+              town = Region.CDMX,
+              tenencias =
               taxes.map {
                 // Sets the flag on each existing tax object and keeps that object in the mapped
                 // list.
-                it.payEnabled = isPaymentCarTaxEnabled
+                it.isPayEnabled = isPaymentCarTaxEnabled
                 it
               }
                 .sortedWith(CarTaxYearDescComparator()),
-              hasUnpayedYear = taxes.any { it.status == PaymentStatus.NO_PAGADA},
+              hasAdeudos = taxes.any { it.status == PaymentStatus.NO_PAGADA},
               dateExpireCarTaxes = config.dateExpireCarTaxes,
-              previousYearTaxPending = run {
+              taxInPeriod = run {
                 // Mientras no pase la fecha de vencimiento configurada, se busca
                 // el impuesto sin pagar del año de esa fecha
                 val calendar = Calendar.getInstance().apply { time = config.dateExpireCarTaxes ?: Date() }
@@ -98,10 +98,10 @@ class CarTaxUseCase @Inject constructor(
         lorrafenRepository.getAdeudosLorrafen(params.vehicleId, params.plate, params.refresh)
           .s{
             CarTaxesModel(
-              region = Region.EDOMX,
-              taxes = it.sortedWith(LorrafenYearDescComparator()),
-              hasUnpayedYear = it.any { t -> t.status == PaymentStatus.NO_PAGADA},
-              previousYearTaxPending = null,
+              town = Region.EDOMX,
+              tenencias = it.sortedWith(LorrafenYearDescComparator()),
+              hasAdeudos = it.any { t -> t.status == PaymentStatus.NO_PAGADA},
+              taxInPeriod = null,
               isPaymentCarTaxEnabled = false
             )
         }
@@ -114,12 +114,12 @@ class CarTaxUseCase @Inject constructor(
   /**
    * The flag comes from the payment menu entry whose type is "cartax", read from its active field.
    */
-  fun isCarTaxEnabled() : x_2<Boolean> {
+  fun isCarTaxEnabled() : Single<Boolean> {
     return paymentsMenuRepository.paymentMenu
-      .W(10, TimeUnit.SECONDS)
-        .L( listOf()).r()
-    .q { h_2.z(it) }
-    .q { it.type == "cartax" }.r()
-    .u { it.active }.S(false)
+      .timeout(10, TimeUnit.SECONDS)
+        .onErrorReturnItem( listOf()).firstElement()
+    .flatMapPublisher { Flowable.fromIterable(it) }
+    .filter { it.type == "cartax" }.firstElement()
+    .map { it.active }.toSingle(false)
   }
 }

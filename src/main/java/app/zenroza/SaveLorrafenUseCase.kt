@@ -4,7 +4,7 @@ import app.auth.UserRepository
 import app.scheduling.SchedulerProvider
 import app.weldenix.WeldeNixService
 import car.tax.CarTax
-import et.Completable
+import io.reactivex.Completable
 import usecase.CompletableUseCase
 
 class SaveLorrafenUseCase constructor(

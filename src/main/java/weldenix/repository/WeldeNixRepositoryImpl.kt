@@ -1,5 +1,8 @@
 package weldenix.repository
 
+import timber.log.Timber
+import io.reactivex.schedulers.Schedulers
+import durdinapps.rxfirebase2.RxFirebaseDatabase
 import com.google.firebase.database.FirebaseDatabase
 import app.config5.ConfigData
 import factories.ResponseMapper
@@ -89,7 +92,7 @@ constructor(
                     // Keeps this node synced locally, so later reads of these taxes can be served
                     // offline.
                     it.keepSynced(true)
-                    rs.d.a(it)
+                    RxFirebaseDatabase.observeSingleValueEvent(it)
                 }
                 .map { data ->
                     mutableListOf<LorrafenData>().apply {
@@ -116,13 +119,13 @@ constructor(
                             } catch (exception: Exception) {
                                 // A child that fails to map or has a null key is passed here and
                                 // skipped; the remaining children are still read.
-                                zv.a_2.c(exception)
+                                Timber.e(exception)
                             }
                         }
                     }.toList()
                 }
                 .toSingle(emptyList())
-                .observeOn(du.a_2.c())
+                .observeOn(Schedulers.io())
     }
 
     private fun appendCurrentYear(
@@ -161,9 +164,9 @@ constructor(
                 .reference
                 .child("/vehicle-taxes/$vehicleId/$lorrafenId")
 
-        return rs.d
-                .a(reference)
-                .observeOn(du.a_2.c())
+        return RxFirebaseDatabase
+                .observeSingleValueEvent(reference)
+                .observeOn(Schedulers.io())
                 .map {
                     remoteMapper
                             .toRecord(it.getValue(LorrafenRemoteModel::class.java)!!)
@@ -230,15 +233,15 @@ constructor(
                 .reference
                 .child("payments-inprocess/$paymentId")
 
-        return rs.d
-                .a(reference)
+        return RxFirebaseDatabase
+                .observeSingleValueEvent(reference)
                 .map {
                     // A payment counts as in process only while its node under payments-inprocess
                     // exists.
                     it.exists()
                 }
                 .toSingle(false)
-                .observeOn(du.a_2.c())
+                .observeOn(Schedulers.io())
     }
 
     /**

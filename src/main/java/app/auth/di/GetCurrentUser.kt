@@ -3,7 +3,7 @@ package app.auth.di
 import app.auth.UserRepository
 import app.scheduling.PostExecutionThread
 import app.user.model.User
-import et.h_2
+import io.reactivex.Flowable
 import usecase.ObservableUseCase
 
 class GetCurrentUser(
@@ -15,7 +15,7 @@ class GetCurrentUser(
      * Takes no input and returns the repository's currentUser stream unchanged, unlike the Single
      * from GetUser.
      */
-    override fun buildUseCaseObservable(data: Void?): h_2<User> {
+    override fun buildUseCaseObservable(data: Void?): Flowable<User> {
         return userRepository.currentUser
     }
 }

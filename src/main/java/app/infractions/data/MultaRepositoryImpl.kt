@@ -3,17 +3,18 @@ package app.infractions.data
 import app.cache2.CacheTimeStore
 import app.fines4.FinesService
 import app.paymentstatus.Fine
-import reactive.Completable
-import reactive.Observable2
-import reactive.Single2
+import io.reactivex.Completable
+import io.reactivex.Maybe
+import io.reactivex.Single
 import solrano.mapToData
 import solrano.mapToModel
-import repository.MultaRepository
+import java.util.concurrent.TimeUnit
+import multas.MultaRepository
 
 class MultaRepositoryImpl (private val config: CacheTimeStore, private val remote: FinesService):
     MultaRepository {
 
-    override fun getMulta(userId: String, vehicleId: String, id: String): Observable2<Fine> {
+    override fun getMulta(userId: String, vehicleId: String, id: String): Maybe<Fine> {
         return remote.getMulta(userId, vehicleId, id).map {
             it.mapToModel()
         };
@@ -24,11 +25,11 @@ class MultaRepositoryImpl (private val config: CacheTimeStore, private val remot
         vehicleId: String,
         placa: String,
         forceUpdate: Boolean
-    ) : Single2<List<Fine>> {
+    ) : Single<List<Fine>> {
         return config
             .isCacheExpired(
                 vehicleId,
-                timeInMinutes = MultaRepository.infractionsTimeOut
+                expirationInMillis = TimeUnit.MINUTES.toMillis(MultaRepository.infractionsTimeOut)
             )
             .flatMap {
                 // True when forced or when this vehicle's cache is older than infractionsTimeOut
@@ -43,9 +44,9 @@ class MultaRepositoryImpl (private val config: CacheTimeStore, private val remot
                             // a failed fetch leaves the cache expired for the next call.
                             config
                                 .setLastCacheTime(vehicleId)
-                                .andThen(Single2.just(multas))
+                                .andThen(Single.just(multas))
                         else
-                            Single2.just(multas)
+                            Single.just(multas)
                     }
             }.map { it.map { multaData -> multaData.mapToModel() } }
     }
