@@ -1,7 +1,7 @@
 package remote
 
 import com.google.gson.annotations.Expose
-import app.json.JsonName
+import com.google.gson.annotations.SerializedName
 import app.util.ApiErrorResponse
 
 /**
@@ -10,11 +10,11 @@ import app.util.ApiErrorResponse
 data class GetLorrafenResponse(
 
     @Expose
-    @JsonName("data")
+    @SerializedName("data")
     var data: LorrafenResponse,
 
     @Expose
-    @JsonName("errors")
+    @SerializedName("errors")
     var error: ApiErrorResponse? = null
 
 )

@@ -1,7 +1,7 @@
 package remote
 
 import com.google.gson.annotations.Expose
-import app.json.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * List wrapper that is generic over the item type. Data stays null unless it is set.
@@ -9,7 +9,7 @@ import app.json.JsonName
 data class GetTenenciasResponse<T>(
 
     @Expose
-    @JsonName("data")
+    @SerializedName("data")
     var data: List<T>? = null
 
 )

@@ -1,7 +1,7 @@
 package remote
 
 import com.google.gson.annotations.Expose
-import app.json.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Keys are "lineacaptura" and "lineacapturaCB", not the snake_case ones of LorrafenRemoteModel.
@@ -9,34 +9,34 @@ import app.json.JsonName
  */
 data class LorrafenResponse(
     @Expose
-    @JsonName("ejercicio")
+    @SerializedName("ejercicio")
     var ejercicio: Int? = null,
 
     @Expose
-    @JsonName("refrendo")
+    @SerializedName("refrendo")
     var refrendo: Double? = null,
 
     @Expose
-    @JsonName("lorrafen")
+    @SerializedName("lorrafen")
     var lorrafen: Double? = null,
 
     @Expose
-    @JsonName("total")
+    @SerializedName("total")
     var total: Double? = null,
 
     @Expose
-    @JsonName("lineacaptura")
+    @SerializedName("lineacaptura")
     var lineacaptura: String? = null,
 
     @Expose
-    @JsonName("vigencia")
+    @SerializedName("vigencia")
     var vigencia: String? = null,
 
     @Expose
-    @JsonName("dagid")
+    @SerializedName("dagid")
     var dagid:String? = null,
 
     @Expose
-    @JsonName("lineacapturaCB")
+    @SerializedName("lineacapturaCB")
     var lineacapturaCB: String? = null
 )

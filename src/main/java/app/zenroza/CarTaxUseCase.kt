@@ -96,7 +96,7 @@ class CarTaxUseCase @Inject constructor(
 
       } else {
         lorrafenRepository.getAdeudosLorrafen(params.vehicleId, params.plate, params.refresh)
-          .s{
+          .map{
             CarTaxesModel(
               town = Region.EDOMX,
               tenencias = it.sortedWith(LorrafenYearDescComparator()),
