@@ -5,7 +5,7 @@ import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 
-import app.core.ViewIds
+import com.evrinia.R.id as ViewIds
 import app.core.fragments.TenenciaFragment
 
 import com.evrinia.R
