@@ -34,7 +34,7 @@ class InfractionFragment : Fragment(), AnalyticsScreen {
     lateinit var mViewModel: InfractionViewModel
     lateinit var mCallback: InfractionCallback
     lateinit var completeProfile: CompleteProfileViewModel
-    lateinit var user: ProgressCardsState
+    private lateinit var user: ProgressCardsState
 
     fun showInfraction(infraction: Infraction) {
         // Reason
