@@ -9,7 +9,9 @@ import android.text.TextUtils
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 import app.auth.di.GetCurrentUser
-import app.binding.adapters.TextFormatter
+import app.binding.adapters.formatDate
+import app.binding.adapters.getErrorMessage
+import app.binding.adapters.getStringRes
 import app.presentation.Resource
 import app.presentation.SingleLiveEvent
 import app.tax2.PaymentCarTaxItem
@@ -55,6 +57,9 @@ class TaxViewModel(
     val ownerName = MutableLiveData<String>()
     val ownerNameError = MutableLiveData<String>()
 
+    val modelo = MutableLiveData<String>()
+    val total = MutableLiveData<String>()
+
     val notice = MutableLiveData<String>()
     val footer = MutableLiveData<String>()
 
@@ -99,8 +104,8 @@ class TaxViewModel(
                                 calendar.time = model.dateExpireCarTaxes ?: Date()
                                 items.add(TaxOnPeriodView(
                                         getApplication<Application>().getString(R.string.label_concept_lorrafen, calendar.get(Calendar.YEAR)),
-                                        getApplication<Application>().getString(R.string.substitle_card_tax_period, model.dateExpireCarTaxes?.let { TextFormatter.formatDate(it, "dd 'de' MMMM")}),
-                                        app.binding.adapters.getStringRes(this@TaxViewModel, R.string.already_pay),
+                                        getApplication<Application>().getString(R.string.substitle_card_tax_period, model.dateExpireCarTaxes?.let { it.formatDate("dd 'de' MMMM")}),
+                                        this@TaxViewModel.getStringRes(R.string.already_pay),
                                         it
                                 ))
                             }
@@ -117,7 +122,7 @@ class TaxViewModel(
 
                     override fun onError(e: Throwable) {
                         Timber.e(e)
-                        uiState.postValue(Resource.error(app.binding.adapters.getErrorMessage(this@TaxViewModel, e)))
+                        uiState.postValue(Resource.error(this@TaxViewModel.getErrorMessage(e)))
                     }
                 }, CarTaxUseCase.Params(vehicle.id, vehicle.placa, refresh))
     }
@@ -166,11 +171,19 @@ class TaxViewModel(
 
             override fun onError(e: Throwable) {
                 Timber.e(e)
-                saveEvent.postValue(Resource.error(app.binding.adapters.getErrorMessage(this@TaxViewModel, e)))
+                saveEvent.postValue(Resource.error(this@TaxViewModel.getErrorMessage(e)))
             }
 
         }, SaveLorrafenUseCase.Params(tax))
     }
+
+    // The add-tax screen's fields: the capture line is the 20-digit number validated as vin.
+    fun placa() = plate
+    fun ejercicio() = year
+    fun linea() = vin
+    fun modelo() = modelo
+    fun total() = total
+    fun isManualLorrafenAvailable() = validateForm()
 
     /**
      * Every field is checked without stopping at the first failure, so all errors are set in one

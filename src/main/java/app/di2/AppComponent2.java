@@ -43,6 +43,8 @@ import app.core.infractions.viewmodel.InfractionViewModel;
 import app.core.payments.viewmodel.CompleteProfileViewModel;
 import app.fines3.GetFineByIdUseCase;
 import com.evrinia.multas.InfractionFragment;
+import app.core.fragments.TenenciaFragment;
+import com.evrinia.lorrafen.AgregarLorrafenActivity;
 // endregion fines
 
 /**
@@ -109,6 +111,8 @@ public final class AppComponent2 implements AppComponent {
     map.put(SplashActivity.class, () -> (AndroidInjector.Factory<SplashActivity>) instance ->
         activity -> activity.viewModelFactory = viewModelFactoryProvider.get());
     // region fines
+    map.put(AgregarLorrafenActivity.class, () -> (AndroidInjector.Factory<AgregarLorrafenActivity>) instance ->
+        activity -> activity.viewModelFactory = viewModelFactoryProvider.get());
     // endregion fines
     return map;
   }
@@ -121,6 +125,8 @@ public final class AppComponent2 implements AppComponent {
     map.put(InfractionListFragment.class, () -> (AndroidInjector.Factory<InfractionListFragment>) instance ->
         fragment -> fragment.factory = viewModelFactoryProvider.get());
     map.put(InfractionFragment.class, () -> (AndroidInjector.Factory<InfractionFragment>) instance ->
+        fragment -> fragment.factory = viewModelFactoryProvider.get());
+    map.put(TenenciaFragment.class, () -> (AndroidInjector.Factory<TenenciaFragment>) instance ->
         fragment -> fragment.factory = viewModelFactoryProvider.get());
     // endregion fines
     return map;

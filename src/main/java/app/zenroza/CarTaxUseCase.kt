@@ -120,6 +120,6 @@ class CarTaxUseCase @Inject constructor(
         .onErrorReturnItem( listOf()).firstElement()
     .flatMapPublisher { Flowable.fromIterable(it) }
     .filter { it.type == "cartax" }.firstElement()
-    .map { it.active }.toSingle(false)
+    .map { it.active ?: false }.toSingle(false)
   }
 }

@@ -1,7 +1,7 @@
 package app.auth.di
 
 import app.auth.UserRepository
-import app.scheduling.PostExecutionThread
+import app.scheduling.SchedulerProvider as PostExecutionThread
 import app.user.model.User
 import io.reactivex.Flowable
 import usecase.ObservableUseCase

@@ -13,8 +13,8 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProviders
 import app.core.common.analytics.trackScreen
 import app.core.common.dialog.DialogUtils
-import app.core.common.factory.ViewModelFactory
-import app.core.databinding.AgregarTenenciaBinding
+import app.presentation.ViewModelFactory
+import app.binding.ActivityAgregarLorrafenBinding as AgregarTenenciaBinding
 import app.core.screen.AnalyticsScreen
 import app.core.tenencia.CameraPermissionListener
 import app.core.tenencia.ManualCaptureListener
@@ -22,7 +22,7 @@ import app.core.tenencia.ManualConfirmListener
 import app.core.tenencia.PermissionCancelListener
 import app.core.tenencia.SettingsClickListener
 import app.core.tenencia.TenenciaCancelListener
-import app.core.tenencia.viewmodel.IasViewModel
+import viewmodel2.TaxViewModel as IasViewModel
 import com.evrinia.R
 import com.evrinia.pagos.PagosActivity
 import com.google.android.material.textfield.TextInputLayout
@@ -48,7 +48,7 @@ class AgregarLorrafenActivity : AppCompatActivity(), AnalyticsScreen {
 
         viewModel = ViewModelProviders.of(this, viewModelFactory).get(IasViewModel::class.java)
         binding.viewModel = viewModel
-        binding.handler = this
+        binding.activity = this
         binding.lifecycleOwner = this
 
         setSupportActionBar(findViewById(R.id.toolbar))
@@ -58,7 +58,7 @@ class AgregarLorrafenActivity : AppCompatActivity(), AnalyticsScreen {
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
     }
 
-    override fun onOptionsItemSelected(item: MenuItem?): Boolean {
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
         when (item!!.itemId) {
             android.R.id.home -> finish()
         }
