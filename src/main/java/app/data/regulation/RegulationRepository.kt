@@ -10,7 +10,7 @@ class RegulationRepository(
         private val remote: RegulationRemote) : RegulationDataSource {
 
     /**
-     * This is a getter, so every read calls remote again and caches nothing. Each article is
+     * Every call reads remote again and caches nothing. Each article is
      * mapped on its own.
      */
     override fun getReglamento(): Single<List<ArticleModel>> = remote.getReglamento().map {
