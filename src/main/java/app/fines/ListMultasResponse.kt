@@ -1,13 +1,13 @@
 package app.fines
 
-import jr.a_2
-import jr.c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * Defaults to an empty list, so a response without fines still builds.
  */
 data class ListMultasResponse(
-    @a_2
-    @c_2("data")
+    @Expose
+    @SerializedName("data")
     val data: List<MultaResponse> = emptyList(),
 )

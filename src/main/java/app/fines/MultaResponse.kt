@@ -1,44 +1,44 @@
 package app.fines
 
-import jr.a_2
-import jr.c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable with a null default, so a fine missing any field still builds. Callers
  * must check importe for null before using the amount.
  */
 data class MultaResponse(
-    @a_2
-    @c_2("folio")
+    @Expose
+    @SerializedName("folio")
     val folio: String? = null,
-    @a_2
-    @c_2("fecha")
+    @Expose
+    @SerializedName("fecha")
     val fecha: String? = null,
-    @a_2
-    @c_2("situacion")
+    @Expose
+    @SerializedName("situacion")
     val situacion: String? = null,
-    @a_2
-    @c_2("motivo")
+    @Expose
+    @SerializedName("motivo")
     val motivo: String? = null,
-    @a_2
-    @c_2("fundamento")
+    @Expose
+    @SerializedName("fundamento")
     val fundamento: String? = null,
-    @a_2
-    @c_2("sancion")
+    @Expose
+    @SerializedName("sancion")
     val sancion: String? = null,
-    @a_2
-    @c_2("descripcion")
+    @Expose
+    @SerializedName("descripcion")
     val descripcion: String? = null,
-    @a_2
-    @c_2("importe")
+    @Expose
+    @SerializedName("importe")
     val importe: Double? = null,
-    @a_2
-    @c_2("linea_captura")
+    @Expose
+    @SerializedName("linea_captura")
     val lineaCaptura: String? = null,
-    @a_2
-    @c_2("vigencia")
+    @Expose
+    @SerializedName("vigencia")
     val vigencia: String? = null,
-    @a_2
-    @c_2("unid")
+    @Expose
+    @SerializedName("unid")
     val unid: String? = null,
 )
