@@ -1,11 +1,17 @@
 package viewmodel2
 
+import timber.log.Timber
+import io.reactivex.subscribers.DisposableSubscriber
+import io.reactivex.observers.DisposableSingleObserver
+import io.reactivex.observers.DisposableCompletableObserver
 import android.app.Application
 import android.text.TextUtils
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 import app.auth.di.GetCurrentUser
-import app.binding.adapters.TextFormatter
+import app.binding.adapters.formatDate
+import app.binding.adapters.getErrorMessage
+import app.binding.adapters.getStringRes
 import app.presentation.Resource
 import app.presentation.SingleLiveEvent
 import app.tax2.PaymentCarTaxItem
@@ -51,6 +57,9 @@ class TaxViewModel(
     val ownerName = MutableLiveData<String>()
     val ownerNameError = MutableLiveData<String>()
 
+    val modelo = MutableLiveData<String>()
+    val total = MutableLiveData<String>()
+
     val notice = MutableLiveData<String>()
     val footer = MutableLiveData<String>()
 
@@ -70,8 +79,8 @@ class TaxViewModel(
         val vehicle = vehicles.firstOrNull() ?: return
 
         getTaxUseCase.execute(
-                object : au.d<CarTaxesModel>() {
-                    override fun b() { uiState.postValue(Resource.loading()) }
+                object : DisposableSingleObserver<CarTaxesModel>() {
+                    override fun onStart() { uiState.postValue(Resource.loading()) }
 
                     override fun onSuccess(model: CarTaxesModel) {
                         // The list order is payment card, town header, period card, then each
@@ -95,8 +104,8 @@ class TaxViewModel(
                                 calendar.time = model.dateExpireCarTaxes ?: Date()
                                 items.add(TaxOnPeriodView(
                                         getApplication<Application>().getString(R.string.label_concept_lorrafen, calendar.get(Calendar.YEAR)),
-                                        getApplication<Application>().getString(R.string.substitle_card_tax_period, model.dateExpireCarTaxes?.let { TextFormatter.formatDate(it, "dd 'de' MMMM")}),
-                                        app.binding.adapters.getStringRes(this@TaxViewModel, R.string.already_pay),
+                                        getApplication<Application>().getString(R.string.substitle_card_tax_period, model.dateExpireCarTaxes?.let { it.formatDate("dd 'de' MMMM")}),
+                                        this@TaxViewModel.getStringRes(R.string.already_pay),
                                         it
                                 ))
                             }
@@ -112,16 +121,16 @@ class TaxViewModel(
                     }
 
                     override fun onError(e: Throwable) {
-                        zv.a_2.c(e)
-                        uiState.postValue(Resource.error(app.binding.adapters.getErrorMessage(this@TaxViewModel, e)))
+                        Timber.e(e)
+                        uiState.postValue(Resource.error(this@TaxViewModel.getErrorMessage(e)))
                     }
-                }, CarTaxUseCase.CarTaxParams(vehicle.id, vehicle.placa, refresh))
+                }, CarTaxUseCase.Params(vehicle.id, vehicle.placa, refresh))
     }
 
     fun loadVehicle() {
-        loadUser.execute(object : fu.a_2<User>() {
-            override fun b() {
-                super.b()
+        loadUser.execute(object : DisposableSubscriber<User>() {
+            override fun onStart() {
+                super.onStart()
             }
 
             override fun onNext(t: User) {
@@ -130,7 +139,7 @@ class TaxViewModel(
             }
 
             override fun onError(e: Throwable?) {
-                zv.a_2.c(e)
+                Timber.e(e)
             }
 
             override fun onComplete() {
@@ -150,9 +159,9 @@ class TaxViewModel(
     }
 
     fun saveTax(tax: CarTax) {
-        saveTaxUseCase.execute(object : au.a_2() {
-            override fun b() {
-                super.b()
+        saveTaxUseCase.execute(object : DisposableCompletableObserver() {
+            override fun onStart() {
+                super.onStart()
                 saveEvent.postValue(Resource.loading())
             }
 
@@ -161,12 +170,20 @@ class TaxViewModel(
             }
 
             override fun onError(e: Throwable) {
-                zv.a_2.c(e)
-                saveEvent.postValue(Resource.error(app.binding.adapters.getErrorMessage(this@TaxViewModel, e)))
+                Timber.e(e)
+                saveEvent.postValue(Resource.error(this@TaxViewModel.getErrorMessage(e)))
             }
 
-        }, SaveLorrafenUseCase.SaveLorrafenParams(tax))
+        }, SaveLorrafenUseCase.Params(tax))
     }
+
+    // The add-tax screen's fields: the capture line is the 20-digit number validated as vin.
+    fun placa() = plate
+    fun ejercicio() = year
+    fun linea() = vin
+    fun modelo() = modelo
+    fun total() = total
+    fun isManualLorrafenAvailable() = validateForm()
 
     /**
      * Every field is checked without stopping at the first failure, so all errors are set in one

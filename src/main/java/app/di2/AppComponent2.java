@@ -57,6 +57,19 @@ import dagger.android.DispatchingAndroidInjector;
 import dagger.android.DispatchingAndroidInjector_Factory;
 import dagger.internal.DoubleCheck;
 import startup.StartupViewModel;
+// region fines
+import app.factory2.LoadReglamentoUseCase;
+import app.reglamento.viewmodel.ReglamentoViewModel;
+import app.traffic.TrafficRulesRepositoryImpl;
+import com.evrinia.reglamento.MainReglamentoFragment;
+import app.core.infractions.InfractionListFragment;
+import app.core.infractions.viewmodel.InfractionViewModel;
+import app.core.payments.viewmodel.CompleteProfileViewModel;
+import app.fines3.GetFineByIdUseCase;
+import com.evrinia.multas.InfractionFragment;
+import app.core.fragments.TenenciaFragment;
+import com.evrinia.lorrafen.AgregarLorrafenActivity;
+// endregion fines
 
 /**
  * The app's graph, written the way Dagger generates a component: singletons behind
@@ -100,6 +113,11 @@ public final class AppComponent2 implements AppComponent {
 
   private Provider<ViewModelFactory> viewModelFactoryProvider;
 
+  // region fines
+  private Provider<app.config2.ConfigRepository> finesConfigRepositoryProvider;
+  private Provider<LoadReglamentoUseCase> loadReglamentoUseCaseProvider;
+  // endregion fines
+
   private AppComponent2(Application application) {
     this.application = application;
     initialize();
@@ -138,10 +156,25 @@ public final class AppComponent2 implements AppComponent {
     // region core
     this.getCurrentUserUseCaseProvider = LoadUserVehiclesUseCaseFactory.create(schedulerProvider, userRepositoryProvider);
     // endregion core
+    // region fines
+    this.finesConfigRepositoryProvider = DoubleCheck.provider(() -> new app.config3.CitaRepository(
+        new config.ConfigRepository(new mapper3.ConfigMapper())));
+    this.loadReglamentoUseCaseProvider = () -> new LoadReglamentoUseCase(schedulerProvider.get(),
+        new app.data.regulation.RegulationRepository(new TrafficRulesRepositoryImpl()),
+        finesConfigRepositoryProvider.get());
+    // endregion fines
     this.viewModelsProvider = () -> {
       Map<Class<? extends ViewModel>, Provider<ViewModel>> map = new HashMap<>();
       map.put(StartupViewModel.class, () -> new StartupViewModel(application,
           InitializeAppUseCaseFactory.provideInstance(schedulerProvider, userRepositoryProvider)));
+      // region fines
+      map.put(ReglamentoViewModel.class, () -> new ReglamentoViewModel(loadReglamentoUseCaseProvider.get(),
+          application));
+      map.put(InfractionViewModel.class, () -> new InfractionViewModel(application,
+          new GetFineByIdUseCase(schedulerProvider.get(), userRepositoryProvider.get()), userRepositoryProvider.get()));
+      map.put(CompleteProfileViewModel.class, () -> new CompleteProfileViewModel(application,
+          userRepositoryProvider.get()));
+      // endregion fines
       return map;
     };
     this.viewModelFactoryProvider = ViewModelFactory2.create(viewModelsProvider);
@@ -151,11 +184,25 @@ public final class AppComponent2 implements AppComponent {
     Map<Class<?>, Provider<AndroidInjector.Factory<?>>> map = new HashMap<>();
     map.put(SplashActivity.class, () -> (AndroidInjector.Factory<SplashActivity>) instance ->
         activity -> activity.viewModelFactory = viewModelFactoryProvider.get());
+    // region fines
+    map.put(AgregarLorrafenActivity.class, () -> (AndroidInjector.Factory<AgregarLorrafenActivity>) instance ->
+        activity -> activity.viewModelFactory = viewModelFactoryProvider.get());
+    // endregion fines
     return map;
   }
 
   private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragmentInjectors() {
     Map<Class<?>, Provider<AndroidInjector.Factory<?>>> map = new HashMap<>();
+    // region fines
+    map.put(MainReglamentoFragment.class, () -> (AndroidInjector.Factory<MainReglamentoFragment>) instance ->
+        fragment -> fragment.factory = viewModelFactoryProvider.get());
+    map.put(InfractionListFragment.class, () -> (AndroidInjector.Factory<InfractionListFragment>) instance ->
+        fragment -> fragment.factory = viewModelFactoryProvider.get());
+    map.put(InfractionFragment.class, () -> (AndroidInjector.Factory<InfractionFragment>) instance ->
+        fragment -> fragment.factory = viewModelFactoryProvider.get());
+    map.put(TenenciaFragment.class, () -> (AndroidInjector.Factory<TenenciaFragment>) instance ->
+        fragment -> fragment.factory = viewModelFactoryProvider.get());
+    // endregion fines
     return map;
   }
 
