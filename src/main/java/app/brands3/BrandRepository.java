@@ -2,7 +2,7 @@ package app.brands3;
 
 import app.theft.model.Brand;
 
-import et.h_2;
+import io.reactivex.Flowable;
 
 import java.util.List;
 
@@ -10,5 +10,5 @@ public interface BrandRepository {
   /**
    * Emits the full brand list; it takes no filter arguments.
    */
-  h_2<List<Brand>> getBrands();
+  Flowable<List<Brand>> getBrands();
 }

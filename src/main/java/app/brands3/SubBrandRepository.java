@@ -2,7 +2,7 @@ package app.brands3;
 
 import app.theft.model.SubBrandModel;
 
-import et.h_2;
+import io.reactivex.Flowable;
 
 import java.util.List;
 
@@ -10,5 +10,5 @@ public interface SubBrandRepository {
   /**
    * Sub-brands are scoped both by parent id and by model year.
    */
-  h_2<List<SubBrandModel>> getSubBrands(final String parentId, final int year);
+  Flowable<List<SubBrandModel>> getSubBrands(final String parentId, final int year);
 }

@@ -7,8 +7,8 @@ import app.catalog.BrandsRemoteSource
 import app.mapping3.BrandMapper
 import app.theft.model.Brand
 import app.vehicle2.BrandData
-import et.Flowable
-import et.Single
+import io.reactivex.Flowable
+import io.reactivex.Single
 
 /**
  * Implementation of the Repository interface.

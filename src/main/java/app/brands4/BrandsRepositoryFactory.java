@@ -5,9 +5,9 @@ import app.catalog.BrandsCache;
 import app.catalog.BrandsRemoteSource;
 import app.mapping3.BrandMapper;
 
-import gu.Provider;
+import javax.inject.Provider;
 
-import os.Factory;
+import dagger.internal.Factory;
 
 public final class BrandsRepositoryFactory implements Factory<BrandsRepositoryImpl> {
 

@@ -7,8 +7,8 @@ import app.catalog.SubBrandsCache
 import app.mapping3.SubBrandMapper
 import app.theft.model.SubBrandModel
 import app.vehicle2.SubBrandData
-import et.Flowable
-import et.Single
+import io.reactivex.Flowable
+import io.reactivex.Single
 
 class SubBrandsRepository(
     private val remote: BrandsRemoteSource,

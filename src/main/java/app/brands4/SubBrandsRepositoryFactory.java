@@ -4,9 +4,9 @@ import app.cache2.CacheTimeStore;
 import app.catalog.BrandsRemoteSource;
 import app.catalog.SubBrandsCache;
 
-import gu.Provider;
+import javax.inject.Provider;
 
-import os.Factory;
+import dagger.internal.Factory;
 
 public final class SubBrandsRepositoryFactory implements Factory<SubBrandsRepositoryImpl> {
     /**

@@ -12,10 +12,10 @@ import app.theft.model.VehicleModel
 import app.validation.PlateValidator
 import app.vehicle2.StolenReportsData
 import app.vehicle2.VerificationData
-import et.Completable
-import et.Flowable
-import et.Single
-import et.l_2
+import io.reactivex.Completable
+import io.reactivex.Flowable
+import io.reactivex.Single
+import io.reactivex.Maybe
 import java.util.concurrent.TimeUnit
 
 class VehiclesRepository(
@@ -30,13 +30,13 @@ class VehiclesRepository(
      * their defaults.
      */
     private fun getLastVerification(plate: String): Single<VerificationData> =
-        vehiclesRemote.getPlateTown(plate).z()
-            .S(if (PlateValidator.isCDMXPlate(plate)) RegionCode.CDMX else RegionCode.UNKNOWN)
-            .m {
+        vehiclesRemote.getPlateTown(plate).onErrorComplete()
+            .toSingle(if (PlateValidator.isCDMXPlate(plate)) RegionCode.CDMX else RegionCode.UNKNOWN)
+            .flatMap {
                 if (it == RegionCode.CDMX) vehiclesRemote.getLastVerification(plate)
-                    .E(10, TimeUnit.SECONDS)
-                    .y(VerificationData())
-                else Single.r(VerificationData())
+                    .timeout(10, TimeUnit.SECONDS)
+                    .onErrorReturnItem(VerificationData())
+                else Single.just(VerificationData())
             }
 
     /**
@@ -45,10 +45,10 @@ class VehiclesRepository(
      */
     private fun getReportesRobo(plate: String): Single<StolenReportsData> =
         configRemote.getConfig()
-            .y(ConfigData())
-            .m {
+            .onErrorReturnItem(ConfigData())
+            .flatMap {
                 if (it.enableStealReport) vehiclesRemote.getReportesRobo(plate)
-                else Single.r(StolenReportsData())
+                else Single.just(StolenReportsData())
             }
 
     /**
@@ -56,7 +56,7 @@ class VehiclesRepository(
      * mapped, so the model never carries them unset by this path.
      */
     override fun getNewVehicle(userId: String, placa: String): Single<VehicleModel> =
-        Single.I(
+        Single.zip(
             vehiclesRemote.buildVehicle(userId, placa),
             getLastVerification(placa),
             getReportesRobo(placa)
@@ -67,19 +67,19 @@ class VehiclesRepository(
             vehicle.reportesRobo = reports.reports
 
             vehicle
-        }.s(VehicleMapper::mapToModel)
+        }.map(VehicleMapper::mapToModel)
 
     override fun getUserVehicles(userId: String): Flowable<List<VehicleModel>> =
         vehiclesRemote.getUserVehicles(userId)
-            .w {
+            .flatMapSingle {
                 indexCache.getVehicleIndex(userId)
-                    .s { indexMap ->
+                    .map { indexMap ->
                         it.mapIndexed { i, vehicle ->
                             vehicle.reportesRobo = vehicle.placa?.let {
                                 // A vehicle with no plate keeps reportesRobo null. Every vehicle
                                 // that has a plate makes its own config and theft-report request
                                 // here.
-                                getReportesRobo(it).d()?.reports
+                                getReportesRobo(it).blockingGet()?.reports
                             }
 
                             // Cached index, or the position in the list when none is cached
@@ -88,25 +88,25 @@ class VehiclesRepository(
                         }
                     }
             }
-            .B {
+            .map {
                 it.map(VehicleMapper::mapToModel)
                     .sortedWith(VehicleIndexComparator())
 
             }
 
-    override fun getVehicle(userId: String, vehicleId: String): l_2<VehicleModel> =
+    override fun getVehicle(userId: String, vehicleId: String): Maybe<VehicleModel> =
         vehiclesRemote.getVehicle(userId, vehicleId)
-            .u(VehicleMapper::mapToModel)
+            .map(VehicleMapper::mapToModel)
 
     override fun isValidPlate(plate: String): Single<Boolean> =
         vehiclesRemote.isPlateValid(plate)
-            .S(PlateValidator.revisarRegex(plate, 5))
+            .toSingle(PlateValidator.revisarRegex(plate, 5))
 
     override fun removeVehicle(userId: String, vehicleId: String): Completable =
         vehiclesRemote.removeVehicle(userId, vehicleId)
 
     override fun saveVehicle(userId: String, vehicle: VehicleModel): Completable =
-        Completable.j {
+        Completable.defer {
             vehiclesRemote.saveVehicles(userId, listOf(VehicleMapper.mapToData(vehicle)))
         }
 
@@ -121,8 +121,8 @@ class VehiclesRepository(
     override fun setCurrentVehicle(userId: String, vehicleId: String): Completable {
         //Cache actual indexes
         return vehiclesRemote.getVehicles(userId)
-            .S(listOf())
-            .L(indexCache.getVehicleIndex(userId)) { vehicles, indexCache ->
+            .toSingle(listOf())
+            .zipWith(indexCache.getVehicleIndex(userId)) { vehicles, indexCache ->
                 vehicles.mapIndexed { i, it ->
                     val index = indexCache[it.id]
 
@@ -140,11 +140,11 @@ class VehiclesRepository(
                         it.first to it.second
                     }
             }
-            .n { vehiclesCache ->
+            .flatMapCompletable { vehiclesCache ->
                 //Reset indexes & save this vehicles only
                 indexCache.cleanIndexes()
-                    .c(indexCache.saveVehicleIndex(userId, vehiclesCache))
-                    .c(vehiclesRemote.setVechileLastUpdate(userId, vehicleId))
+                    .andThen(indexCache.saveVehicleIndex(userId, vehiclesCache))
+                    .andThen(vehiclesRemote.setVechileLastUpdate(userId, vehicleId))
             }
     }
 

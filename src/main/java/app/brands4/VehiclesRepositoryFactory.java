@@ -4,17 +4,17 @@ import app.catalog.VehicleDataSource;
 import app.catalog.VehicleIndexCache;
 import app.config6.ConfigProvider;
 
-import gu.Provider;
+import javax.inject.Provider;
 
-import os.Factory;
+import dagger.internal.Factory;
 
-public final class VehiclesRepositoryFactory implements Factory<VehiclesRepositoryImpl> {
+public final class VehiclesRepositoryFactory implements Factory<VehiclesRepository> {
 
     /**
-     * Builds a fresh VehiclesRepositoryImpl per call; the three providers are read anew each time.
+     * Builds a fresh VehiclesRepository per call; the three providers are read anew each time.
      */
     @Override
-    public VehiclesRepositoryImpl get() {
+    public VehiclesRepository get() {
         return provideInstance(this.vehiclesRemoteProvider, this.configRemoteProvider, this.indexCacheProvider);
     }
 
@@ -36,15 +36,15 @@ public final class VehiclesRepositoryFactory implements Factory<VehiclesReposito
      * For callers that hold the dependencies directly; the order is vehicles remote, config
      * remote, index cache.
      */
-    public static VehiclesRepositoryImpl newVehiclesRepositoryImpl(VehicleDataSource vehiclesRemote, ConfigProvider configRemote, VehicleIndexCache indexCache) {
-        return new VehiclesRepositoryImpl(vehiclesRemote, configRemote, indexCache);
+    public static VehiclesRepository newVehiclesRepository(VehicleDataSource vehiclesRemote, ConfigProvider configRemote, VehicleIndexCache indexCache) {
+        return new VehiclesRepository(vehiclesRemote, configRemote, indexCache);
     }
 
     /**
      * Java evaluates the get calls left to right, so the vehicle source is obtained before the
      * config and the index cache.
      */
-    public static VehiclesRepositoryImpl provideInstance(Provider<VehicleDataSource> vehiclesRemoteProvider, Provider<ConfigProvider> configRemoteProvider, Provider<VehicleIndexCache> indexCacheProvider) {
-        return new VehiclesRepositoryImpl(vehiclesRemoteProvider.get(), configRemoteProvider.get(), indexCacheProvider.get());
+    public static VehiclesRepository provideInstance(Provider<VehicleDataSource> vehiclesRemoteProvider, Provider<ConfigProvider> configRemoteProvider, Provider<VehicleIndexCache> indexCacheProvider) {
+        return new VehiclesRepository(vehiclesRemoteProvider.get(), configRemoteProvider.get(), indexCacheProvider.get());
     }
 }

@@ -33,6 +33,27 @@ import dagger.android.DispatchingAndroidInjector;
 import dagger.android.DispatchingAndroidInjector_Factory;
 import dagger.internal.DoubleCheck;
 import startup.StartupViewModel;
+// region vehicles
+import app.auth.di.GetUserUseCaseFactory;
+import app.brands3.VehicleRepository;
+import app.brands4.VehiclesRepositoryFactory;
+import app.core.circulation.viewmodel.CirculationCardViewModel;
+import app.core.vehicle.AddVehicleFragment;
+import app.core.vehicle.EditVehicleFragment;
+import app.core.vehicle.viewmodel.VehiclesViewModel;
+import app.usecases.GetBrandsUseCaseFactory;
+import app.usecases.GetSubBrandsUseCaseFactory;
+import app.usecases.LoadVehicleUseCaseFactory;
+import app.vehicle.VehicleFormViewModel;
+import insurance3.UpdateVehicleInsuranceUseCase;
+import app.usecases.GetVehicleUseCaseFactory;
+import app.usecases.RemoveVehicleUseCaseFactory;
+import app.usecases.SaveVehicleUseCaseFactory;
+import c.c.Q.c.VerificationFragment;
+import com.evrinia.circulation.fragment.MyCirculationCardFragment;
+import com.evrinia.vehicle.VehiclesActivity;
+import com.evrinia.vehicle.VehiclesFragment;
+// endregion vehicles
 
 /**
  * The app's graph, written the way Dagger generates a component: singletons behind
@@ -50,6 +71,10 @@ public final class AppComponent2 implements AppComponent {
 
   private Provider<ViewModelFactory> viewModelFactoryProvider;
 
+  // region vehicles
+  private Provider<VehicleRepository> vehicleRepositoryProvider;
+  // endregion vehicles
+
   private AppComponent2(Application application) {
     this.application = application;
     initialize();
@@ -64,10 +89,41 @@ public final class AppComponent2 implements AppComponent {
     this.schedulerProvider = DoubleCheck.provider(MainSchedulerProvider::new);
     this.userRepositoryProvider = DoubleCheck.provider((Provider) UserRepositoryFactory.create(
         null, null, null, null, null));
+    // region vehicles
+    this.vehicleRepositoryProvider = DoubleCheck.provider((Provider) VehiclesRepositoryFactory.create(
+        vehicleDataSourceProvider, configProvider, vehicleIndexCacheProvider));
+    // endregion vehicles
     this.viewModelsProvider = () -> {
       Map<Class<? extends ViewModel>, Provider<ViewModel>> map = new HashMap<>();
       map.put(StartupViewModel.class, () -> new StartupViewModel(application,
           InitializeAppUseCaseFactory.provideInstance(schedulerProvider, userRepositoryProvider)));
+      // region vehicles
+      map.put(VehiclesViewModel.class, () -> new VehiclesViewModel(application,
+          GetUserUseCaseFactory.provideInstance(userRepositoryProvider, schedulerProvider),
+          RemoveVehicleUseCaseFactory.provideInstance(vehicleRepositoryProvider,
+              userRepositoryProvider, schedulerProvider)));
+      map.put(VehicleFormViewModel.class, () -> new VehicleFormViewModel(application,
+          LoadVehicleUseCaseFactory.provideInstance(schedulerProvider, userRepositoryProvider,
+              vehicleRepositoryProvider),
+          SaveVehicleUseCaseFactory.provideInstance(schedulerProvider, userRepositoryProvider,
+              vehicleRepositoryProvider),
+          GetBrandsUseCaseFactory.provideInstance(brandRepositoryProvider, schedulerProvider),
+          new UpdateVehicleInsuranceUseCase(schedulerProvider.get(), userRepositoryProvider.get(),
+              vehicleRepositoryProvider.get()),
+          GetSubBrandsUseCaseFactory.provideInstance(subBrandRepositoryProvider,
+              schedulerProvider)));
+      map.put(CirculationCardViewModel.class, () -> new CirculationCardViewModel(application,
+          GetVehicleUseCaseFactory.provideInstance(schedulerProvider, userRepositoryProvider,
+              vehicleRepositoryProvider),
+          SaveVehicleUseCaseFactory.provideInstance(schedulerProvider, userRepositoryProvider,
+              vehicleRepositoryProvider)));
+      map.put(app.verification.VehicleViewModel.class, () -> new app.verification.VehicleViewModel(
+          application,
+          SaveVehicleUseCaseFactory.provideInstance(schedulerProvider, userRepositoryProvider,
+              vehicleRepositoryProvider),
+          GetVehicleUseCaseFactory.provideInstance(schedulerProvider, userRepositoryProvider,
+              vehicleRepositoryProvider)));
+      // endregion vehicles
       return map;
     };
     this.viewModelFactoryProvider = ViewModelFactory2.create(viewModelsProvider);
@@ -77,11 +133,27 @@ public final class AppComponent2 implements AppComponent {
     Map<Class<?>, Provider<AndroidInjector.Factory<?>>> map = new HashMap<>();
     map.put(SplashActivity.class, () -> (AndroidInjector.Factory<SplashActivity>) instance ->
         activity -> activity.viewModelFactory = viewModelFactoryProvider.get());
+    // region vehicles
+    map.put(VehiclesActivity.class, () -> (AndroidInjector.Factory<VehiclesActivity>) instance ->
+        activity -> activity.factory = viewModelFactoryProvider.get());
+    // endregion vehicles
     return map;
   }
 
   private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragmentInjectors() {
     Map<Class<?>, Provider<AndroidInjector.Factory<?>>> map = new HashMap<>();
+    // region vehicles
+    map.put(VehiclesFragment.class, () -> (AndroidInjector.Factory<VehiclesFragment>) instance ->
+        fragment -> fragment.factory = viewModelFactoryProvider.get());
+    map.put(AddVehicleFragment.class, () -> (AndroidInjector.Factory<AddVehicleFragment>) instance ->
+        fragment -> fragment.factory = viewModelFactoryProvider.get());
+    map.put(EditVehicleFragment.class, () -> (AndroidInjector.Factory<EditVehicleFragment>) instance ->
+        fragment -> fragment.factory = viewModelFactoryProvider.get());
+    map.put(MyCirculationCardFragment.class, () -> (AndroidInjector.Factory<MyCirculationCardFragment>) instance ->
+        fragment -> fragment.factory = viewModelFactoryProvider.get());
+    map.put(VerificationFragment.class, () -> (AndroidInjector.Factory<VerificationFragment>) instance ->
+        fragment -> fragment.factory = viewModelFactoryProvider.get());
+    // endregion vehicles
     return map;
   }
 

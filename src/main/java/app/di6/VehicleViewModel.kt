@@ -19,8 +19,8 @@ import app.theft.model.VehicleModel
 import app.usecases.SaveVehicle
 import app.usecases.SelectVehicleUseCase
 import app.vehicles.VehicleNotFoundException
-import au.a_2
-import au.d
+import io.reactivex.observers.DisposableCompletableObserver
+import io.reactivex.observers.DisposableSingleObserver
 import com.evrinia.R
 import java.util.Calendar
 import java.util.Date
@@ -93,7 +93,7 @@ class VehicleViewModel(
 
     fun loadVehicle(vehiclePlate: String?) {
         getVehicleUseCase.execute(
-            object : d<VehicleModel>() {
+            object : DisposableSingleObserver<VehicleModel>() {
                 override fun onSuccess(t: VehicleModel) {
                     // Assigned before updateFromVehicle so the callback compares against this
                     // vehicle and skips saving.
@@ -140,8 +140,8 @@ class VehicleViewModel(
             it.isTarjetaPermanente = permanentCard.get() == true
 
             saveVehicleUseCase.execute(
-                object : a_2() {
-                    override fun b() {
+                object : DisposableCompletableObserver() {
+                    override fun onStart() {
                         uiStateEvent.postValue(Resource.loading())
                     }
 

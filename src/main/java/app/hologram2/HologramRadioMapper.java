@@ -12,7 +12,7 @@ public final class HologramRadioMapper {
     /**
      * Returns null for a null id or for an id matching none of the five radios.
      */
-    public final Holograma fromRadioId(@IdRes final Integer radioId) {
+    public static Holograma fromRadioId(@IdRes final Integer radioId) {
         // The null check comes first because comparing a null Integer with an int id unboxes it
         // and throws NullPointerException.
         return radioId != null && radioId == R.id.radioHologramaE ? Holograma.EXENTO :
@@ -26,7 +26,7 @@ public final class HologramRadioMapper {
     /**
      * Inverse of fromRadioId for the five mapped values; null or any other value gives 0.
      */
-    public final int toRadioId(final Holograma value) {
+    public static int toRadioId(final Holograma value) {
         if (value == null) {
             return 0;
         }

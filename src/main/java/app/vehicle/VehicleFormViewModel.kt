@@ -16,7 +16,7 @@ import app.binding.adapters.getTintedDrawable
 import app.hologram2.DotItem
 import app.hologram2.HologramRadioMapper
 import app.presentation.Resource
-import app.sticker.StickerMapper
+import app.sticker.toStickerColor
 import app.theft.model.Brand
 import app.theft.model.Holograma
 import app.theft.model.SubBrandModel
@@ -28,16 +28,16 @@ import app.usecases.GetSubBrandsUseCase
 import app.usecases.SaveVehicle
 import app.vehicles.InvalidPlateException
 import app.vehicles.VehicleExistsException
-import callbacks.CompletableCallback
-import callbacks.SingleCallback
+import io.reactivex.observers.DisposableCompletableObserver
+import io.reactivex.observers.DisposableSingleObserver
 import com.evrinia.R
 import com.evrinia.profile.service.SendUserPropertiesWorker
-import subscribers.DisposableSubscriber
+import io.reactivex.subscribers.DisposableSubscriber
 import insurance3.UpdateVehicleInsuranceUseCase
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
-import logging.Logger
+import timber.log.Timber
 
 class VehicleFormViewModel(
   app: Application,
@@ -52,8 +52,8 @@ class VehicleFormViewModel(
 
   val brands = MutableLiveData<List<Brand>>()
   val subBrands = MutableLiveData<List<SubBrandModel>>()
-  val plateResult = MutableLiveData<Resource>()
-  val vehicleSaveResult = MutableLiveData<Resource>()
+  val plateResult = MutableLiveData<Resource<Any>>()
+  val vehicleSaveResult = MutableLiveData<Resource<Any>>()
 
   val unusedText = ObservableField<String>()
   val unusedTextTwo = ObservableField<String>()
@@ -151,7 +151,7 @@ class VehicleFormViewModel(
     }
 
     val vehicle = VehicleModel(id = plateValue ?: "", placa = plateValue)
-    if (!vehicle.isExemptVerification) {
+    if (!vehicle.isExemptVerification()) {
       if (lastVerification.get() == null) {
         messageLive.postValue(getStringRes(R.string.errordatos_verificacion))
         return false
@@ -171,7 +171,7 @@ class VehicleFormViewModel(
 
   fun validatePlate(): Boolean {
     // Locale.ROOT keeps the upper-casing the same whatever the device language is.
-    val plateValue = plate.get()?.trim()?.toUpperCase(Locale.ROOT)
+    val plateValue = plate.get()?.trim()?.uppercase(Locale.ROOT)
     plate.set(plateValue)
 
     if (plateValue.isNullOrEmpty()) {
@@ -195,8 +195,8 @@ class VehicleFormViewModel(
   fun loadVehicleByPlate() {
     // Without a valid plate, this still goes ahead when an existing vehicle id was set.
     if (validatePlate() || isVehicleIdPresent()) {
-      loadVehicleUseCase.execute(object : SingleCallback<VehicleModel>() {
-        override fun onStarted() {
+      loadVehicleUseCase.execute(object : DisposableSingleObserver<VehicleModel>() {
+        override fun onStart() {
           plateResult.postValue(Resource.loading())
         }
 
@@ -210,7 +210,7 @@ class VehicleFormViewModel(
         }
 
         override fun onError(e: Throwable) {
-          Logger.error(e)
+          Timber.e(e)
           when (e) {
             is InvalidPlateException -> {
               plateResult.postValue(
@@ -229,7 +229,7 @@ class VehicleFormViewModel(
             else -> plateResult.postValue(Resource.error(getErrorMessage(e)))
           }
         }
-      }, GetOrAddVehicleUseCase.Params(plate.get(), vehicleId))
+      }, GetOrAddVehicleUseCase.GetOrAddVehicleParams(plate.get(), vehicleId))
     }
   }
 
@@ -246,7 +246,7 @@ class VehicleFormViewModel(
     // by bindVehicle, or reading isCdmx throws. Fields other than year, month and day keep the
     // current time.
     if (month == 6 && year == 2020) {
-      if (! mVehicle.isCdmx) {
+      if (! mVehicle.isCdmx()) {
         cal.set(Calendar.DAY_OF_MONTH, 27)
       }
       else {
@@ -308,21 +308,21 @@ class VehicleFormViewModel(
       mVehicle.holograma = HologramRadioMapper.fromRadioId(hologram.get())
       mVehicle.ultimaVerificacion = lastVerification.get()
 
-      saveVehicleUseCase.execute(object : CompletableCallback() {
-        override fun onStarted() {
-          super.onStarted()
+      saveVehicleUseCase.execute(object : DisposableCompletableObserver() {
+        override fun onStart() {
+          super.onStart()
           vehicleSaveResult.postValue(Resource.loading())
         }
 
         override fun onComplete() {
           vehicleSaveResult.postValue(Resource.success())
-          SendUserPropertiesWorker.enqueue()
+          SendUserPropertiesWorker.schedule()
           // Uses the same cached id check that loadVehicleByPlate used.
           logViewModelEvent(if (isVehicleIdPresent()) "update_vehicle" else "add_vehicle")
         }
 
         override fun onError(e: Throwable) {
-          Logger.error(e)
+          Timber.e(e)
           vehicleSaveResult.postValue(Resource.error(getErrorMessage(e)))
         }
       }, SaveVehicle.Params(mVehicle))
@@ -363,7 +363,7 @@ class VehicleFormViewModel(
     // When no hologram is stored, exempt vehicles default to EXENTO. Otherwise the radio mapping
     // gets null.
     val holo = vehicle.holograma
-        ?: if (vehicle.isExemptVerification) Holograma.EXENTO
+        ?: if (vehicle.isExemptVerification()) Holograma.EXENTO
         else null
     hologram.set(HologramRadioMapper.toRadioId(holo))
     // Defaults to the current time when no verification date is stored.
@@ -372,7 +372,7 @@ class VehicleFormViewModel(
     updateLegalStatus(vehicle.reportesRobo)
 
     vehicle.engomado?.let {
-      StickerMapper.toStickerColor(it)?.let { dotItem ->
+      it.toStickerColor()?.let { dotItem ->
         stickerName.set(getStringRes(dotItem.nameRes()))
         stickerDetail.set(getStringRes(dotItem.detailRes()))
         stickerNote.set(getStringRes(dotItem.noteRes()))
@@ -391,7 +391,7 @@ class VehicleFormViewModel(
       }
 
       override fun onError(t: Throwable) {
-        Logger.error(t)
+        Timber.e(t)
       }
 
       override fun onComplete() {}
@@ -409,11 +409,11 @@ class VehicleFormViewModel(
         }
 
         override fun onError(e: Throwable) {
-          Logger.error(e)
+          Timber.e(e)
         }
 
         override fun onComplete() {}
-      }, GetSubBrandsUseCase.Params(brand.idBrand, modelYear))
+      }, GetSubBrandsUseCase.GetSubBrandsParams(brand.idBrand, modelYear))
     }
   }
 

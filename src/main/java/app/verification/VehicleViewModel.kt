@@ -21,8 +21,8 @@ import app.theft.model.VerificationStatus
 import app.usecases.SaveVehicle
 import app.usecases.SelectVehicleUseCase
 import app.vehicles.VehicleNotFoundException
-import observers.CompletableCallback
-import observers.SingleCallback
+import io.reactivex.observers.DisposableCompletableObserver
+import io.reactivex.observers.DisposableSingleObserver
 import java.util.Calendar
 import java.util.Date
 
@@ -64,8 +64,8 @@ class VehicleViewModel(app: Application,
         ))
     }
 
-    fun loadVehicle(plate: String) {
-        getVehicleUseCase.execute(object : SingleCallback<VehicleModel>() {
+    fun loadVehicle(plate: String?) {
+        getVehicleUseCase.execute(object : DisposableSingleObserver<VehicleModel>() {
             override fun onSuccess(t: VehicleModel) {
                 // Assigned before applyVerification because that method reads mVehicle.isCdmx
                 // rather than its argument.
@@ -94,7 +94,7 @@ class VehicleViewModel(app: Application,
         engomadoColor?.let {
             // In 2020 vehicles outside CDMX use fixed date ranges
             if (Calendar.getInstance().get(Calendar.YEAR) == 2020) {
-                if (!mVehicle.isCdmx) {
+                if (!mVehicle.isCdmx()) {
                     val title: String
                     val date: String
                     when (it) {
@@ -140,13 +140,13 @@ class VehicleViewModel(app: Application,
         val verification = vehicle.getVerification()
         this@VehicleViewModel.verification.postValue(CarCheckCard(
                 verification = verification,
-                isCdmx = vehicle.isCdmx
+                isCDMX = vehicle.isCdmx()
         ))
         // A null status counts like EN_PERIODO or VENCIDA, so the alert also shows when the status
         // is unknown.
         if (verification.status in listOf(VerificationStatus.EN_PERIODO, VerificationStatus.VENCIDA, null)) {
             alertVisibility.set(View.VISIBLE)
-            if (mVehicle.isCdmx)
+            if (mVehicle.isCdmx())
                 verificationVisibility.set(View.GONE)
         } else {
             alertVisibility.set(View.INVISIBLE)
@@ -164,7 +164,7 @@ class VehicleViewModel(app: Application,
             // Saving a hologram also records the current time as the last verification.
             ultimaVerificacion = Date()
         }
-        saveVehicleUseCase.execute(object : CompletableCallback() {
+        saveVehicleUseCase.execute(object : DisposableCompletableObserver() {
             override fun onStart() {
                 results.postValue(Resource.loading())
             }

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
-import app.core.ViewIds
+import com.evrinia.R.id as ViewIds
 import app.core.circulation.callback.CirculationCardCallback
 import com.evrinia.R
 

@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
-import app.core.ViewIds
+import com.evrinia.R.id as ViewIds
 import app.core.vehicle.AddVehicleFragment
 import app.core.vehicle.AddVehicleFragment.AddVehicleCallback
 import app.core.vehicle.EditVehicleFragment

@@ -3,10 +3,10 @@ package com.evrinia.vehicle
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProviders
-import app.core.ViewIds
+import com.evrinia.R.id as ViewIds
 import app.core.analytics.AnalyticsScreen
-import app.core.data.vehicle.model.AutoItem
-import app.core.di.factory.ViewModelFactory
+import app.theft.model.VehicleModel as AutoItem
+import app.presentation.ViewModelFactory
 import app.core.vehicle.AddVehicleButtonListener
 import app.core.vehicle.AddVehicleClickListener
 import app.core.vehicle.VehicleDeleteObserver

@@ -11,9 +11,9 @@ import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.RecyclerView
-import app.core.ViewIds
+import com.evrinia.R.id as ViewIds
 import app.core.analytics.AnalyticsScreen
-import app.core.di.factory.ViewModelFactory
+import app.presentation.ViewModelFactory
 import app.core.vehicle.VehicleAdapterObserver
 import app.core.vehicle.VehicleSelectListener
 import app.core.vehicle.adapter.VehicleAdapter
@@ -33,7 +33,7 @@ class VehiclesFragment : DialogFragment(),
     private lateinit var callback: VehiclesCallback
     private var mView: View? = null
 
-    override fun onAttach(context: Context?) {
+    override fun onAttach(context: Context) {
         super.onAttach(context)
         // Throws ClassCastException unless the host implements VehiclesCallback.
         callback = context as VehiclesCallback

@@ -6,10 +6,10 @@ import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.FragmentTransaction
-import c.c.ViewIds
+import com.evrinia.R.id as ViewIds
 import c.c.Q.b.VehicleIdHolder
 import c.c.Q.c.VerificationFragment
-import c.c.s.AnalyticsScreen
+import app.core.tracking.AnalyticsScreen
 import com.evrinia.R
 
 class VerificationActivity : AppCompatActivity(), AnalyticsScreen, VehicleIdHolder {

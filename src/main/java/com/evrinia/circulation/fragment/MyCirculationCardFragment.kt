@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.RecyclerView
-import app.core.ViewIds
+import com.evrinia.R.id as ViewIds
 import app.core.cards.adapter.CirculationCardAdapter
 import app.core.circulation.callback.CirculationCardCallback
 import app.core.circulation.listeners.CardsObserver
@@ -21,8 +21,8 @@ import app.core.circulation.listeners.DatePickerObserver
 import app.core.circulation.listeners.ErrorObserver
 import app.core.circulation.listeners.ExpirationDateClickListener
 import app.core.circulation.viewmodel.CirculationCardViewModel
-import app.core.common.analytics.trackScreen
-import app.core.common.factory.ViewModelFactory
+import app.analytics.logScreenView as trackScreen
+import app.presentation.ViewModelFactory
 import app.core.tracking.AnalyticsScreen
 import com.evrinia.R
 import javax.inject.Inject
