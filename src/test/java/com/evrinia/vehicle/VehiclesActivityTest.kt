@@ -1,0 +1,44 @@
+package com.evrinia.vehicle
+
+import android.content.DialogInterface
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.recyclerview.widget.RecyclerView
+import com.evrinia.R
+import com.evrinia.vehicle.Garage.Companion.idle
+import com.evrinia.vehicle.Garage.Companion.vehicle
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowPopupMenu
+
+@RunWith(RobolectricTestRunner::class)
+class VehiclesActivityTest {
+
+    @Test
+    fun listsTheVehiclesAndDeletesOneOnlyAfterConfirmation() {
+        val garage = Garage(vehicle("v1", "123ABC"), vehicle("v2", "456DEF")).install()
+        val activity = Robolectric.buildActivity(VehiclesActivity::class.java).setup().get()
+        idle()
+
+        val list = activity.findViewById<RecyclerView>(R.id.mRecyclerView)
+        assertEquals(2, list.adapter!!.itemCount)
+        val row = list.findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals("123ABC", row.findViewById<TextView>(R.id.txvPlate).text.toString().substringBefore(" "))
+
+        row.findViewById<android.view.View>(R.id.btnMore).performClick()
+        val popup = ShadowPopupMenu.getLatestPopupMenu()
+        shadowOf(popup).onMenuItemClickListener.onMenuItemClick(popup.menu.findItem(R.id.action_delete))
+        val confirm = ShadowDialog.getLatestDialog() as AlertDialog
+        assertEquals(2, garage.vehicles.size)
+
+        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        idle()
+        assertEquals(listOf("v2"), garage.vehicles.map { it.id })
+        assertEquals(1, list.adapter!!.itemCount)
+    }
+}
