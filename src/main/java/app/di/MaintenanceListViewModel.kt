@@ -1,5 +1,8 @@
 package app.di
 
+import timber.log.Timber
+import io.reactivex.subscribers.DisposableSubscriber
+import io.reactivex.observers.DisposableCompletableObserver
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
@@ -22,9 +25,9 @@ class MaintenanceListViewModel(
     fun loadMaintenances() {
         // The order is loading, zero or more success maps, then complete or error. complete
         // replaces the last success as the current value.
-        getMaintenanceUseCase.execute(object : fu.a_2<Map<AmountByYear, List<Maintenance>>>() {
-            override fun b() {
-                super.b()
+        getMaintenanceUseCase.execute(object : DisposableSubscriber<Map<AmountByYear, List<Maintenance>>>() {
+            override fun onStart() {
+                super.onStart()
                 maintenanceResults.postValue(Resource.loading())
             }
 
@@ -37,7 +40,7 @@ class MaintenanceListViewModel(
             }
 
             override fun onError(t: Throwable) {
-                zv.a_2.c(t)
+                Timber.e(t)
                 maintenanceResults.postValue(Resource.error(this@MaintenanceListViewModel.getErrorMessage(t)))
             }
         })
@@ -47,9 +50,9 @@ class MaintenanceListViewModel(
      * removeState moves to loading, then to complete or error; the list is not reloaded here.
      */
     fun removeMaintenance(id: String) {
-        removeMaintenance.execute(object : au.a_2() {
-            override fun b() {
-                super.b()
+        removeMaintenance.execute(object : DisposableCompletableObserver() {
+            override fun onStart() {
+                super.onStart()
                 removeState.postValue(Resource.loading())
             }
 
@@ -58,7 +61,7 @@ class MaintenanceListViewModel(
             }
 
             override fun onError(e: Throwable) {
-                zv.a_2.h(e)
+                Timber.w(e)
                 removeState.postValue(Resource.error(this@MaintenanceListViewModel.getErrorMessage(e)))
             }
         }, id)

@@ -45,6 +45,12 @@ import app.usecases.GetBrandsUseCaseFactory;
 import app.usecases.GetSubBrandsUseCaseFactory;
 import app.usecases.LoadVehicleUseCaseFactory;
 import app.vehicle.VehicleFormViewModel;
+import app.di.MaintenanceListViewModel;
+import app.maintenance.domain.DeleteMaintenanceUseCase;
+import app.maintenance.domain.MaintenanceHistoryUseCase;
+import app.maintenance.repository.MaintenanceRepository;
+import app.maintenance3.MaintenanceRepositoryFactory;
+import com.evrinia.maintenance.fragment.MaintenanceFragment;
 import insurance3.UpdateVehicleInsuranceUseCase;
 import app.usecases.GetVehicleUseCaseFactory;
 import app.usecases.RemoveVehicleUseCaseFactory;
@@ -73,6 +79,8 @@ public final class AppComponent2 implements AppComponent {
 
   // region vehicles
   private Provider<VehicleRepository> vehicleRepositoryProvider;
+
+  private Provider<MaintenanceRepository> maintenanceRepositoryProvider;
   // endregion vehicles
 
   private AppComponent2(Application application) {
@@ -92,6 +100,8 @@ public final class AppComponent2 implements AppComponent {
     // region vehicles
     this.vehicleRepositoryProvider = DoubleCheck.provider((Provider) VehiclesRepositoryFactory.create(
         vehicleDataSourceProvider, configProvider, vehicleIndexCacheProvider));
+    this.maintenanceRepositoryProvider = DoubleCheck.provider((Provider) MaintenanceRepositoryFactory.create(
+        factory.MaintenanceRepository::new));
     // endregion vehicles
     this.viewModelsProvider = () -> {
       Map<Class<? extends ViewModel>, Provider<ViewModel>> map = new HashMap<>();
@@ -123,6 +133,11 @@ public final class AppComponent2 implements AppComponent {
               vehicleRepositoryProvider),
           GetVehicleUseCaseFactory.provideInstance(schedulerProvider, userRepositoryProvider,
               vehicleRepositoryProvider)));
+      map.put(MaintenanceListViewModel.class, () -> new MaintenanceListViewModel(application,
+          new DeleteMaintenanceUseCase(userRepositoryProvider.get(), maintenanceRepositoryProvider.get(),
+              schedulerProvider.get()),
+          new MaintenanceHistoryUseCase(schedulerProvider.get(), userRepositoryProvider.get(),
+              maintenanceRepositoryProvider.get())));
       // endregion vehicles
       return map;
     };
@@ -152,6 +167,8 @@ public final class AppComponent2 implements AppComponent {
     map.put(MyCirculationCardFragment.class, () -> (AndroidInjector.Factory<MyCirculationCardFragment>) instance ->
         fragment -> fragment.factory = viewModelFactoryProvider.get());
     map.put(VerificationFragment.class, () -> (AndroidInjector.Factory<VerificationFragment>) instance ->
+        fragment -> fragment.factory = viewModelFactoryProvider.get());
+    map.put(MaintenanceFragment.class, () -> (AndroidInjector.Factory<MaintenanceFragment>) instance ->
         fragment -> fragment.factory = viewModelFactoryProvider.get());
     // endregion vehicles
     return map;

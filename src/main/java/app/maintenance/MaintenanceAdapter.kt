@@ -2,45 +2,45 @@ package app.maintenance
 
 import android.view.View
 import app.binding.PeriodTotalBinding
-import app.binding.adapters.TextFormatter
+import app.binding.adapters.formatCurrency
 import app.maintenance2.MaintenanceHeaderItem
 import app.maintenance2.MaintenanceItem
 import app.maintenance5.AmountByYear
 import app.maintenance5.Maintenance
 import com.evrinia.R
 import com.evrinia.common.ui.widget.header.ItemTypeResolver
-import ls.e
-import ls.h_2
-import ls.m_2
+import com.xwray.groupie.GroupAdapter
+import com.xwray.groupie.GroupieViewHolder
+import com.xwray.groupie.Section
 
-class MaintenanceAdapter : e<h_2>(), ItemTypeResolver {
+class MaintenanceAdapter : GroupAdapter<GroupieViewHolder>(), ItemTypeResolver {
 
     fun setSections(data: Map<AmountByYear, List<Maintenance>>?) {
-        o()
+        clear()
         // A null map adds no sections. Each entry yields one section: a header for that year's
         // total plus one item per maintenance.
         data?.forEach { (key, value) ->
-            val section = m_2(MaintenanceHeaderItem(key))
-            section.l(value.map { MaintenanceItem(it) })
-            m(section)
+            val section = Section(MaintenanceHeaderItem(key))
+            section.addAll(value.map { MaintenanceItem(it) })
+            add(section)
         }
     }
 
     /**
      * A position counts as a header only by the type of the item stored there.
      */
-    override fun isHeaderPosition(position: Int): Boolean = q(position) is MaintenanceHeaderItem
+    override fun isHeaderPosition(position: Int): Boolean = getItem(position) is MaintenanceHeaderItem
 
     override fun getLayoutId(viewType: Int): Int = R.layout.header_maintenance
 
     override fun bindHeader(header: View?, position: Int) {
         header?.let {
             val binding = PeriodTotalBinding.bind(it)
-            val model = (q(position) as? MaintenanceHeaderItem)?.model
+            val model = (getItem(position) as? MaintenanceHeaderItem)?.model
             // With no header model this shows the text "null" rather than an empty string.
             binding.txvPeriod.text = model?.year.toString()
             binding.txvTotal.text = it.context.getString(R.string.maintenance_period_total,
-                    model?.let { maintenance -> TextFormatter.formatCurrency(maintenance.amount) })
+                    model?.let { maintenance -> formatCurrency(maintenance.amount) })
         }
     }
 

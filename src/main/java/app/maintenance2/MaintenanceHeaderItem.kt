@@ -2,8 +2,8 @@ package app.maintenance2
 
 import app.binding.PeriodTotalBinding
 import app.binding.adapters.formatCurrency
-import app.expandable.ExpandableGroupItem
-import app.expandable.ExpandableViewHolder
+import com.xwray.groupie.Item as ExpandableGroupItem
+import com.xwray.groupie.GroupieViewHolder as ExpandableViewHolder
 import app.maintenance5.AmountByYear
 import com.evrinia.R
 
@@ -12,9 +12,9 @@ import com.evrinia.R
  */
 class MaintenanceHeaderItem(val model: AmountByYear) : ExpandableGroupItem<ExpandableViewHolder>() {
 
-    override fun getLayoutId(): Int = R.layout.header_maintenance
+    override fun getLayout(): Int = R.layout.header_maintenance
 
-    override fun bindViewHolder(viewHolder: ExpandableViewHolder, position: Int) {
+    override fun bind(viewHolder: ExpandableViewHolder, position: Int) {
         val binding = PeriodTotalBinding.bind(viewHolder.itemView)
         binding.txvPeriod.text = model.year.toString()
         // The formatted amount fills the placeholder in maintenance_period_total, so the wording

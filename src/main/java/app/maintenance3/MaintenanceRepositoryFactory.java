@@ -2,9 +2,9 @@ package app.maintenance3;
 
 import app.maintenance.remote.MaintenanceRemoteSource;
 
-import gu.Provider;
+import javax.inject.Provider;
 
-import os.Factory;
+import dagger.internal.Factory;
 
 public final class MaintenanceRepositoryFactory implements Factory<MaintenanceRepositoryImpl> {
 

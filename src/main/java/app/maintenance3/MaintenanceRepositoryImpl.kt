@@ -5,9 +5,9 @@ import app.maintenance.repository.MaintenanceRepository
 import app.maintenance5.Maintenance
 import app.service.mapper.mapToData
 import app.service.mapper.mapToModel
-import et.Completable
-import et.Flowable
-import et.Observable
+import io.reactivex.Completable
+import io.reactivex.Flowable
+import io.reactivex.Observable
 
 /**
  * Repository class for the maintenance logic.
@@ -21,7 +21,7 @@ internal class MaintenanceRepositoryImpl(
     override fun getMaintenance(userId: String, vehicleId: String): Flowable<List<Maintenance>> {
         // Each remote item is converted with mapToModel; an empty list passes through as empty.
         return remote.getMaintenance(userId, vehicleId).map { maintenance ->
-            maintenance.map { mapToModel(it) }
+            maintenance.map { it.mapToModel() }
         }
     }
 

@@ -2,8 +2,8 @@ package app.maintenance.domain
 
 import app.auth.UserRepository
 import app.scheduling.SchedulerProvider
-import et.b_2
-import app.maintenance.data.MaintenanceRepository
+import io.reactivex.Completable
+import app.maintenance.repository.MaintenanceRepository
 import usecase.CompletableUseCase
 
 class DeleteMaintenanceUseCase(private val userRepository: UserRepository,
@@ -11,11 +11,11 @@ class DeleteMaintenanceUseCase(private val userRepository: UserRepository,
                                postExecutionThread: SchedulerProvider) :
         CompletableUseCase<String?>(postExecutionThread) {
 
-    override fun buildUseCaseCompletable(params: String?): b_2 {
+    override fun buildUseCaseCompletable(params: String?): Completable {
         // A null id throws here at build time instead of producing a failing Completable.
         return params?.let {
             userRepository.getUser()
-                    .n {
+                    .flatMapCompletable {
                         // Removes from the user's first vehicle only; first() throws if there are
                         // none.
                         maintenanceRepository.removeMaintenance(it.id, it.vehicles.first().id, params)

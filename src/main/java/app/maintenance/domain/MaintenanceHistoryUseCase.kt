@@ -4,9 +4,9 @@ import app.auth.UserRepository
 import app.maintenance5.AmountByYear
 import app.maintenance5.Maintenance
 import app.scheduling.SchedulerProvider
-import et.h_2
+import io.reactivex.Flowable
 import java.util.Calendar
-import app.maintenance.data.MaintenanceRepository
+import app.maintenance.repository.MaintenanceRepository
 import usecase.ObservableUseCase
 
 class MaintenanceHistoryUseCase(postExecutionThread: SchedulerProvider,
@@ -14,12 +14,12 @@ class MaintenanceHistoryUseCase(postExecutionThread: SchedulerProvider,
                                 private val repository: MaintenanceRepository) :
         ObservableUseCase<Map<AmountByYear, List<Maintenance>>, Void?>(postExecutionThread) {
 
-    override fun buildUseCaseObservable(params: Void?): h_2<Map<AmountByYear, List<Maintenance>>> {
+    override fun buildUseCaseObservable(params: Void?): Flowable<Map<AmountByYear, List<Maintenance>>> {
         // Uses only the user's first vehicle; first() throws when the user has no vehicles.
         return userRepository.getUser()
-                .q { user ->
+                .flatMapPublisher { user ->
                     repository.getMaintenance(user.id, user.vehicles.first().id)
-                            .B {
+                            .map {
                                 // Sorting newest first before groupBy keeps each year's list
                                 // newest first, and years keep first-seen order. Two 2020 entries
                                 // priced 100 and 250 give AmountByYear(350, 2020).

@@ -3,8 +3,8 @@ package app.maintenance.domain
 import app.auth.UserRepository
 import app.maintenance5.Maintenance
 import app.scheduling.SchedulerProvider
-import et.b_2
-import app.maintenance.data.MaintenanceRepository
+import io.reactivex.Completable
+import app.maintenance.repository.MaintenanceRepository
 import usecase.CompletableUseCase
 
 class SaveMaintenanceUseCase(postExecutionThread: SchedulerProvider,
@@ -12,11 +12,11 @@ class SaveMaintenanceUseCase(postExecutionThread: SchedulerProvider,
                              private val userRepository: UserRepository) :
         CompletableUseCase<Maintenance?>(postExecutionThread) {
 
-    override fun buildUseCaseCompletable(params: Maintenance?): b_2 {
+    override fun buildUseCaseCompletable(params: Maintenance?): Completable {
         // A null model throws here at build time instead of producing a failing Completable.
         return params?.let {
             userRepository.getUser()
-                    .n {
+                    .flatMapCompletable {
                         // Saves under the user's first vehicle only; first() throws if there are
                         // none.
                         repository.saveMaintenance(it.id, it.vehicles.first().id, params)

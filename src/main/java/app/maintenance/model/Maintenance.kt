@@ -1,7 +1,7 @@
 package app.maintenance.model
 
 import kotlin.jvm.JvmField
-import serialization.JsonName
+import com.google.firebase.database.PropertyName as JsonName
 
 /**
  * Modelo de datos para un registro de mantenimiento

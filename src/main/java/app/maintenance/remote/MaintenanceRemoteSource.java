@@ -1,8 +1,8 @@
 package app.maintenance.remote;
 
-import et.b_2;
-import et.h_2;
-import et.x_2;
+import io.reactivex.Completable;
+import io.reactivex.Flowable;
+import io.reactivex.Single;
 
 import java.util.List;
 
@@ -10,17 +10,17 @@ import app.maintenance4.MechanicService;
 import app.maintenance4.MaintenanceData;
 
 public interface MaintenanceRemoteSource {
-    b_2 saveMaintenance(String userId, String vehicleId, MaintenanceData data);
+    Completable saveMaintenance(String userId, String vehicleId, MaintenanceData data);
 
-    h_2<List<MaintenanceData>> getMaintenance(String userId, String vehicleId);
+    Flowable<List<MaintenanceData>> getMaintenance(String userId, String vehicleId);
 
     /**
      * Removal is addressed by user, vehicle and maintenance id together.
      */
-    b_2 removeMaintenance(String userId, String vehicleId, String maintenanceId);
+    Completable removeMaintenance(String userId, String vehicleId, String maintenanceId);
 
     /**
      * Unlike the other calls, this takes no user or vehicle id.
      */
-    x_2<List<MechanicService>> getMechanicServices();
+    Single<List<MechanicService>> getMechanicServices();
 }

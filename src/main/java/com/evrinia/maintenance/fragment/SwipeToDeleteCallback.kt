@@ -1,13 +1,13 @@
 package com.evrinia.maintenance.fragment
 
 import androidx.recyclerview.widget.RecyclerView
-import ls.n_2
+import com.xwray.groupie.TouchCallback
 import app.maintenance2.MaintenanceItem
 
 /**
  * Deletes a maintenance entry when its row is swiped. Dragging is not supported.
  */
-class SwipeToDeleteCallback(private val fragment: MaintenanceFragment) : n_2() {
+class SwipeToDeleteCallback(private val fragment: MaintenanceFragment) : TouchCallback() {
 
     override fun onMove(recyclerView: RecyclerView, viewHolder: RecyclerView.ViewHolder, target: RecyclerView.ViewHolder): Boolean {
         return false
