@@ -6,23 +6,23 @@ import app.mapper2.toOption
 import app.util.VehicleApi
 import app.vehicle2.BrandData
 import app.vehicle2.SubBrandData
-import et.l_2
+import io.reactivex.Maybe
 
 class BrandRepository(
         private val api: VehicleApi
 ) : BrandsRemoteSource {
-    override fun getBrands(): l_2<List<BrandData>> {
+    override fun getBrands(): Maybe<List<BrandData>> {
         // Brands map through toOption; when data or its brand list is null, the lambda yields null
         // instead of a list.
         return api.getBrands()
-                .u { it.data?.brands?.map { it.toOption() } }
+                .map { it.data?.brands?.map { it.toOption() } }
     }
 
     override fun getSubBrands(
             idBrand: String,
             year: Int
-    ): l_2<List<SubBrandData>> {
+    ): Maybe<List<SubBrandData>> {
         return api.getSubBrands(idBrand, year)
-                .u { it.data?.subBrands?.map { it.toNamedOption() } }
+                .map { it.data?.subBrands?.map { it.toNamedOption() } }
     }
 }

@@ -32,7 +32,7 @@ internal class BrandRepositoryImpl(
      * @return Brands List.
      */
     private fun fromRemote(): Flowable<List<BrandData>> = cache.getBrands()
-        .w(remote.getBrands().S(emptyList()))
+        .mergeWith(remote.getBrands().toSingle(emptyList()))
         .flatMap { brands ->
             cache.cleanBrands()
                 .andThen(cache.saveBrands(brands))
@@ -52,14 +52,14 @@ internal class BrandRepositoryImpl(
             cache.areBrandsCached(),
             configCache.isCacheExpired(
                 key = "LAST_CACHED_BRANDS_KEY",
-                cacheTimeOut = BrandsCache.cacheTimeOut
+                expirationInMillis = BrandsCache.Companion.cacheTimeOut
             )
         ) { areCache, cacheExpired -> Pair(areCache, cacheExpired) }
         .flatMapPublisher { (areCached, cacheExpired) ->
             if (areCached && !cacheExpired) {
                 // Brands are cached and within BrandsCache.cacheTimeOut, so the remote source is
                 // not contacted and the last cache time stays unchanged.
-                cache.getBrands().G()
+                cache.getBrands().toFlowable()
             } else {
                 // A missing or expired cache goes to fromRemote, which clears and resaves the
                 // cache and stamps the time for each list it emits. It uses the same key checked

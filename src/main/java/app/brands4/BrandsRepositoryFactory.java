@@ -9,14 +9,14 @@ import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
-public final class BrandsRepositoryFactory implements Factory<BrandsRepositoryImpl> {
+public final class BrandsRepositoryFactory implements Factory<BrandRepositoryImpl> {
 
     /**
-     * Each call builds a new BrandsRepositoryImpl, and each of the four providers is asked for its
+     * Each call builds a new BrandRepositoryImpl, and each of the four providers is asked for its
      * value at that moment.
      */
     @Override
-    public BrandsRepositoryImpl get() {
+    public BrandRepositoryImpl get() {
         return provideInstance(this.cacheProvider, this.remoteProvider, this.mapperProvider, this.configCacheProvider);
     }
 
@@ -37,18 +37,18 @@ public final class BrandsRepositoryFactory implements Factory<BrandsRepositoryIm
     }
 
     /**
-     * Argument order must match the BrandsRepositoryImpl constructor: cache, remote, mapper, then
+     * Argument order must match the BrandRepositoryImpl constructor: cache, remote, mapper, then
      * configCache.
      */
-    public static BrandsRepositoryImpl newBrandsRepositoryImpl(BrandsCache cache, BrandsRemoteSource remote, BrandMapper mapper, CacheTimeStore configCache) {
-        return new BrandsRepositoryImpl(cache, remote, mapper, configCache);
+    public static BrandRepositoryImpl newBrandRepositoryImpl(BrandsCache cache, BrandsRemoteSource remote, BrandMapper mapper, CacheTimeStore configCache) {
+        return new BrandRepositoryImpl(cache, remote, mapper, configCache);
     }
 
     /**
      * Providers are read in argument order, so any side effects of their get calls happen cache
      * first and configCache last.
      */
-    public static BrandsRepositoryImpl provideInstance(Provider<BrandsCache> cacheProvider, Provider<BrandsRemoteSource> remoteProvider, Provider<BrandMapper> mapperProvider, Provider<CacheTimeStore> configCacheProvider) {
-        return new BrandsRepositoryImpl(cacheProvider.get(), remoteProvider.get(), mapperProvider.get(), configCacheProvider.get());
+    public static BrandRepositoryImpl provideInstance(Provider<BrandsCache> cacheProvider, Provider<BrandsRemoteSource> remoteProvider, Provider<BrandMapper> mapperProvider, Provider<CacheTimeStore> configCacheProvider) {
+        return new BrandRepositoryImpl(cacheProvider.get(), remoteProvider.get(), mapperProvider.get(), configCacheProvider.get());
     }
 }

@@ -4,7 +4,7 @@ import app.brands3.SubBrandRepository
 import app.cache2.CacheTimeStore
 import app.catalog.BrandsRemoteSource
 import app.catalog.SubBrandsCache
-import app.mapping3.SubBrandMapper
+import app.mapping3.mapToModel
 import app.theft.model.SubBrandModel
 import app.vehicle2.SubBrandData
 import io.reactivex.Flowable
@@ -22,12 +22,12 @@ class SubBrandsRepository(
      */
     private fun fromRemote(idBrand: String, page: Int): Flowable<List<SubBrandData>> =
         cache.getSubBrands(idBrand)
-            .w(remote.getSubBrands(idBrand, page).S(emptyList()))
-            .s { subBrands ->
+            .mergeWith(remote.getSubBrands(idBrand, page).toSingle(emptyList()))
+            .flatMap { subBrands ->
                 cache.cleanSubBrands(idBrand)
-                    .c(cache.saveBrands(idBrand, subBrands))
-                    .c(configCache.setLastCacheTime("LAST_CACHED_SUB_BRANDS_KEY"))
-                    .d(Flowable.A(subBrands))
+                    .andThen(cache.saveBrands(idBrand, subBrands))
+                    .andThen(configCache.setLastCacheTime("LAST_CACHED_SUB_BRANDS_KEY"))
+                    .andThen(Flowable.just(subBrands))
             }
 
     /**
@@ -35,15 +35,15 @@ class SubBrandsRepository(
      * every brand. The cached branch ignores page.
      */
     override fun getSubBrands(idBrand: String, page: Int): Flowable<List<SubBrandModel>> =
-        Single.J(
+        Single.zip(
             cache.areSubBrandsCached(idBrand),
             configCache.isCacheExpired("LAST_CACHED_SUB_BRANDS_KEY")
         ) { areCache, cacheExpired -> areCache to cacheExpired }
-            .q { (a, b) ->
-                if (a && !b) cache.getSubBrands(idBrand).G()
+            .flatMapPublisher { (a, b) ->
+                if (a && !b) cache.getSubBrands(idBrand).toFlowable()
                 else fromRemote(idBrand, page)
             }
-            .B {
-                it.map(SubBrandMapper::mapToModel)
+            .map {
+                it.map { subBrand -> subBrand.mapToModel() }
             }
 }

@@ -8,12 +8,12 @@ import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
-public final class SubBrandsRepositoryFactory implements Factory<SubBrandsRepositoryImpl> {
+public final class SubBrandsRepositoryFactory implements Factory<SubBrandsRepository> {
     /**
-     * Every call returns a new SubBrandsRepositoryImpl; nothing is cached in this factory.
+     * Every call returns a new SubBrandsRepository; nothing is cached in this factory.
      */
     @Override
-    public SubBrandsRepositoryImpl get() {
+    public SubBrandsRepository get() {
         return provideInstance(this.remoteProvider, this.cacheProvider, this.configCacheProvider);
     }
 
@@ -35,14 +35,14 @@ public final class SubBrandsRepositoryFactory implements Factory<SubBrandsReposi
      * Here the remote source comes first, then cache and configCache, unlike
      * BrandsRepositoryFactory where the cache leads.
      */
-    public static SubBrandsRepositoryImpl newSubBrandsRepositoryImpl(BrandsRemoteSource remote, SubBrandsCache cache, CacheTimeStore configCache) {
-        return new SubBrandsRepositoryImpl(remote, cache, configCache);
+    public static SubBrandsRepository newSubBrandsRepository(BrandsRemoteSource remote, SubBrandsCache cache, CacheTimeStore configCache) {
+        return new SubBrandsRepository(remote, cache, configCache);
     }
 
     /**
      * Providers are read left to right, remote first, each time an instance is built.
      */
-    public static SubBrandsRepositoryImpl provideInstance(Provider<BrandsRemoteSource> remoteProvider, Provider<SubBrandsCache> cacheProvider, Provider<CacheTimeStore> configCacheProvider) {
-        return new SubBrandsRepositoryImpl(remoteProvider.get(), cacheProvider.get(), configCacheProvider.get());
+    public static SubBrandsRepository provideInstance(Provider<BrandsRemoteSource> remoteProvider, Provider<SubBrandsCache> cacheProvider, Provider<CacheTimeStore> configCacheProvider) {
+        return new SubBrandsRepository(remoteProvider.get(), cacheProvider.get(), configCacheProvider.get());
     }
 }

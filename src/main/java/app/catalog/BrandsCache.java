@@ -1,7 +1,7 @@
 package app.catalog;
 
-import et.b_2;
-import et.x_2;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -10,13 +10,13 @@ import app.vehicle2.BrandData;
 
 public interface BrandsCache {
 
-    b_2 cleanBrands();
+    Completable cleanBrands();
 
-    b_2 saveBrands(List<BrandData> brandsData);
+    Completable saveBrands(List<BrandData> brandsData);
 
-    x_2<List<BrandData>> getBrands();
+    Single<List<BrandData>> getBrands();
 
-    x_2<Boolean> areBrandsCached();
+    Single<Boolean> areBrandsCached();
 
     public static final BrandsCacheCompanion Companion = BrandsCacheCompanion.$$INSTANCE;
 

@@ -1,6 +1,6 @@
 package app.catalog;
 
-import et.l_2;
+import io.reactivex.Maybe;
 
 import java.util.List;
 
@@ -8,10 +8,10 @@ import app.vehicle2.BrandData;
 import app.vehicle2.SubBrandData;
 
 public interface BrandsRemoteSource {
-    l_2<List<BrandData>> getBrands();
+    Maybe<List<BrandData>> getBrands();
 
     /**
      * Sub-brands are looked up by brand key and model year together.
      */
-    l_2<List<SubBrandData>> getSubBrands(String key, int year);
+    Maybe<List<SubBrandData>> getSubBrands(String key, int year);
 }

@@ -1,7 +1,7 @@
 package app.catalog;
 
-import et.b_2;
-import et.x_2;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -11,16 +11,16 @@ import app.vehicle2.SubBrandData;
 public interface SubBrandsCache {
     public static final SubBrandsCacheCompanion Companion = SubBrandsCacheCompanion.$$INSTANCE;
 
-    b_2 cleanSubBrands(String brand);
+    Completable cleanSubBrands(String brand);
 
     /**
      * Stores sub-brands under the given brand, whatever the method name says.
      */
-    b_2 saveBrands(String brand, List<SubBrandData> subBrandsData);
+    Completable saveBrands(String brand, List<SubBrandData> subBrandsData);
 
-    x_2<List<SubBrandData>> getSubBrands(String brand);
+    Single<List<SubBrandData>> getSubBrands(String brand);
 
-    x_2<Boolean> areSubBrandsCached(String brand);
+    Single<Boolean> areSubBrandsCached(String brand);
 
     public final static String LAST_CACHED_KEY = "LAST_CACHED_SUB_BRANDS_KEY";
     public final static class SubBrandsCacheCompanion {

@@ -36,7 +36,17 @@ import startup.StartupViewModel;
 // region vehicles
 import app.auth.di.GetUserUseCaseFactory;
 import app.brands3.VehicleRepository;
+import app.brands3.BrandRepository;
+import app.brands3.SubBrandRepository;
+import app.brands4.BrandsRepositoryFactory;
+import app.brands4.SubBrandsRepositoryFactory;
 import app.brands4.VehiclesRepositoryFactory;
+import app.cache2.CacheTimeStore;
+import app.catalog.BrandsRemoteSource;
+import app.catalog.CatalogCacheTimes;
+import app.catalog.MemoryBrandsCache;
+import app.catalog.MemorySubBrandsCache;
+import app.mapping3.BrandMapper;
 import app.core.circulation.viewmodel.CirculationCardViewModel;
 import app.core.vehicle.AddVehicleFragment;
 import app.core.vehicle.EditVehicleFragment;
@@ -81,6 +91,10 @@ public final class AppComponent2 implements AppComponent {
   private Provider<VehicleRepository> vehicleRepositoryProvider;
 
   private Provider<MaintenanceRepository> maintenanceRepositoryProvider;
+
+  private Provider<BrandRepository> brandRepositoryProvider;
+
+  private Provider<SubBrandRepository> subBrandRepositoryProvider;
   // endregion vehicles
 
   private AppComponent2(Application application) {
@@ -97,12 +111,6 @@ public final class AppComponent2 implements AppComponent {
     this.schedulerProvider = DoubleCheck.provider(MainSchedulerProvider::new);
     this.userRepositoryProvider = DoubleCheck.provider((Provider) UserRepositoryFactory.create(
         null, null, null, null, null));
-    // region vehicles
-    this.vehicleRepositoryProvider = DoubleCheck.provider((Provider) VehiclesRepositoryFactory.create(
-        vehicleDataSourceProvider, configProvider, vehicleIndexCacheProvider));
-    this.maintenanceRepositoryProvider = DoubleCheck.provider((Provider) MaintenanceRepositoryFactory.create(
-        factory.MaintenanceRepository::new));
-    // endregion vehicles
     this.viewModelsProvider = () -> {
       Map<Class<? extends ViewModel>, Provider<ViewModel>> map = new HashMap<>();
       map.put(StartupViewModel.class, () -> new StartupViewModel(application,
@@ -142,6 +150,21 @@ public final class AppComponent2 implements AppComponent {
       return map;
     };
     this.viewModelFactoryProvider = ViewModelFactory2.create(viewModelsProvider);
+    // region vehicles
+    this.vehicleRepositoryProvider = DoubleCheck.provider((Provider) VehiclesRepositoryFactory.create(
+        vehicleDataSourceProvider, configProvider, vehicleIndexCacheProvider));
+    Provider<BrandsRemoteSource> brandsRemoteProvider = DoubleCheck.provider(() ->
+        new app.brands.BrandRepository(vehicleApiProvider.get()));
+    Provider<CacheTimeStore> catalogCacheTimesProvider = DoubleCheck.provider(() ->
+        new CatalogCacheTimes(application));
+    this.brandRepositoryProvider = DoubleCheck.provider((Provider) BrandsRepositoryFactory.create(
+        DoubleCheck.provider(MemoryBrandsCache::new), brandsRemoteProvider, BrandMapper::new,
+        catalogCacheTimesProvider));
+    this.subBrandRepositoryProvider = DoubleCheck.provider((Provider) SubBrandsRepositoryFactory.create(
+        brandsRemoteProvider, DoubleCheck.provider(MemorySubBrandsCache::new), catalogCacheTimesProvider));
+    this.maintenanceRepositoryProvider = DoubleCheck.provider((Provider) MaintenanceRepositoryFactory.create(
+        factory.MaintenanceRepository::new));
+    // endregion vehicles
   }
 
   private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> activityInjectors() {

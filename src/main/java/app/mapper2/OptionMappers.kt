@@ -8,5 +8,5 @@ import app.vehicle2.SubBrandData
 /**
  * Only id and name are copied to the option.
  */
-fun Brand.toOption(): BrandData = BrandData(id = this.id, name = this.name)
-fun SubBrand.toNamedOption(): SubBrandData = SubBrandData(id = this.id, name = this.name)
+fun Brand.toOption(): BrandData = BrandData(idBrand = this.id, brandName = this.name)
+fun SubBrand.toNamedOption(): SubBrandData = SubBrandData(idBrand = this.id, brandName = this.name)
