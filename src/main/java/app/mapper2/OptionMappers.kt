@@ -9,4 +9,4 @@ import app.vehicle2.SubBrandData
  * Only id and name are copied to the option.
  */
 fun Brand.toOption(): BrandData = BrandData(idBrand = this.id, brandName = this.name)
-fun SubBrand.toNamedOption(): SubBrandData = SubBrandData(idBrand = this.id, brandName = this.name)
+fun SubBrand.toNamedOption(): SubBrandData = SubBrandData(idSubbrand = this.id, subBrandName = this.name)
