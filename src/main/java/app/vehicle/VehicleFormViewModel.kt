@@ -233,6 +233,13 @@ class VehicleFormViewModel(
     }
   }
 
+  /**
+   * The plate field's keyboard action looks the plate up.
+   */
+  fun onActionTriggered() {
+    loadVehicleByPlate()
+  }
+
   fun onBrandSelected(brand: Brand) {
     // Selecting a brand has no effect on the form
   }

@@ -50,6 +50,13 @@ open class AddVehicleFragment : Fragment() {
         // Data binding variable id of the view model
         binding.setVariable(6, viewModel)
         binding.actionButton.setOnClickListener { viewModel.loadVehicleByPlate() }
+        listOf(binding.firstRadio, binding.secondRadio, binding.thirdRadio, binding.fourthRadio, binding.fifthRadio)
+                .forEach { radio ->
+                    radio.setOnClickListener {
+                        viewModel.hologram.set(it.id)
+                        viewModel.onHologramSelected(it.id)
+                    }
+                }
 
         viewModel.brands.observe(viewLifecycleOwner, Observer { brands ->
             binding.firstAutoComplete.setAdapter(ArrayAdapter(inflater.context,
