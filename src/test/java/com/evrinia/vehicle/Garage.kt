@@ -6,7 +6,20 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import app.auth.UserRepository
 import app.auth.di.GetUserUseCaseFactory
+import app.brands3.BrandRepository
+import app.brands3.SubBrandRepository
 import app.brands3.VehicleRepository
+import app.theft.model.Brand
+import app.theft.model.SubBrandModel
+import app.usecases.GetBrandsUseCaseFactory
+import app.usecases.GetSubBrandsUseCaseFactory
+import app.usecases.LoadVehicleUseCaseFactory
+import app.vehicle.VehicleFormViewModel
+import app.di.MaintenanceListViewModel
+import app.maintenance.domain.DeleteMaintenanceUseCase
+import app.maintenance.domain.MaintenanceHistoryUseCase
+import app.maintenance3.MaintenanceRepositoryFactory
+import insurance3.UpdateVehicleInsuranceUseCase
 import app.core.circulation.viewmodel.CirculationCardViewModel
 import app.core.vehicle.viewmodel.VehiclesViewModel
 import app.payment.model.PaymentProfileModel
@@ -37,7 +50,7 @@ import javax.inject.Provider
  * boundary (user and vehicle repositories); the screens, view models and use cases on top are the
  * app's own.
  */
-class Garage(vararg vehicles: VehicleModel) : UserRepository, VehicleRepository {
+class Garage(vararg vehicles: VehicleModel) : UserRepository, VehicleRepository, BrandRepository, SubBrandRepository {
     val vehicles = vehicles.toMutableList()
     private val user = User(id = "u1", provider = "password", isAnonymous = false, lastSession = Date(),
             createdAt = Date(), updatedAt = Date(),
@@ -74,6 +87,16 @@ class Garage(vararg vehicles: VehicleModel) : UserRepository, VehicleRepository 
     override fun saveVehicles(userId: String, subscriptions: List<VehicleModel>) =
             Completable.merge(subscriptions.map { saveVehicle(userId, it) })
 
+    override fun getBrands(): Flowable<List<Brand>> = Flowable.just(listOf(Brand("b1", "Nissan")))
+    override fun getSubBrands(parentId: String, year: Int): Flowable<List<SubBrandModel>> =
+            Flowable.just(listOf(SubBrandModel("s1", "Versa")))
+
+    /**
+     * The app's own maintenance records store, over the Realtime Database stand-in.
+     */
+    val maintenance = (MaintenanceRepositoryFactory.create { factory.MaintenanceRepository() } as Provider<*>).get()
+            as app.maintenance.repository.MaintenanceRepository
+
     /**
      * Gives the app's screens view models over this garage, built as the app's graph builds them.
      */
@@ -83,6 +106,8 @@ class Garage(vararg vehicles: VehicleModel) : UserRepository, VehicleRepository 
         val schedulers = Provider<app.scheduling.SchedulerProvider> { MainSchedulerProvider() }
         val users = Provider<UserRepository> { this }
         val repository = Provider<VehicleRepository> { this }
+        val brands = Provider<BrandRepository> { this }
+        val subBrands = Provider<SubBrandRepository> { this }
         val creators = mapOf<Class<out ViewModel>, Provider<ViewModel>>(
                 VehiclesViewModel::class.java to Provider {
                     VehiclesViewModel(app, GetUserUseCaseFactory.provideInstance(users, schedulers),
@@ -91,6 +116,17 @@ class Garage(vararg vehicles: VehicleModel) : UserRepository, VehicleRepository 
                 CirculationCardViewModel::class.java to Provider {
                     CirculationCardViewModel(app, GetVehicleUseCaseFactory.provideInstance(schedulers, users, repository),
                             SaveVehicleUseCaseFactory.provideInstance(schedulers, users, repository))
+                },
+                VehicleFormViewModel::class.java to Provider {
+                    VehicleFormViewModel(app, LoadVehicleUseCaseFactory.provideInstance(schedulers, users, repository),
+                            SaveVehicleUseCaseFactory.provideInstance(schedulers, users, repository),
+                            GetBrandsUseCaseFactory.provideInstance(brands, schedulers),
+                            UpdateVehicleInsuranceUseCase(schedulers.get(), this, this),
+                            GetSubBrandsUseCaseFactory.provideInstance(subBrands, schedulers))
+                },
+                MaintenanceListViewModel::class.java to Provider {
+                    MaintenanceListViewModel(app, DeleteMaintenanceUseCase(this, maintenance, schedulers.get()),
+                            MaintenanceHistoryUseCase(schedulers.get(), this, maintenance))
                 },
                 app.verification.VehicleViewModel::class.java to Provider {
                     app.verification.VehicleViewModel(app, SaveVehicleUseCaseFactory.provideInstance(schedulers, users, repository),
@@ -103,7 +139,11 @@ class Garage(vararg vehicles: VehicleModel) : UserRepository, VehicleRepository 
                 VehiclesFragment::class.java to injector<VehiclesFragment> { it.factory = factory },
                 com.evrinia.circulation.fragment.MyCirculationCardFragment::class.java to
                         injector<com.evrinia.circulation.fragment.MyCirculationCardFragment> { it.factory = factory },
-                c.c.Q.c.VerificationFragment::class.java to injector<c.c.Q.c.VerificationFragment> { it.factory = factory })
+                c.c.Q.c.VerificationFragment::class.java to injector<c.c.Q.c.VerificationFragment> { it.factory = factory },
+                app.core.vehicle.AddVehicleFragment::class.java to injector<app.core.vehicle.AddVehicleFragment> { it.factory = factory },
+                app.core.vehicle.EditVehicleFragment::class.java to injector<app.core.vehicle.EditVehicleFragment> { it.factory = factory },
+                com.evrinia.maintenance.fragment.MaintenanceFragment::class.java to
+                        injector<com.evrinia.maintenance.fragment.MaintenanceFragment> { it.factory = factory })
         app.activityInjector = DispatchingAndroidInjector_Factory.newInstance<Activity>(activities, emptyMap())
         app.fragmentInjector = DispatchingAndroidInjector_Factory.newInstance<Fragment>(fragments, emptyMap())
         return this

@@ -1,0 +1,62 @@
+package com.evrinia.vehicle
+
+import android.content.Intent
+import android.widget.TextView
+import androidx.recyclerview.widget.ItemTouchHelper
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import app.maintenance5.Maintenance
+import com.evrinia.R
+import com.evrinia.maintenance.activity.MaintenanceActivity
+import com.evrinia.maintenance.fragment.MaintenanceFragment
+import com.evrinia.maintenance.fragment.SwipeToDeleteCallback
+import com.evrinia.vehicle.Garage.Companion.idle
+import com.evrinia.vehicle.Garage.Companion.vehicle
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+import java.util.Date
+
+@RunWith(RobolectricTestRunner::class)
+class MaintenanceAndFormTest {
+
+    @Test
+    fun maintenanceIsListedAndASwipedRowIsDeleted() {
+        val garage = Garage(vehicle("v1", "123ABC")).install()
+        listOf(350.0, 1200.0).forEach { price ->
+            garage.maintenance.saveMaintenance("u1", "v1", Maintenance(date = Date(), kilometers = 1000,
+                    price = price, createAt = Date(), updatedAt = Date())).blockingAwait()
+        }
+        val activity = Robolectric.buildActivity(MaintenanceActivity::class.java).setup().get()
+        idle()
+        val fragment = activity.supportFragmentManager.fragments.single() as MaintenanceFragment
+        val list = activity.findViewById<RecyclerView>(R.id.recycler_view)
+        assertEquals(3, list.adapter!!.itemCount) // the year's header and two records
+
+        SwipeToDeleteCallback(fragment).onSwiped(list.findViewHolderForAdapterPosition(1)!!, ItemTouchHelper.LEFT)
+        idle()
+        assertEquals(2, fragment.findAdapter().itemCount)
+    }
+
+    @Test
+    fun aPlateTheUserAlreadyHasIsRefused() {
+        Garage(vehicle("v1", "123ABC")).install()
+        val intent = Intent(ApplicationProvider.getApplicationContext(), AddVehicleActivity::class.java)
+        val activity = Robolectric.buildActivity(AddVehicleActivity::class.java, intent).setup().get()
+        idle()
+
+        val form = activity.supportFragmentManager.fragments.single().requireView()
+        val binding = androidx.databinding.DataBindingUtil.getBinding<app.binding.AutoFormBinding>(form)!!
+        binding.thirdEditText.setText("123ABC")
+        binding.actionButton.performClick()
+        idle()
+
+        val dialog = ShadowDialog.getLatestDialog()
+        val message = dialog.findViewById<TextView>(android.R.id.message).text.toString()
+        assertTrue(message, message == activity.getString(R.string.agregarauto_error_duplicado_placa))
+    }
+}
