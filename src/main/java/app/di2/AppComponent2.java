@@ -56,6 +56,8 @@ import app.usecases.GetSubBrandsUseCaseFactory;
 import app.usecases.LoadVehicleUseCaseFactory;
 import app.vehicle.VehicleFormViewModel;
 import app.di.MaintenanceListViewModel;
+import app.di.ServiceFactory;
+import injection.MaintenanceFragmentInjector;
 import app.maintenance.domain.DeleteMaintenanceUseCase;
 import app.maintenance.domain.MaintenanceHistoryUseCase;
 import app.maintenance.repository.MaintenanceRepository;
@@ -141,10 +143,10 @@ public final class AppComponent2 implements AppComponent {
               vehicleRepositoryProvider),
           GetVehicleUseCaseFactory.provideInstance(schedulerProvider, userRepositoryProvider,
               vehicleRepositoryProvider)));
-      map.put(MaintenanceListViewModel.class, () -> new MaintenanceListViewModel(application,
-          new DeleteMaintenanceUseCase(userRepositoryProvider.get(), maintenanceRepositoryProvider.get(),
-              schedulerProvider.get()),
-          new MaintenanceHistoryUseCase(schedulerProvider.get(), userRepositoryProvider.get(),
+      map.put(MaintenanceListViewModel.class, () -> ServiceFactory.provideInstance(() -> application,
+          () -> new DeleteMaintenanceUseCase(userRepositoryProvider.get(),
+              maintenanceRepositoryProvider.get(), schedulerProvider.get()),
+          () -> new MaintenanceHistoryUseCase(schedulerProvider.get(), userRepositoryProvider.get(),
               maintenanceRepositoryProvider.get())));
       // endregion vehicles
       return map;
@@ -192,7 +194,8 @@ public final class AppComponent2 implements AppComponent {
     map.put(VerificationFragment.class, () -> (AndroidInjector.Factory<VerificationFragment>) instance ->
         fragment -> fragment.factory = viewModelFactoryProvider.get());
     map.put(MaintenanceFragment.class, () -> (AndroidInjector.Factory<MaintenanceFragment>) instance ->
-        fragment -> fragment.factory = viewModelFactoryProvider.get());
+        fragment -> MaintenanceFragmentInjector.injectViewModelFactory(fragment,
+            viewModelFactoryProvider.get()));
     // endregion vehicles
     return map;
   }

@@ -143,7 +143,7 @@ class Garage(vararg vehicles: VehicleModel) : UserRepository, VehicleRepository,
                 app.core.vehicle.AddVehicleFragment::class.java to injector<app.core.vehicle.AddVehicleFragment> { it.factory = factory },
                 app.core.vehicle.EditVehicleFragment::class.java to injector<app.core.vehicle.EditVehicleFragment> { it.factory = factory },
                 com.evrinia.maintenance.fragment.MaintenanceFragment::class.java to
-                        injector<com.evrinia.maintenance.fragment.MaintenanceFragment> { it.factory = factory })
+                        injector<com.evrinia.maintenance.fragment.MaintenanceFragment> { it.viewModelFactory = factory })
         app.activityInjector = DispatchingAndroidInjector_Factory.newInstance<Activity>(activities, emptyMap())
         app.fragmentInjector = DispatchingAndroidInjector_Factory.newInstance<Fragment>(fragments, emptyMap())
         return this

@@ -23,7 +23,7 @@ import javax.inject.Inject
 class MaintenanceFragment : Fragment() {
 
     @Inject
-    lateinit var factory: ViewModelFactory
+    lateinit var viewModelFactory: ViewModelFactory
 
     private lateinit var viewModel: MaintenanceListViewModel
     private val adapter = MaintenanceAdapter()
@@ -33,7 +33,7 @@ class MaintenanceFragment : Fragment() {
     fun findViewModel(): MaintenanceListViewModel = viewModel
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        viewModel = ViewModelProviders.of(this, factory)[MaintenanceListViewModel::class.java]
+        viewModel = ViewModelProviders.of(this, viewModelFactory)[MaintenanceListViewModel::class.java]
         val binding = FragmentMaintenanceBinding.inflate(inflater, container, false)
         binding.recyclerView.layoutManager = LinearLayoutManager(inflater.context)
         binding.recyclerView.adapter = adapter
