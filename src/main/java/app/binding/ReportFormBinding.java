@@ -884,7 +884,7 @@ public class ReportFormBinding extends AutoFormBinding implements IndexedSimpleA
             TextViewBindingAdapter.setTextWatcher(this.firstEditText, null, null, null, this.secondTextListener);
             TextViewBindingAdapter.setTextWatcher(this.secondEditText, null, null, null, this.thirdTextListener);
 
-            UiExtensionsKt.setFocusListener(this.thirdEditText, this.mFocusListener);
+            UiExtensionsKt.bindOnOkInSoftKeyboard(this.thirdEditText, this.mFocusListener);
             TextViewBindingAdapter.setTextWatcher(this.thirdEditText, null, null, null, this.fourthTextListener);
             TextViewBindingAdapter.setTextWatcher(this.secondAutoComplete, null, null, null, this.fifthTextListener);
             // Only the change listener is supplied here. The picker's date is set separately from

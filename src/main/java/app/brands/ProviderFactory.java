@@ -2,26 +2,26 @@ package app.brands;
 
 import app.util.VehicleApi;
 
-import gu.a_2;
+import javax.inject.Provider;
 
-import os.c_2;
+import dagger.internal.Factory;
 
 /**
  * Builds BrandRepository from a single VehicleApi argument. get() constructs a new repository on
  * every call.
  */
-public final class ProviderFactory implements c_2<BrandRepository> {
-    private final a_2<VehicleApi> provider;
+public final class ProviderFactory implements Factory<BrandRepository> {
+    private final Provider<VehicleApi> provider;
 
-    public ProviderFactory(a_2<VehicleApi> provider) {
+    public ProviderFactory(Provider<VehicleApi> provider) {
         this.provider = provider;
     }
 
-    public static ProviderFactory create(a_2<VehicleApi> provider) {
+    public static ProviderFactory create(Provider<VehicleApi> provider) {
         return new ProviderFactory(provider);
     }
 
-    public static BrandRepository newInstance(a_2<VehicleApi> provider) {
+    public static BrandRepository newInstance(Provider<VehicleApi> provider) {
         return new BrandRepository(provider.get());
     }
 

@@ -35,9 +35,9 @@ import dagger.internal.DoubleCheck;
 import startup.StartupViewModel;
 // region vehicles
 import app.auth.di.GetUserUseCaseFactory;
-import app.brands3.VehicleRepository;
 import app.brands3.BrandRepository;
 import app.brands3.SubBrandRepository;
+import app.brands.ProviderFactory;
 import app.brands4.BrandsRepositoryFactory;
 import app.brands4.SubBrandsRepositoryFactory;
 import app.brands4.VehiclesRepositoryFactory;
@@ -90,7 +90,7 @@ public final class AppComponent2 implements AppComponent {
   private Provider<ViewModelFactory> viewModelFactoryProvider;
 
   // region vehicles
-  private Provider<VehicleRepository> vehicleRepositoryProvider;
+  private Provider<app.brands3.VehicleRepository> vehicleRepositoryProvider;
 
   private Provider<MaintenanceRepository> maintenanceRepositoryProvider;
 
@@ -155,8 +155,8 @@ public final class AppComponent2 implements AppComponent {
     // region vehicles
     this.vehicleRepositoryProvider = DoubleCheck.provider((Provider) VehiclesRepositoryFactory.create(
         vehicleDataSourceProvider, configProvider, vehicleIndexCacheProvider));
-    Provider<BrandsRemoteSource> brandsRemoteProvider = DoubleCheck.provider(() ->
-        new app.brands.BrandRepository(vehicleApiProvider.get()));
+    Provider<BrandsRemoteSource> brandsRemoteProvider = DoubleCheck.provider((Provider)
+        ProviderFactory.create(vehicleApiProvider));
     Provider<CacheTimeStore> catalogCacheTimesProvider = DoubleCheck.provider(() ->
         new CatalogCacheTimes(application));
     this.brandRepositoryProvider = DoubleCheck.provider((Provider) BrandsRepositoryFactory.create(
