@@ -13,7 +13,7 @@ class CarCheckCard constructor(
     var isCDMX: Boolean? = null
 ) : CardModel(
     ORIGIN_INFO,
-    destination = SHOW_CARFAX_CARD
+    analitycsShow = SHOW_CARFAX_CARD
 ) {
 
     companion object {

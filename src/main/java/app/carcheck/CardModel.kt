@@ -1,6 +1,6 @@
 package app.carcheck
 
-import app.theft.model.Vehicle
+import app.theft.model.VehicleModel as Vehicle
 import app.user.model.User
 import java.util.Date
 
@@ -79,7 +79,7 @@ open class CardModel(
         } else if( this.isValidVigencyCard() && aplyRules ) {
 
             // A set loggued flag must equal the user's signed-in state; null skips this check.
-            if( this.userCriteria?.loggued != null && this.userCriteria.loggued != !user.isAnonymous()  ){
+            if( this.userCriteria?.loggued != null && this.userCriteria.loggued != !user.isAnonymous  ){
                 return false
             }
 

@@ -32,7 +32,7 @@ class VehicleViewModel(
 ) : AndroidViewModel(app) {
 
     private var vehicle: VehicleModel? = null
-    val uiStateEvent = SingleLiveEvent<Resource>()
+    val uiStateEvent = SingleLiveEvent<Resource<Any>>()
 
     val expirationDate = ObservableField<Date>()
     val actionText = ObservableField<String>()

@@ -3,7 +3,7 @@ package com.evrinia.vehicle
 import android.app.DatePickerDialog
 import android.content.DialogInterface
 import android.widget.Button
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import com.evrinia.R
 import com.evrinia.circulation.CirculationCardActivity
 import com.evrinia.vehicle.Garage.Companion.idle
@@ -24,7 +24,7 @@ class CirculationAndVerificationTest {
     @Test
     fun chosenExpiryDateIsSavedWithTheVehicle() {
         val garage = Garage(vehicle("v1", "123ABC")).install()
-        val intent = CirculationCardActivity.createIntent(ApplicationProvider.getApplicationContext(), "v1")
+        val intent = CirculationCardActivity.createIntent(RuntimeEnvironment.getApplication(), "v1")
         val activity = Robolectric.buildActivity(CirculationCardActivity::class.java, intent).setup().get()
         idle()
 
@@ -42,7 +42,7 @@ class CirculationAndVerificationTest {
     @Test
     fun verificationShowsTheStickerOfThePlate() {
         Garage(vehicle("v1", "123ABC")).install()
-        val intent = VerificationActivity.createIntent(ApplicationProvider.getApplicationContext(), "v1")
+        val intent = VerificationActivity.createIntent(RuntimeEnvironment.getApplication(), "v1")
         val activity = Robolectric.buildActivity(VerificationActivity::class.java, intent).setup().get()
         idle()
 

@@ -43,6 +43,10 @@ import io.reactivex.schedulers.Schedulers
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.util.Date
+import java.util.concurrent.Executor
+import androidx.work.Configuration
+import androidx.work.impl.WorkManagerImpl
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import javax.inject.Provider
 
 /**
@@ -102,7 +106,12 @@ class Garage(vararg vehicles: VehicleModel) : UserRepository, VehicleRepository,
      */
     fun install(): Garage {
         RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
-        val app = RuntimeEnvironment.getApplication() as App
+        val application = RuntimeEnvironment.getApplication() as App
+        // Background work the app enqueues on start is kept queued; these tests run no worker.
+        val held = Executor { }
+        WorkManagerImpl.setDelegate(WorkManagerImpl(application,
+                Configuration.Builder().setExecutor(held).setTaskExecutor(held).build(),
+                WorkManagerTaskExecutor(held), true))
         val schedulers = Provider<app.scheduling.SchedulerProvider> { MainSchedulerProvider() }
         val users = Provider<UserRepository> { this }
         val repository = Provider<VehicleRepository> { this }
@@ -110,26 +119,26 @@ class Garage(vararg vehicles: VehicleModel) : UserRepository, VehicleRepository,
         val subBrands = Provider<SubBrandRepository> { this }
         val creators = mapOf<Class<out ViewModel>, Provider<ViewModel>>(
                 VehiclesViewModel::class.java to Provider {
-                    VehiclesViewModel(app, GetUserUseCaseFactory.provideInstance(users, schedulers),
+                    VehiclesViewModel(application, GetUserUseCaseFactory.provideInstance(users, schedulers),
                             RemoveVehicleUseCaseFactory.provideInstance(repository, users, schedulers))
                 },
                 CirculationCardViewModel::class.java to Provider {
-                    CirculationCardViewModel(app, GetVehicleUseCaseFactory.provideInstance(schedulers, users, repository),
+                    CirculationCardViewModel(application, GetVehicleUseCaseFactory.provideInstance(schedulers, users, repository),
                             SaveVehicleUseCaseFactory.provideInstance(schedulers, users, repository))
                 },
                 VehicleFormViewModel::class.java to Provider {
-                    VehicleFormViewModel(app, LoadVehicleUseCaseFactory.provideInstance(schedulers, users, repository),
+                    VehicleFormViewModel(application, LoadVehicleUseCaseFactory.provideInstance(schedulers, users, repository),
                             SaveVehicleUseCaseFactory.provideInstance(schedulers, users, repository),
                             GetBrandsUseCaseFactory.provideInstance(brands, schedulers),
                             UpdateVehicleInsuranceUseCase(schedulers.get(), this, this),
                             GetSubBrandsUseCaseFactory.provideInstance(subBrands, schedulers))
                 },
                 MaintenanceListViewModel::class.java to Provider {
-                    MaintenanceListViewModel(app, DeleteMaintenanceUseCase(this, maintenance, schedulers.get()),
+                    MaintenanceListViewModel(application, DeleteMaintenanceUseCase(this, maintenance, schedulers.get()),
                             MaintenanceHistoryUseCase(schedulers.get(), this, maintenance))
                 },
                 app.verification.VehicleViewModel::class.java to Provider {
-                    app.verification.VehicleViewModel(app, SaveVehicleUseCaseFactory.provideInstance(schedulers, users, repository),
+                    app.verification.VehicleViewModel(application, SaveVehicleUseCaseFactory.provideInstance(schedulers, users, repository),
                             GetVehicleUseCaseFactory.provideInstance(schedulers, users, repository))
                 })
         val factory = ViewModelFactory(creators)
@@ -144,8 +153,8 @@ class Garage(vararg vehicles: VehicleModel) : UserRepository, VehicleRepository,
                 app.core.vehicle.EditVehicleFragment::class.java to injector<app.core.vehicle.EditVehicleFragment> { it.factory = factory },
                 com.evrinia.maintenance.fragment.MaintenanceFragment::class.java to
                         injector<com.evrinia.maintenance.fragment.MaintenanceFragment> { it.viewModelFactory = factory })
-        app.activityInjector = DispatchingAndroidInjector_Factory.newInstance<Activity>(activities, emptyMap())
-        app.fragmentInjector = DispatchingAndroidInjector_Factory.newInstance<Fragment>(fragments, emptyMap())
+        application.activityInjector = DispatchingAndroidInjector_Factory.newInstance<Activity>(activities, emptyMap())
+        application.fragmentInjector = DispatchingAndroidInjector_Factory.newInstance<Fragment>(fragments, emptyMap())
         return this
     }
 

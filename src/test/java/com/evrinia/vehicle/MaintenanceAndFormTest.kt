@@ -4,7 +4,7 @@ import android.content.Intent
 import android.widget.TextView
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import app.maintenance5.Maintenance
 import com.evrinia.R
 import com.evrinia.maintenance.activity.MaintenanceActivity
@@ -45,7 +45,7 @@ class MaintenanceAndFormTest {
     @Test
     fun aPlateTheUserAlreadyHasIsRefused() {
         Garage(vehicle("v1", "123ABC")).install()
-        val intent = Intent(ApplicationProvider.getApplicationContext(), AddVehicleActivity::class.java)
+        val intent = Intent(RuntimeEnvironment.getApplication(), AddVehicleActivity::class.java)
         val activity = Robolectric.buildActivity(AddVehicleActivity::class.java, intent).setup().get()
         idle()
 

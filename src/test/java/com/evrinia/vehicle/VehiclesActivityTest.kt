@@ -1,7 +1,6 @@
 package com.evrinia.vehicle
 
 import android.content.DialogInterface
-import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.evrinia.R
@@ -28,9 +27,10 @@ class VehiclesActivityTest {
         val list = activity.findViewById<RecyclerView>(R.id.mRecyclerView)
         assertEquals(2, list.adapter!!.itemCount)
         val row = list.findViewHolderForAdapterPosition(0)!!.itemView
-        assertEquals("123ABC", row.findViewById<TextView>(R.id.txvPlate).text.toString().substringBefore(" "))
+        val rowBinding = app.binding.VehicleItemBinding.bind(row)
+        assertEquals("123ABC", rowBinding.txvPlate.text.toString().substringBefore(" "))
 
-        row.findViewById<android.view.View>(R.id.btnMore).performClick()
+        rowBinding.btnMore.performClick()
         val popup = ShadowPopupMenu.getLatestPopupMenu()
         shadowOf(popup).onMenuItemClickListener.onMenuItemClick(popup.menu.findItem(R.id.action_delete))
         val confirm = ShadowDialog.getLatestDialog() as AlertDialog
