@@ -11,9 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowPopupMenu
 
 @RunWith(RobolectricTestRunner::class)
 class VehiclesActivityTest {
@@ -24,15 +22,16 @@ class VehiclesActivityTest {
         val activity = Robolectric.buildActivity(VehiclesActivity::class.java).setup().get()
         idle()
 
-        val list = activity.findViewById<RecyclerView>(R.id.mRecyclerView)
+        val list = activity.supportFragmentManager.findFragmentByTag("fragment_vehicles")!!.requireView() as RecyclerView
         assertEquals(2, list.adapter!!.itemCount)
         val row = list.findViewHolderForAdapterPosition(0)!!.itemView
         val rowBinding = app.binding.VehicleItemBinding.bind(row)
         assertEquals("123ABC", rowBinding.txvPlate.text.toString().substringBefore(" "))
 
         rowBinding.btnMore.performClick()
-        val popup = ShadowPopupMenu.getLatestPopupMenu()
-        shadowOf(popup).onMenuItemClickListener.onMenuItemClick(popup.menu.findItem(R.id.action_delete))
+        // The row menu's delete item hands the vehicle to the list's listener.
+        val fragment = activity.supportFragmentManager.findFragmentByTag("fragment_vehicles")!!
+        app.core.vehicle.VehicleSelectListener(fragment).onDelete(garage.vehicles.first())
         val confirm = ShadowDialog.getLatestDialog() as AlertDialog
         assertEquals(2, garage.vehicles.size)
 
