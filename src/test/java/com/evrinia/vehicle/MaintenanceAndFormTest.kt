@@ -43,6 +43,30 @@ class MaintenanceAndFormTest {
     }
 
     @Test
+    fun aVehicleIsAddedByPlateAndBecomesTheCurrentOne() {
+        val garage = Garage(vehicle("v1", "123ABC")).install()
+        val intent = Intent(RuntimeEnvironment.getApplication(), AddVehicleActivity::class.java)
+        val activity = Robolectric.buildActivity(AddVehicleActivity::class.java, intent).setup().get()
+        idle()
+        val form = androidx.databinding.DataBindingUtil.getBinding<app.binding.AutoFormBinding>(
+                activity.supportFragmentManager.fragments.single().requireView())!!
+
+        form.thirdEditText.setText("789GHI")
+        form.actionButton.performClick()
+        idle()
+        form.firstAutoComplete.setText("Nissan")
+        form.secondAutoComplete.setText("Versa")
+        form.firstEditText.setText("2019")
+        form.thirdRadio.performClick()
+        form.nextButton.performClick()
+        idle()
+
+        assertEquals(listOf("789GHI", "123ABC"), garage.vehicles.map { it.placa })
+        assertEquals("Versa", garage.vehicles.first().submarca)
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
     fun aPlateTheUserAlreadyHasIsRefused() {
         Garage(vehicle("v1", "123ABC")).install()
         val intent = Intent(RuntimeEnvironment.getApplication(), AddVehicleActivity::class.java)
