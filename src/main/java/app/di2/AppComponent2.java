@@ -70,6 +70,45 @@ import com.evrinia.multas.InfractionFragment;
 import app.core.fragments.TenenciaFragment;
 import com.evrinia.lorrafen.AgregarLorrafenActivity;
 // endregion fines
+// region vehicles
+import app.auth.di.GetUserUseCaseFactory;
+import app.brands3.BrandRepository;
+import app.brands3.SubBrandRepository;
+import app.brands.ProviderFactory;
+import app.brands4.BrandsRepositoryFactory;
+import app.brands4.SubBrandsRepositoryFactory;
+import app.brands4.VehiclesRepositoryFactory;
+import app.cache2.CacheTimeStore;
+import app.catalog.BrandsRemoteSource;
+import app.catalog.CatalogCacheTimes;
+import app.catalog.MemoryBrandsCache;
+import app.catalog.MemorySubBrandsCache;
+import app.mapping3.BrandMapper;
+import app.core.circulation.viewmodel.CirculationCardViewModel;
+import app.core.vehicle.AddVehicleFragment;
+import app.core.vehicle.EditVehicleFragment;
+import app.core.vehicle.viewmodel.VehiclesViewModel;
+import app.usecases.GetBrandsUseCaseFactory;
+import app.usecases.GetSubBrandsUseCaseFactory;
+import app.usecases.LoadVehicleUseCaseFactory;
+import app.vehicle.VehicleFormViewModel;
+import app.di.MaintenanceListViewModel;
+import app.di.ServiceFactory;
+import injection.MaintenanceFragmentInjector;
+import app.maintenance.domain.DeleteMaintenanceUseCase;
+import app.maintenance.domain.MaintenanceHistoryUseCase;
+import app.maintenance.repository.MaintenanceRepository;
+import app.maintenance3.MaintenanceRepositoryFactory;
+import com.evrinia.maintenance.fragment.MaintenanceFragment;
+import insurance3.UpdateVehicleInsuranceUseCase;
+import app.usecases.GetVehicleUseCaseFactory;
+import app.usecases.RemoveVehicleUseCaseFactory;
+import app.usecases.SaveVehicleUseCaseFactory;
+import c.c.Q.c.VerificationFragment;
+import com.evrinia.circulation.fragment.MyCirculationCardFragment;
+import com.evrinia.vehicle.VehiclesActivity;
+import com.evrinia.vehicle.VehiclesFragment;
+// endregion vehicles
 
 /**
  * The app's graph, written the way Dagger generates a component: singletons behind
@@ -117,6 +156,15 @@ public final class AppComponent2 implements AppComponent {
   private Provider<app.config2.ConfigRepository> finesConfigRepositoryProvider;
   private Provider<LoadReglamentoUseCase> loadReglamentoUseCaseProvider;
   // endregion fines
+  // region vehicles
+  private Provider<app.brands3.VehicleRepository> vehicleRepositoryProvider;
+
+  private Provider<MaintenanceRepository> maintenanceRepositoryProvider;
+
+  private Provider<BrandRepository> brandRepositoryProvider;
+
+  private Provider<SubBrandRepository> subBrandRepositoryProvider;
+  // endregion vehicles
 
   private AppComponent2(Application application) {
     this.application = application;
@@ -175,9 +223,56 @@ public final class AppComponent2 implements AppComponent {
       map.put(CompleteProfileViewModel.class, () -> new CompleteProfileViewModel(application,
           userRepositoryProvider.get()));
       // endregion fines
+      // region vehicles
+      map.put(VehiclesViewModel.class, () -> new VehiclesViewModel(application,
+          GetUserUseCaseFactory.provideInstance(userRepositoryProvider, schedulerProvider),
+          RemoveVehicleUseCaseFactory.provideInstance(vehicleRepositoryProvider,
+              userRepositoryProvider, schedulerProvider)));
+      map.put(VehicleFormViewModel.class, () -> new VehicleFormViewModel(application,
+          LoadVehicleUseCaseFactory.provideInstance(schedulerProvider, userRepositoryProvider,
+              vehicleRepositoryProvider),
+          SaveVehicleUseCaseFactory.provideInstance(schedulerProvider, userRepositoryProvider,
+              vehicleRepositoryProvider),
+          GetBrandsUseCaseFactory.provideInstance(brandRepositoryProvider, schedulerProvider),
+          new UpdateVehicleInsuranceUseCase(schedulerProvider.get(), userRepositoryProvider.get(),
+              vehicleRepositoryProvider.get()),
+          GetSubBrandsUseCaseFactory.provideInstance(subBrandRepositoryProvider,
+              schedulerProvider)));
+      map.put(CirculationCardViewModel.class, () -> new CirculationCardViewModel(application,
+          GetVehicleUseCaseFactory.provideInstance(schedulerProvider, userRepositoryProvider,
+              vehicleRepositoryProvider),
+          SaveVehicleUseCaseFactory.provideInstance(schedulerProvider, userRepositoryProvider,
+              vehicleRepositoryProvider)));
+      map.put(app.verification.VehicleViewModel.class, () -> new app.verification.VehicleViewModel(
+          application,
+          SaveVehicleUseCaseFactory.provideInstance(schedulerProvider, userRepositoryProvider,
+              vehicleRepositoryProvider),
+          GetVehicleUseCaseFactory.provideInstance(schedulerProvider, userRepositoryProvider,
+              vehicleRepositoryProvider)));
+      map.put(MaintenanceListViewModel.class, () -> ServiceFactory.provideInstance(() -> application,
+          () -> new DeleteMaintenanceUseCase(userRepositoryProvider.get(),
+              maintenanceRepositoryProvider.get(), schedulerProvider.get()),
+          () -> new MaintenanceHistoryUseCase(schedulerProvider.get(), userRepositoryProvider.get(),
+              maintenanceRepositoryProvider.get())));
+      // endregion vehicles
       return map;
     };
     this.viewModelFactoryProvider = ViewModelFactory2.create(viewModelsProvider);
+    // region vehicles
+    this.vehicleRepositoryProvider = DoubleCheck.provider((Provider) VehiclesRepositoryFactory.create(
+        vehicleDataSourceProvider, configProvider, vehicleIndexCacheProvider));
+    Provider<BrandsRemoteSource> brandsRemoteProvider = DoubleCheck.provider((Provider)
+        ProviderFactory.create(vehicleApiProvider));
+    Provider<CacheTimeStore> catalogCacheTimesProvider = DoubleCheck.provider(() ->
+        new CatalogCacheTimes(application));
+    this.brandRepositoryProvider = DoubleCheck.provider((Provider) BrandsRepositoryFactory.create(
+        DoubleCheck.provider(MemoryBrandsCache::new), brandsRemoteProvider, BrandMapper::new,
+        catalogCacheTimesProvider));
+    this.subBrandRepositoryProvider = DoubleCheck.provider((Provider) SubBrandsRepositoryFactory.create(
+        brandsRemoteProvider, DoubleCheck.provider(MemorySubBrandsCache::new), catalogCacheTimesProvider));
+    this.maintenanceRepositoryProvider = DoubleCheck.provider((Provider) MaintenanceRepositoryFactory.create(
+        factory.MaintenanceRepository::new));
+    // endregion vehicles
   }
 
   private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> activityInjectors() {
@@ -188,6 +283,10 @@ public final class AppComponent2 implements AppComponent {
     map.put(AgregarLorrafenActivity.class, () -> (AndroidInjector.Factory<AgregarLorrafenActivity>) instance ->
         activity -> activity.viewModelFactory = viewModelFactoryProvider.get());
     // endregion fines
+    // region vehicles
+    map.put(VehiclesActivity.class, () -> (AndroidInjector.Factory<VehiclesActivity>) instance ->
+        activity -> activity.factory = viewModelFactoryProvider.get());
+    // endregion vehicles
     return map;
   }
 
@@ -203,6 +302,21 @@ public final class AppComponent2 implements AppComponent {
     map.put(TenenciaFragment.class, () -> (AndroidInjector.Factory<TenenciaFragment>) instance ->
         fragment -> fragment.factory = viewModelFactoryProvider.get());
     // endregion fines
+    // region vehicles
+    map.put(VehiclesFragment.class, () -> (AndroidInjector.Factory<VehiclesFragment>) instance ->
+        fragment -> fragment.factory = viewModelFactoryProvider.get());
+    map.put(AddVehicleFragment.class, () -> (AndroidInjector.Factory<AddVehicleFragment>) instance ->
+        fragment -> fragment.factory = viewModelFactoryProvider.get());
+    map.put(EditVehicleFragment.class, () -> (AndroidInjector.Factory<EditVehicleFragment>) instance ->
+        fragment -> fragment.factory = viewModelFactoryProvider.get());
+    map.put(MyCirculationCardFragment.class, () -> (AndroidInjector.Factory<MyCirculationCardFragment>) instance ->
+        fragment -> fragment.factory = viewModelFactoryProvider.get());
+    map.put(VerificationFragment.class, () -> (AndroidInjector.Factory<VerificationFragment>) instance ->
+        fragment -> fragment.factory = viewModelFactoryProvider.get());
+    map.put(MaintenanceFragment.class, () -> (AndroidInjector.Factory<MaintenanceFragment>) instance ->
+        fragment -> MaintenanceFragmentInjector.injectViewModelFactory(fragment,
+            viewModelFactoryProvider.get()));
+    // endregion vehicles
     return map;
   }
 
