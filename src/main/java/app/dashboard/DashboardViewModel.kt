@@ -1,5 +1,12 @@
 package app.dashboard
 
+import io.reactivex.subscribers.DisposableSubscriber
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.observers.DisposableSingleObserver
+import io.reactivex.observers.DisposableMaybeObserver
+import io.reactivex.observers.DisposableCompletableObserver
+import io.reactivex.disposables.Disposable
+import io.reactivex.android.schedulers.AndroidSchedulers
 import android.annotation.SuppressLint
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
@@ -56,7 +63,7 @@ import coupons.CuponSettings
 import elnedex.Elnedex
 import elnedex.QueryModel
 import landalin.PointsResponse
-import logging.Logger
+import timber.log.Timber
 import payment.PaymentMenuApi
 
 @Instrumented
@@ -102,7 +109,7 @@ class DashboardViewModel constructor(
     val pollutionLiveData = MutableLiveData<Resource<PollutionModel?>>()
     val torsarenLiveData = MutableLiveData<Resource<QueryModel>>()
     val objectsLiveData = MutableLiveData<List<Any>>()
-    val configLiveData: LiveData<Config> = configRepo.getConfig().y(Config()).toLiveData()
+    val configLiveData: LiveData<Config> = configRepo.getConfig().onErrorReturnItem(Config()).toLiveData()
     private var paymentPending = false
     private var pointsComplete = true
     /**
@@ -130,8 +137,8 @@ class DashboardViewModel constructor(
 
     init {
         ticketsEnabledLiveData = menuRemote.isTicketsEnabled()
-            .z()
-            .e(false)
+            .onErrorComplete()
+            .defaultIfEmpty(false)
             .toLiveData()
         // The summary is rebuilt whenever the tickets flag or the current vehicle changes. A null
         // vehicle gives a null summary and starts no points request.
@@ -144,26 +151,26 @@ class DashboardViewModel constructor(
                         // unpaid and EDOMX paid. Each list is sorted newest first by fecha. Fines
                         // from other regions appear in none of them.
                         val fines = vehicleModel.multas.filter { fine ->
-                            fine.idEstado == Region.CDMX && fine.isNotPayed
+                            fine.idEstado == Region.CDMX && fine.isNotPayed()
                         }.sortedByDescending { o -> o.fecha }
                         val finesPayed = vehicleModel.multas.filter { fine ->
-                            fine.idEstado == Region.CDMX && fine.isPayed
+                            fine.idEstado == Region.CDMX && fine.isPayed()
                         }.sortedByDescending { o -> o.fecha }
                         val finesMX = vehicleModel.multas.filter { fine ->
-                            fine.idEstado == Region.EDOMX && fine.isNotPayed
+                            fine.idEstado == Region.EDOMX && fine.isNotPayed()
                         }.sortedByDescending { o -> o.fecha }
 
                         val finesPayedMX = vehicleModel.multas.filter { fine ->
-                            fine.idEstado == Region.EDOMX && fine.isPayed
+                            fine.idEstado == Region.EDOMX && fine.isPayed()
                         }.sortedByDescending { o -> o.fecha }
                         // Each non-null vehicle that reaches this mapping starts a points request
                         // for its plate. placa must be non-null, and servicesApi must be assigned
                         // before any vehicle is observed here.
                         subscription = servicesApi.geTorsarenPuntos(vehicleModel.placa!!)
-                            .Z(du.a_2.c())
-                            .O(gt.a_2.a()).o {
+                            .Z(Schedulers.c())
+                            .O(AndroidSchedulers.a()).doOnError {
                                 pointsResponse.value = null
-                            }.V({
+                            }.subscribe({
                                 try{
                                 // pointsComplete is true only when puntosTotales is exactly 10 (9
                                 // or 11 give false). If parsing fails or data is missing, the
@@ -205,19 +212,19 @@ class DashboardViewModel constructor(
         // Observers first receive null, so they must handle a null value before the new result
         // arrives.
         infoListLiveData.postValue(null)
-        loadInapp.execute(object : fu.a_2<List<InappModel>>() {
-            override fun b() {
-                super.b()
-                infoListLiveData.postValue(Resource.c())
+        loadInapp.execute(object : DisposableSubscriber<List<InappModel>>() {
+            override fun onStart() {
+                super.onStart()
+                infoListLiveData.postValue(Resource.loading())
             }
 
             override fun onError(e: Throwable) {
-                infoListLiveData.postValue(Resource.b<List<InappModel>>(this@DashboardViewModel.getErrorMessage(e)))
-                Logger.d(e, e.message.toString())
+                infoListLiveData.postValue(Resource.error<List<InappModel>>(this@DashboardViewModel.getErrorMessage(e)))
+                Timber.e(e, e.message.toString())
             }
 
             override fun onNext(t: List<InappModel>) {
-                infoListLiveData.postValue(Resource.d(t))
+                infoListLiveData.postValue(Resource.success(t))
             }
 
             override fun onComplete() {
@@ -229,21 +236,21 @@ class DashboardViewModel constructor(
     fun loadInappById(id: String) {
         // As with the list, observers receive null before the new item.
         infoItemLiveData.postValue(null)
-        loadSingleInapp.execute(object : fu.a_2<InappModel>() {
-            override fun b() {
-                super.b()
-                infoItemLiveData.postValue(Resource.c())
+        loadSingleInapp.execute(object : DisposableSubscriber<InappModel>() {
+            override fun onStart() {
+                super.onStart()
+                infoItemLiveData.postValue(Resource.loading())
             }
 
             override fun onError(e: Throwable?) {
-                infoItemLiveData.postValue(Resource.b<InappModel>(this@DashboardViewModel.getErrorMessage(e)))
+                infoItemLiveData.postValue(Resource.error<InappModel>(this@DashboardViewModel.getErrorMessage(e)))
                 if (e != null) {
-                    Logger.d(e, e.message.toString())
+                    Timber.e(e, e.message.toString())
                 }
             }
 
             override fun onNext(t: InappModel?) {
-                infoItemLiveData.postValue(Resource.d(t))
+                infoItemLiveData.postValue(Resource.success(t))
             }
 
             override fun onComplete() {
@@ -253,7 +260,7 @@ class DashboardViewModel constructor(
     }
 
     fun loadContingency() {
-        contingency.execute(object : fu.a_2<ContingencyModel>() {
+        contingency.execute(object : DisposableSubscriber<ContingencyModel>() {
             override fun onError(e: Throwable?) {
                 if (e != null) {
                     e.printStackTrace()
@@ -261,7 +268,7 @@ class DashboardViewModel constructor(
             }
 
             override fun onNext(t: ContingencyModel?) {
-                contingencyLiveData.postValue(Resource.d(t))
+                contingencyLiveData.postValue(Resource.success(t))
             }
 
             override fun onComplete() {
@@ -271,34 +278,34 @@ class DashboardViewModel constructor(
     }
 
     fun signOut() {
-        signOutUseCase.execute(object : au.a_2() {
+        signOutUseCase.execute(object : DisposableCompletableObserver() {
             override fun onComplete() {
-                signOutLiveData.postValue(Resource.a())
+                signOutLiveData.postValue(Resource.success())
             }
 
-            override fun b() {
-                super.b()
-                signOutLiveData.postValue(Resource.c())
+            override fun onStart() {
+                super.onStart()
+                signOutLiveData.postValue(Resource.loading())
             }
 
             override fun onError(e: Throwable) {
-                signOutLiveData.postValue(Resource.b(this@DashboardViewModel.getErrorMessage(e)))
+                signOutLiveData.postValue(Resource.error(this@DashboardViewModel.getErrorMessage(e)))
             }
         })
     }
 
-    lateinit var subscription: ht.c_2
+    lateinit var subscription: Disposable
 
     fun loadCards(user: User? = null) {
 
 
-        loadCardsUseCase.execute(object : fu.a_2<List<CardModel>>() {
+        loadCardsUseCase.execute(object : DisposableSubscriber<List<CardModel>>() {
             override fun onComplete() {
 
             }
 
             override fun onError(e: Throwable) {
-                Logger.c(e)
+                Timber.e(e)
             }
 
             override fun onNext(t: List<CardModel>) {
@@ -315,9 +322,9 @@ class DashboardViewModel constructor(
     // Loads the current user and then reloads the cards for that user.
     fun reloadCards() {
         // The cards are requested with the freshly loaded user rather than userLiveData.value.
-        useVehiclesUseCase.execute(object : fu.a_2<User>() {
+        useVehiclesUseCase.execute(object : DisposableSubscriber<User>() {
             override fun onNext(t: User) {
-                loadCardsUseCase.execute(object : fu.a_2<List<CardModel>>() {
+                loadCardsUseCase.execute(object : DisposableSubscriber<List<CardModel>>() {
                     override fun onNext(cards: List<CardModel>) {
                         cardsLiveData.postValue(cards)
                     }
@@ -327,7 +334,7 @@ class DashboardViewModel constructor(
                     }
 
                     override fun onError(e: Throwable) {
-                        Logger.c(e)
+                        Timber.e(e)
                     }
                 }, CardsUseCase.Params(t))
             }
@@ -337,7 +344,7 @@ class DashboardViewModel constructor(
             }
 
             override fun onError(e: Throwable) {
-                Logger.c(e)
+                Timber.e(e)
             }
         })
     }
@@ -349,23 +356,23 @@ class DashboardViewModel constructor(
             if (user.isAnonymous) {
                 when {
                     user.vehicles.isEmpty() -> navigationEvents.postValue(
-                        Resource.d(
+                        Resource.success(
                             VehicleAction.ADD_VEHICLE
                         )
                     )
-                    else -> navigationEvents.postValue(Resource.d(VehicleAction.REQUEST_SIGN_IN))
+                    else -> navigationEvents.postValue(Resource.success(VehicleAction.REQUEST_SIGN_IN))
                 }
             } else {
                 when {
                     // Signed-in users can hold up to 10 vehicles. With 9 the add action is
                     // allowed, and with 10 the limit event is posted.
                     user.vehicles.size < 10 -> navigationEvents.postValue(
-                        Resource.d(
+                        Resource.success(
                             VehicleAction.ADD_VEHICLE
                         )
                     )
                     else -> navigationEvents.postValue(
-                        Resource.d(
+                        Resource.success(
                             VehicleAction.LIMIT_VEHICLES_EXCEEDED
                         )
                     )
@@ -376,9 +383,9 @@ class DashboardViewModel constructor(
 
     // Promotions with rules are kept when the user is within their distance or when they have no locations set.
     fun applyPromotionRules(listPromotion :List<CardModel>){
-            getCurrentLocationUseCase.execute(object: au.b_2<Location2>(){
-                override fun b() {
-                    super.b()
+            getCurrentLocationUseCase.execute(object: DisposableMaybeObserver<Location2>(){
+                override fun onStart() {
+                    super.onStart()
 
                 }
 
@@ -418,7 +425,7 @@ class DashboardViewModel constructor(
                         }
                         // This filtered list is what gets posted for display, in place of the
                         // unfiltered list from loadPromotions.
-                        promotionsLiveData.postValue(Resource.d(listFilter))
+                        promotionsLiveData.postValue(Resource.success(listFilter))
                     }
 
                 }
@@ -448,7 +455,7 @@ class DashboardViewModel constructor(
                            }
                        }catch (e:Exception){}
                     }
-                    promotionsLiveData.postValue(Resource.d(listFilter))
+                    promotionsLiveData.postValue(Resource.success(listFilter))
                 }
             })
 
@@ -464,11 +471,11 @@ class DashboardViewModel constructor(
 
 
 
-            setCurrentVehicleUseCase.execute(object : au.a_2() {
+            setCurrentVehicleUseCase.execute(object : DisposableCompletableObserver() {
 
 
-                override fun b() {
-                    super.b()
+                override fun onStart() {
+                    super.onStart()
                     // The card list is emptied while the current vehicle is being changed.
                     cardsLiveData.postValue(emptyList())
                 }
@@ -481,7 +488,7 @@ class DashboardViewModel constructor(
 
 
                 override fun onError(e: Throwable) {
-                    Logger.c(e)
+                    Timber.e(e)
                 }
             }, SetCurrentVehicle.Params(
                 currentVehicleId = user?.id,
@@ -492,15 +499,15 @@ class DashboardViewModel constructor(
     }
 
     fun loadAddress() {
-        getCurrentAddressUseCase.execute(object : au.b_2<Address2>() {
+        getCurrentAddressUseCase.execute(object : DisposableMaybeObserver<Address2>() {
 
-            override fun b() {
-                super.b()
+            override fun onStart() {
+                super.onStart()
                 addressLiveData.postValue(null)
             }
 
             override fun onSuccess(t: Address2) {
-                Logger.e("$t")
+                Timber.i("$t")
                 addressLiveData.postValue(t)
                 // The match ignores case but not accents. "CIUDAD DE MÉXICO" matches, while
                 // "Ciudad de Mexico" without the accent does not, so no torsaren are loaded for
@@ -515,7 +522,7 @@ class DashboardViewModel constructor(
             }
 
             override fun onError(e: Throwable) {
-                Logger.c(e)
+                Timber.e(e)
                 addressLiveData.postValue(null)
             }
         })
@@ -526,21 +533,21 @@ class DashboardViewModel constructor(
     }
 
     fun loadTorsaren() {
-        getTorsarenUseCase.execute(object : au.d<List<Elnedex>>() {
-            override fun b() {
-                super.b()
-                torsarenLiveData.postValue(Resource.c())
+        getTorsarenUseCase.execute(object : DisposableSingleObserver<List<Elnedex>>() {
+            override fun onStart() {
+                super.onStart()
+                torsarenLiveData.postValue(Resource.loading())
             }
 
             override fun onSuccess(t: List<Elnedex>) {
                 // The results are paired with the address held when they arrive, and that address
                 // may be null.
-                torsarenLiveData.postValue(Resource.d(QueryModel(t, addressLiveData.value)))
+                torsarenLiveData.postValue(Resource.success(QueryModel(t, addressLiveData.value)))
             }
 
             override fun onError(e: Throwable) {
-                Logger.c(e)
-                torsarenLiveData.postValue(Resource.b(this@DashboardViewModel.getErrorMessage(e)))
+                Timber.e(e)
+                torsarenLiveData.postValue(Resource.error(this@DashboardViewModel.getErrorMessage(e)))
             }
 
 
@@ -560,13 +567,13 @@ class DashboardViewModel constructor(
      * can't be built. That includes servicios not being assigned yet.
      */
     fun applyCupon(cupon: String, complete: (Boolean, String?) -> Unit) {
-        loadUser.execute(object: au.d<User>(){
+        loadUser.execute(object: DisposableSingleObserver<User>(){
             override fun onSuccess(t: User) {
                 try {
                     subscription = servicios.requestCupon(t.id, cupon)
-                        .Z(du.a_2.c())
-                        .O(gt.a_2.a())
-                        .V({
+                        .Z(Schedulers.c())
+                        .O(AndroidSchedulers.a())
+                        .subscribe({
                             complete.invoke(true, "")
                         }, { error ->
                             try {
@@ -593,26 +600,26 @@ class DashboardViewModel constructor(
     fun loadInfractions(force: Boolean = false) {
         // While the status is LOADING, another call returns early, so at most one fines fetch
         // started here is in flight at a time.
-        if (infractionsLiveData.value?.c() == Resource.ResourceStatus.LOADING) {
+        if (infractionsLiveData.value?.status == Resource.ResourceStatus.LOADING) {
             return
         }
 
-        fetchInfractionsUseCase.execute(object : au.a_2() {
+        fetchInfractionsUseCase.execute(object : DisposableCompletableObserver() {
             override fun onComplete() {
 
-                infractionsLiveData.postValue(Resource.a())
+                infractionsLiveData.postValue(Resource.success())
 
 
             }
 
-            override fun b() {
-                super.b()
-                infractionsLiveData.postValue(Resource.c())
+            override fun onStart() {
+                super.onStart()
+                infractionsLiveData.postValue(Resource.loading())
             }
 
             override fun onError(e: Throwable) {
-                Logger.c(e)
-                infractionsLiveData.postValue(Resource.b(this@DashboardViewModel.getErrorMessage(e)))
+                Timber.e(e)
+                infractionsLiveData.postValue(Resource.error(this@DashboardViewModel.getErrorMessage(e)))
             }
 
 
@@ -621,32 +628,32 @@ class DashboardViewModel constructor(
 
     fun loadPollution() {
         pollutionUseCase.execute(object :
-            fu.a_2<PollutionModel>() {
-            override fun b() {
-                super.b()
-                pollutionLiveData.postValue(Resource.c())
+            DisposableSubscriber<PollutionModel>() {
+            override fun onStart() {
+                super.onStart()
+                pollutionLiveData.postValue(Resource.loading())
             }
 
             override fun onComplete() {
             }
 
             override fun onNext(t: PollutionModel) {
-                pollutionLiveData.postValue(Resource.d(t))
+                pollutionLiveData.postValue(Resource.success(t))
             }
 
             override fun onError(e: Throwable) {
-                Logger.c(e)
-                pollutionLiveData.postValue(Resource.b(this@DashboardViewModel.getErrorMessage(e)))
+                Timber.e(e)
+                pollutionLiveData.postValue(Resource.error(this@DashboardViewModel.getErrorMessage(e)))
             }
         }, PollutionUseCase.Params(TownPrefs.loadTown(application))
         )
     }
 
     fun loadRssFeed() {
-        loadRssUseCase.execute(object : fu.a_2<List<PostModel>>() {
-            override fun b() {
-                super.b()
-                rssLiveData.postValue(Resource.c())
+        loadRssUseCase.execute(object : DisposableSubscriber<List<PostModel>>() {
+            override fun onStart() {
+                super.onStart()
+                rssLiveData.postValue(Resource.loading())
 
             }
 
@@ -654,11 +661,11 @@ class DashboardViewModel constructor(
             }
 
             override fun onError(e: Throwable) {
-                rssLiveData.postValue(Resource.b(this@DashboardViewModel.getErrorMessage(e)))
+                rssLiveData.postValue(Resource.error(this@DashboardViewModel.getErrorMessage(e)))
             }
 
             override fun onNext(t: List<PostModel>) {
-                rssLiveData.postValue(Resource.d(t))
+                rssLiveData.postValue(Resource.success(t))
             }
 
 
@@ -666,14 +673,14 @@ class DashboardViewModel constructor(
     }
 
     fun loadPromotions() {
-        loadPromotionsUseCase.execute(object : fu.a_2<List<CardModel>>() {
-            override fun b() {
-                super.b()
-                promotionsLiveData.postValue(Resource.c())
+        loadPromotionsUseCase.execute(object : DisposableSubscriber<List<CardModel>>() {
+            override fun onStart() {
+                super.onStart()
+                promotionsLiveData.postValue(Resource.loading())
             }
 
             override fun onComplete() {
-                promotionsLiveData.postValue(Resource.a())
+                promotionsLiveData.postValue(Resource.success())
             }
 
 
@@ -683,19 +690,19 @@ class DashboardViewModel constructor(
             }
 
             override fun onError(e: Throwable) {
-                promotionsLiveData.postValue(Resource.b(this@DashboardViewModel.getErrorMessage(e)))
+                promotionsLiveData.postValue(Resource.error(this@DashboardViewModel.getErrorMessage(e)))
             }
         }, params = app.promotions.usecase.UserPromotionsUseCase.UserPromotionsParams(
             userLiveData.value))
     }
 
     fun loadVehicles() {
-        useVehiclesUseCase.execute(object : fu.a_2<User>() {
+        useVehiclesUseCase.execute(object : DisposableSubscriber<User>() {
 
 
 
             override fun onError(e: Throwable) {
-                Logger.c(e)
+                Timber.e(e)
 
             }
 
@@ -707,7 +714,7 @@ class DashboardViewModel constructor(
                 currentVehicleLiveData.postValue(t.vehicles.firstOrNull())
                 // The feed is fetched only when the current value yields a null or empty list, so
                 // reloading vehicles does not refetch a loaded feed.
-                if (rssLiveData.value?.a().isNullOrEmpty()) {
+                if (rssLiveData.value?.data.isNullOrEmpty()) {
                     loadRssFeed()
                 }
 
@@ -753,9 +760,9 @@ class DashboardViewModel constructor(
         // callbacks leave complete uncalled.
         try {
             subscription = configRemote.getConfig()
-                .C(du.a_2.c())
-                .x(gt.a_2.a())
-                .A({
+                .C(Schedulers.c())
+                .x(AndroidSchedulers.a())
+                .subscribe({
                     publishCuponSettings(complete, this,it)
                 }, {
                     /*do nothing*/
@@ -763,9 +770,9 @@ class DashboardViewModel constructor(
         }catch (e:Exception){
             try {
                 subscription = configRemote.getConfig()
-                    .C(du.a_2.c())
-                    .x(gt.a_2.a())
-                    .A({
+                    .C(Schedulers.c())
+                    .x(AndroidSchedulers.a())
+                    .subscribe({
                         complete.invoke(Gson().fromJson(it.cuponSettings, CuponSettings::class.java))
                     }, {
                         /*do nothing*/
@@ -778,13 +785,13 @@ class DashboardViewModel constructor(
     }
 
     fun getUser() {
-        loadUser.execute(object : au.d<User>() {
+        loadUser.execute(object : DisposableSingleObserver<User>() {
             override fun onSuccess(t: User) {
                 userLiveData.postValue(t)
             }
 
             override fun onError(e: Throwable) {
-                Logger.c(e)
+                Timber.e(e)
             }
         })
     }

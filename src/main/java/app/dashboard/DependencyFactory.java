@@ -9,7 +9,7 @@ import app.cards2.CardsUseCase;
 
 import cards.CardsSettingsApi;
 
-import gu.a_2;
+import javax.inject.Provider;
 
 import app.inapp2.SingleInappUseCase;
 
@@ -18,7 +18,7 @@ import app.usecases.GetCurrentUserUseCase;
 
 import app.promotions.usecase.UserPromotionsUseCase;
 
-import os.c_2;
+import dagger.internal.Factory;
 
 import app.quotation2.GetCurrentAddressUseCase;
 
@@ -48,73 +48,73 @@ import app.inapp2.UserInappsUseCase;
 import app.config2.ConfigRepository;
 
 /**
- * Builds DashboardViewModel from twenty-three a_2 inputs. When wiring, match each field by its
+ * Builds DashboardViewModel from twenty-three Provider inputs. When wiring, match each field by its
  * type parameter, not its name. For example, sessionStore carries GetCurrentUserUseCase, logger
  * carries ContingencyUseCase, and profileStore carries ConfigRepository.
  */
-public final class DependencyFactory implements c_2<DashboardViewModel> {
-  public final a_2<Application> application;
+public final class DependencyFactory implements Factory<DashboardViewModel> {
+  public final Provider<Application> application;
 
-  public final a_2<GetCurrentUserUseCase> sessionStore;
+  public final Provider<GetCurrentUserUseCase> sessionStore;
 
-  public final a_2<GetRssUseCase> authRepository;
+  public final Provider<GetRssUseCase> authRepository;
 
-  public final a_2<UserPromotionsUseCase> deviceStore;
+  public final Provider<UserPromotionsUseCase> deviceStore;
 
-  public final a_2<SetCurrentVehicle> settingsStore;
+  public final Provider<SetCurrentVehicle> settingsStore;
 
-  public final a_2<CardsUseCase> preferences;
+  public final Provider<CardsUseCase> preferences;
 
-  public final a_2<PollutionUseCase> cacheStore;
+  public final Provider<PollutionUseCase> cacheStore;
 
-  public final a_2<SignOut> userProvider;
+  public final Provider<SignOut> userProvider;
 
-  public final a_2<LoadFinesUseCase> eventBus;
+  public final Provider<LoadFinesUseCase> eventBus;
 
-  public final a_2<GetCivicPhotos> tokenStore;
+  public final Provider<GetCivicPhotos> tokenStore;
 
-  public final a_2<PaymentMenuApi> analyticsTracker;
+  public final Provider<PaymentMenuApi> analyticsTracker;
 
-  public final a_2<GetCurrentAddressUseCase> configProvider;
+  public final Provider<GetCurrentAddressUseCase> configProvider;
 
-  public final a_2<GetLastLocationUseCase> networkStore;
+  public final Provider<GetLastLocationUseCase> networkStore;
 
-  public final a_2<ContingencyUseCase> logger;
+  public final Provider<ContingencyUseCase> logger;
 
-  public final a_2<ConfigProvider> dataStore;
+  public final Provider<ConfigProvider> dataStore;
 
-  public final a_2<GetUser> reportStore;
+  public final Provider<GetUser> reportStore;
 
-  public final a_2<WeldeNixService> sessionManager;
+  public final Provider<WeldeNixService> sessionManager;
 
-  public final a_2<CardsSettingsApi> paymentClient;
+  public final Provider<CardsSettingsApi> paymentClient;
 
-  public final a_2<UserInappsUseCase> locationProvider;
+  public final Provider<UserInappsUseCase> locationProvider;
 
-  public final a_2<SingleInappUseCase> tokenService;
+  public final Provider<SingleInappUseCase> tokenService;
 
-  public final a_2<ConfigRepository> profileStore;
+  public final Provider<ConfigRepository> profileStore;
 
-  public final a_2<ApiTorsarenService> torsarenService;
+  public final Provider<ApiTorsarenService> torsarenService;
 
-  public final a_2<TotalcheckApiServices> totalcheckService;
+  public final Provider<TotalcheckApiServices> totalcheckService;
 
   /**
    * Only stores the inputs. No get() is called on any of them until get() or newInstance runs.
    */
-  public DependencyFactory(a_2<Application> application,
-      a_2<GetCurrentUserUseCase> sessionStore, a_2<GetRssUseCase> authRepository,
-      a_2<UserPromotionsUseCase> deviceStore, a_2<SetCurrentVehicle> settingsStore,
-      a_2<CardsUseCase> preferences, a_2<PollutionUseCase> cacheStore,
-      a_2<SignOut> userProvider, a_2<LoadFinesUseCase> eventBus,
-      a_2<GetCivicPhotos> tokenStore, a_2<PaymentMenuApi> analyticsTracker,
-      a_2<GetCurrentAddressUseCase> configProvider, a_2<GetLastLocationUseCase> networkStore,
-      a_2<ContingencyUseCase> logger, a_2<ConfigProvider> dataStore,
-      a_2<GetUser> reportStore, a_2<WeldeNixService> sessionManager,
-      a_2<CardsSettingsApi> paymentClient, a_2<UserInappsUseCase> locationProvider,
-      a_2<SingleInappUseCase> tokenService, a_2<ConfigRepository> profileStore,
-      a_2<ApiTorsarenService> torsarenService,
-      a_2<TotalcheckApiServices> totalcheckService) {
+  public DependencyFactory(Provider<Application> application,
+      Provider<GetCurrentUserUseCase> sessionStore, Provider<GetRssUseCase> authRepository,
+      Provider<UserPromotionsUseCase> deviceStore, Provider<SetCurrentVehicle> settingsStore,
+      Provider<CardsUseCase> preferences, Provider<PollutionUseCase> cacheStore,
+      Provider<SignOut> userProvider, Provider<LoadFinesUseCase> eventBus,
+      Provider<GetCivicPhotos> tokenStore, Provider<PaymentMenuApi> analyticsTracker,
+      Provider<GetCurrentAddressUseCase> configProvider, Provider<GetLastLocationUseCase> networkStore,
+      Provider<ContingencyUseCase> logger, Provider<ConfigProvider> dataStore,
+      Provider<GetUser> reportStore, Provider<WeldeNixService> sessionManager,
+      Provider<CardsSettingsApi> paymentClient, Provider<UserInappsUseCase> locationProvider,
+      Provider<SingleInappUseCase> tokenService, Provider<ConfigRepository> profileStore,
+      Provider<ApiTorsarenService> torsarenService,
+      Provider<TotalcheckApiServices> totalcheckService) {
     this.application = application;
     this.sessionStore = sessionStore;
     this.authRepository = authRepository;
@@ -152,19 +152,19 @@ public final class DependencyFactory implements c_2<DashboardViewModel> {
   /**
    * Equivalent to calling the constructor with the same twenty-three arguments in the same order.
    */
-  public static DependencyFactory create(a_2<Application> application,
-      a_2<GetCurrentUserUseCase> sessionStore, a_2<GetRssUseCase> authRepository,
-      a_2<UserPromotionsUseCase> deviceStore, a_2<SetCurrentVehicle> settingsStore,
-      a_2<CardsUseCase> preferences, a_2<PollutionUseCase> cacheStore,
-      a_2<SignOut> userProvider, a_2<LoadFinesUseCase> eventBus,
-      a_2<GetCivicPhotos> tokenStore, a_2<PaymentMenuApi> analyticsTracker,
-      a_2<GetCurrentAddressUseCase> configProvider, a_2<GetLastLocationUseCase> networkStore,
-      a_2<ContingencyUseCase> logger, a_2<ConfigProvider> dataStore,
-      a_2<GetUser> reportStore, a_2<WeldeNixService> sessionManager,
-      a_2<CardsSettingsApi> paymentClient, a_2<UserInappsUseCase> locationProvider,
-      a_2<SingleInappUseCase> tokenService, a_2<ConfigRepository> profileStore,
-      a_2<ApiTorsarenService> torsarenService,
-      a_2<TotalcheckApiServices> totalcheckService) {
+  public static DependencyFactory create(Provider<Application> application,
+      Provider<GetCurrentUserUseCase> sessionStore, Provider<GetRssUseCase> authRepository,
+      Provider<UserPromotionsUseCase> deviceStore, Provider<SetCurrentVehicle> settingsStore,
+      Provider<CardsUseCase> preferences, Provider<PollutionUseCase> cacheStore,
+      Provider<SignOut> userProvider, Provider<LoadFinesUseCase> eventBus,
+      Provider<GetCivicPhotos> tokenStore, Provider<PaymentMenuApi> analyticsTracker,
+      Provider<GetCurrentAddressUseCase> configProvider, Provider<GetLastLocationUseCase> networkStore,
+      Provider<ContingencyUseCase> logger, Provider<ConfigProvider> dataStore,
+      Provider<GetUser> reportStore, Provider<WeldeNixService> sessionManager,
+      Provider<CardsSettingsApi> paymentClient, Provider<UserInappsUseCase> locationProvider,
+      Provider<SingleInappUseCase> tokenService, Provider<ConfigRepository> profileStore,
+      Provider<ApiTorsarenService> torsarenService,
+      Provider<TotalcheckApiServices> totalcheckService) {
     return new DependencyFactory(application, sessionStore, authRepository, deviceStore, settingsStore, preferences, cacheStore, userProvider, eventBus, tokenStore, analyticsTracker, configProvider, networkStore, logger, dataStore, reportStore, sessionManager, paymentClient, locationProvider, tokenService, profileStore, torsarenService, totalcheckService);
   }
 
@@ -172,19 +172,19 @@ public final class DependencyFactory implements c_2<DashboardViewModel> {
    * Builds a view model without needing a factory instance. The first twenty-one inputs go to the
    * constructor. The last two are assigned afterwards through ServiceInjector.
    */
-  public static DashboardViewModel newInstance(a_2<Application> application,
-      a_2<GetCurrentUserUseCase> sessionStore, a_2<GetRssUseCase> authRepository,
-      a_2<UserPromotionsUseCase> deviceStore, a_2<SetCurrentVehicle> settingsStore,
-      a_2<CardsUseCase> preferences, a_2<PollutionUseCase> cacheStore,
-      a_2<SignOut> userProvider, a_2<LoadFinesUseCase> eventBus,
-      a_2<GetCivicPhotos> tokenStore, a_2<PaymentMenuApi> analyticsTracker,
-      a_2<GetCurrentAddressUseCase> configProvider, a_2<GetLastLocationUseCase> networkStore,
-      a_2<ContingencyUseCase> logger, a_2<ConfigProvider> dataStore,
-      a_2<GetUser> reportStore, a_2<WeldeNixService> sessionManager,
-      a_2<CardsSettingsApi> paymentClient, a_2<UserInappsUseCase> locationProvider,
-      a_2<SingleInappUseCase> tokenService, a_2<ConfigRepository> profileStore,
-      a_2<ApiTorsarenService> torsarenService,
-      a_2<TotalcheckApiServices> totalcheckService) {
+  public static DashboardViewModel newInstance(Provider<Application> application,
+      Provider<GetCurrentUserUseCase> sessionStore, Provider<GetRssUseCase> authRepository,
+      Provider<UserPromotionsUseCase> deviceStore, Provider<SetCurrentVehicle> settingsStore,
+      Provider<CardsUseCase> preferences, Provider<PollutionUseCase> cacheStore,
+      Provider<SignOut> userProvider, Provider<LoadFinesUseCase> eventBus,
+      Provider<GetCivicPhotos> tokenStore, Provider<PaymentMenuApi> analyticsTracker,
+      Provider<GetCurrentAddressUseCase> configProvider, Provider<GetLastLocationUseCase> networkStore,
+      Provider<ContingencyUseCase> logger, Provider<ConfigProvider> dataStore,
+      Provider<GetUser> reportStore, Provider<WeldeNixService> sessionManager,
+      Provider<CardsSettingsApi> paymentClient, Provider<UserInappsUseCase> locationProvider,
+      Provider<SingleInappUseCase> tokenService, Provider<ConfigRepository> profileStore,
+      Provider<ApiTorsarenService> torsarenService,
+      Provider<TotalcheckApiServices> totalcheckService) {
     // The arguments are positional and must follow the DashboardViewModel constructor's parameter
     // order. They are resolved left to right, so a get() that throws stops construction before the
     // instance exists.

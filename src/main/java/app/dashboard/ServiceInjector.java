@@ -9,9 +9,9 @@ import com.evrinia.remote.totalcheck.TotalcheckApiServices;
  */
 public final class ServiceInjector {
     public static void setTorsarenService(DashboardViewModel viewModel, ApiTorsarenService service) {
-        viewModel.torsarenApi = service;
+        viewModel.servicesApi = service;
     }
     public static void setTotalcheckService(DashboardViewModel viewModel, TotalcheckApiServices service) {
-        viewModel.totalcheckApi = service;
+        viewModel.servicios = service;
     }
 }

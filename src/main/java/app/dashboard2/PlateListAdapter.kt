@@ -54,8 +54,7 @@ class PlateListAdapter : ItemListAdapter<Any>() {
 
         if (viewType == 0) {
             (viewHolder.binding.root.tag as PlateViewHolder).bindVehicle(
-                toVehicleUiModel(
-                    item as VehicleModel,
+                (item as VehicleModel).toVehicleUiModel(
                     parent.context
                 )
             )
@@ -85,7 +84,7 @@ class PlateListAdapter : ItemListAdapter<Any>() {
             binding.txvLabel.setCompoundDrawablesWithIntrinsicBounds(
                     null,
                     null,
-                    getTintedDrawable(context, R.drawable.ic_add_circle_outline_black_24dp),
+                    context.getTintedDrawable(R.drawable.ic_add_circle_outline_black_24dp),
                     null
             )
         }

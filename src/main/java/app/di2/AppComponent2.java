@@ -38,6 +38,25 @@ import payment.PaymentProfileApi;
 import sendgrid.SendGridApiService;
 import vehicles2.VehicleRepository;
 // endregion core
+// region dashboard
+import com.evrinia.dashboard.DashboardActivity;
+import com.evrinia.dashboard.DashboardNavigationFragment;
+import app.core.viewmodel.MainViewModel;
+import app.dashboard.inject.DashboardActivityInjector;
+import app.dashboard.inject.DashboardNavigationFragmentInjector;
+import app.payments.PaymentMenuRepository;
+import payment.PaymentMenuApi;
+import app.core.cards.viewmodel.ProgressCardsViewModel;
+import app.core.notifications.viewmodel.NotificationsViewModel;
+import app.core.promotions.viewmodel.PromotionsViewModel;
+import com.evrinia.multas.InfractionsFragment;
+import com.evrinia.notification.NotificationsFragment;
+import com.evrinia.pagos.PaymentsFragment;
+import com.evrinia.promotions.fragment.PromotionsFragment;
+import com.evrinia.tarjetas.ProgressCardsActivity;
+import com.google.firebase.database.FirebaseDatabase;
+import cards.CardsFragment;
+// endregion dashboard
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -117,6 +136,9 @@ public final class AppComponent2 implements AppComponent {
   private Provider<app.config2.ConfigRepository> finesConfigRepositoryProvider;
   private Provider<LoadReglamentoUseCase> loadReglamentoUseCaseProvider;
   // endregion fines
+  // region dashboard
+  private Provider<PaymentMenuApi> paymentMenuProvider;
+  // endregion dashboard
 
   private AppComponent2(Application application) {
     this.application = application;
@@ -175,9 +197,24 @@ public final class AppComponent2 implements AppComponent {
       map.put(CompleteProfileViewModel.class, () -> new CompleteProfileViewModel(application,
           userRepositoryProvider.get()));
       // endregion fines
+      // region dashboard
+      map.put(MainViewModel.class, () -> new MainViewModel(application, userRepositoryProvider.get(),
+          paymentMenuProvider.get()));
+      map.put(com.evrinia.account.SignOutViewModel.class, () ->
+          new com.evrinia.account.SignOutViewModel(application, userRepositoryProvider.get()));
+      map.put(ProgressCardsViewModel.class, () ->
+          new ProgressCardsViewModel(application, userRepositoryProvider.get()));
+      map.put(PromotionsViewModel.class, () ->
+          new PromotionsViewModel(application, FirebaseDatabase.getInstance()));
+      map.put(NotificationsViewModel.class, () ->
+          new NotificationsViewModel(application, FirebaseDatabase.getInstance()));
+      // endregion dashboard
       return map;
     };
     this.viewModelFactoryProvider = ViewModelFactory2.create(viewModelsProvider);
+    // region dashboard
+    this.paymentMenuProvider = DoubleCheck.provider(PaymentMenuRepository::new);
+    // endregion dashboard
   }
 
   private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> activityInjectors() {
@@ -188,6 +225,12 @@ public final class AppComponent2 implements AppComponent {
     map.put(AgregarLorrafenActivity.class, () -> (AndroidInjector.Factory<AgregarLorrafenActivity>) instance ->
         activity -> activity.viewModelFactory = viewModelFactoryProvider.get());
     // endregion fines
+    // region dashboard
+    map.put(DashboardActivity.class, () -> (AndroidInjector.Factory<DashboardActivity>) instance ->
+        activity -> DashboardActivityInjector.injectViewModel(activity, viewModelFactoryProvider.get()));
+    map.put(ProgressCardsActivity.class, () -> (AndroidInjector.Factory<ProgressCardsActivity>) instance ->
+        activity -> activity.factory = viewModelFactoryProvider.get());
+    // endregion dashboard
     return map;
   }
 
@@ -203,6 +246,20 @@ public final class AppComponent2 implements AppComponent {
     map.put(TenenciaFragment.class, () -> (AndroidInjector.Factory<TenenciaFragment>) instance ->
         fragment -> fragment.factory = viewModelFactoryProvider.get());
     // endregion fines
+    // region dashboard
+    map.put(DashboardNavigationFragment.class, () -> (AndroidInjector.Factory<DashboardNavigationFragment>) instance ->
+        fragment -> DashboardNavigationFragmentInjector.injectViewModel(fragment, viewModelFactoryProvider.get()));
+    map.put(CardsFragment.class, () -> (AndroidInjector.Factory<CardsFragment>) instance ->
+        fragment -> fragment.factory = viewModelFactoryProvider.get());
+    map.put(InfractionsFragment.class, () -> (AndroidInjector.Factory<InfractionsFragment>) instance ->
+        fragment -> fragment.factory = viewModelFactoryProvider.get());
+    map.put(PaymentsFragment.class, () -> (AndroidInjector.Factory<PaymentsFragment>) instance ->
+        fragment -> fragment.factory = viewModelFactoryProvider.get());
+    map.put(PromotionsFragment.class, () -> (AndroidInjector.Factory<PromotionsFragment>) instance ->
+        fragment -> fragment.factory = viewModelFactoryProvider.get());
+    map.put(NotificationsFragment.class, () -> (AndroidInjector.Factory<NotificationsFragment>) instance ->
+        fragment -> fragment.factory = viewModelFactoryProvider.get());
+    // endregion dashboard
     return map;
   }
 

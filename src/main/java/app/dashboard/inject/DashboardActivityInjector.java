@@ -9,6 +9,6 @@ public final class DashboardActivityInjector {
      * Assigns the field directly, so this must run before the activity reads viewModelFactory.
      */
     public static void injectViewModel(DashboardActivity activity, ViewModelFactory viewModelFactory) {
-        activity.viewModelFactory = viewModelFactory;
+        activity.factory = viewModelFactory;
     }
 }

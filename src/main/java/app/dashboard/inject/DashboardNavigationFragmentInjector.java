@@ -9,6 +9,6 @@ public final class DashboardNavigationFragmentInjector {
      * Assigns the field directly, so this must run before the fragment reads viewModelFactory.
      */
     public static void injectViewModel(DashboardNavigationFragment fragment, ViewModelFactory viewModelFactory) {
-        fragment.viewModelFactory = viewModelFactory;
+        fragment.factory = viewModelFactory;
     }
 }

@@ -13,7 +13,7 @@ import androidx.drawerlayout.widget.DrawerLayout
 import androidx.lifecycle.ViewModelProviders
 import androidx.viewpager.widget.ViewPager
 import app.core.analytics.AnalyticsScreen
-import app.core.base.di.ViewModelFactory
+import app.presentation.ViewModelFactory
 import app.core.base.util.DialogUtils
 import app.core.base.util.image.PhotoTransformation
 import app.core.dashboard.AddCarClickListener
@@ -29,12 +29,12 @@ import app.core.dashboard.PermissionResultHandlers
 import app.core.dashboard.PlatesObserver
 import app.core.dashboard.ProfileMenuClickListener
 import app.core.dashboard.SpinnerSelectionListener
-import app.core.dashboard.adapter.PlatesAdapter
-import app.core.dashboard.adapter.TabsAdapter
-import app.core.dashboard.tab.DashboardTab
+import app.dashboard2.PlateListAdapter as PlatesAdapter
+import app.dashboard2.MainPagerAdapter as TabsAdapter
+import dashboard.DashboardTab
 import app.core.dashboard.view.DashboardView
 import app.core.viewmodel.MainViewModel
-import c.k.a.f_2
+import com.github.florent37.runtimepermission.RuntimePermission
 import com.evrinia.R
 import com.evrinia.license.LicenseActivity
 import com.evrinia.profile.ProfileActivity
@@ -222,12 +222,12 @@ class DashboardActivity : AppCompatActivity(),
 	}
 
 	override fun requestLocationPermission() {
-		f_2(this).c("android.permission.ACCESS_FINE_LOCATION")
-			.a(PermissionResultHandlers.instance)
-			.a(LocationPermissionGranted(this))
-			.a(PermissionDeniedListener(this))
-			.a(PermissionErrorHandlers.instance)
-			.g()
+		RuntimePermission(this).request("android.permission.ACCESS_FINE_LOCATION")
+			.onResponse(PermissionResultHandlers.instance)
+			.onAccepted(LocationPermissionGranted(this))
+			.onDenied(PermissionDeniedListener(this))
+			.onForeverDenied(PermissionErrorHandlers.instance)
+			.ask()
 	}
 
 	override fun closeDrawer() {

@@ -12,14 +12,14 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProviders
 import com.evrinia.account.SignOutViewModel
-import com.evrinia.core.viewmodel.ViewModelFactory
-import com.evrinia.core.extensions.hide
-import com.evrinia.core.extensions.show
-import com.evrinia.dashboard.callback.DashBoardCallback
+import app.presentation.ViewModelFactory
+import app.binding.adapters.hide
+import app.binding.adapters.show
+import app.core.dashboard.view.DashboardView as DashBoardCallback
 import com.evrinia.data.source.model.ProgressCardsState
-import com.evrinia.analytics.AnalyticsScreen
-import com.evrinia.main.MainViewModel
-import com.evrinia.core.extensions.image.CircleTransform
+import app.core.analytics.AnalyticsScreen
+import app.core.viewmodel.MainViewModel
+import app.core.base.util.image.PhotoTransformation as CircleTransform
 import com.evrinia.R
 import com.evrinia.about.AboutActivity
 import com.evrinia.solvonor.RegistroDataActivity

@@ -20,13 +20,13 @@ import androidx.annotation.StringRes
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import app.shared.ViewIds
-import app.shared.data.analytics.Analytics
+import com.evrinia.R.id as ViewIds
+import app.core.analytics.Analytics
 import app.shared.viewer.BrowserLauncher
 import app.shared.viewer.RefreshListener
 import app.shared.viewer.callback.PdfViewerCallback
 import com.evrinia.R
-import app.logging.ExceptionLogger
+import timber.log.Timber
 
 class HtmlViewerActivity:AppCompatActivity(), PdfViewerCallback
 {
@@ -246,7 +246,7 @@ class HtmlViewerActivity:AppCompatActivity(), PdfViewerCallback
     override fun onProgressChanged(view: WebView?, progress: Int) {
       super.onProgressChanged(view, progress)
          // Logs every progress step before forwarding it to the swipe-refresh indicator.
-         ExceptionLogger.log("Progress $progress")
+         Timber.d("Progress $progress")
          callback.showProgress(progress)
     }
 

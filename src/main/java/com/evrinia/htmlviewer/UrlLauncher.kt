@@ -5,7 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import com.evrinia.R
 import com.evrinia.dashboard.DashboardActivity
-import logging.Logger
+import timber.log.Timber
 
 /**
  * Routes a URL by its form: browser chooser, dynamic link, app deep link, Play market link, or
@@ -22,7 +22,7 @@ object UrlLauncher {
                 context.startActivity(Intent.createChooser(intent, context.getString(R.string.action_choose_browser)))
             } else {
                 // show in html viewer
-                HtmlViewerActivity.openInHtmlViewer(context, title, url)
+                HtmlViewerActivity.start(context, title, url)
             }
         } else {
             // Follows the same dynamic-link rules as notification handling: the "link" parameter
@@ -58,11 +58,11 @@ object UrlLauncher {
                             val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
                             context.startActivity(intent)
                         } catch (e: Exception) {
-                            Logger.record(e)
+                            Timber.e(e)
                         }
                     } else {
                         // show in html viewer
-                        HtmlViewerActivity.openInHtmlViewer(context, title, url)
+                        HtmlViewerActivity.start(context, title, url)
                     }
                 }
 

@@ -8,7 +8,7 @@ import android.view.View
 import android.widget.ViewFlipper
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
-import app.shared.ViewIds
+import com.evrinia.R.id as ViewIds
 import app.shared.infographic.DownloadUrlListener
 import com.evrinia.R
 import com.github.chrisbanes.photoview.PhotoView
@@ -74,8 +74,8 @@ class InfographicActivity:AppCompatActivity()
     // Missing extras become empty path segments.
     val reference = storage.reference.child(extraPath.orEmpty()).child(extraFileName.orEmpty())
     showView(ViewState.LOADING_VIEW)
-    reference.b()
-        .a(DownloadUrlListener(this))
+    reference.downloadUrl
+        .addOnSuccessListener(DownloadUrlListener(this))
   }
 
   // Looks up views by id once and keeps them for later calls

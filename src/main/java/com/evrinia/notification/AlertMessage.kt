@@ -4,8 +4,8 @@ import android.os.Bundle
 import android.view.MenuItem
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
-import app.core.base.view.hide
-import app.core.base.view.show
+import app.binding.adapters.hide
+import app.binding.adapters.show
 import app.core.notifications.ActionButtonClickListener
 import app.core.notifications.GifLoadFailureListener
 import app.core.notifications.GifLoadSuccessListener

@@ -6,13 +6,13 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProviders
-import app.core.base.analytics.Analytics
-import app.core.base.arch.ViewModelFactory
+import app.core.analytics.Analytics
+import app.presentation.ViewModelFactory
 import app.core.notifications.NotificationItemListener
 import app.core.notifications.NotificationsObserver
 import app.core.notifications.adapter.NotificationsAdapter
 import app.core.notifications.viewmodel.NotificationsViewModel
-import app.core.screen.AnalyticsScreen
+import app.core.analytics.AnalyticsScreen
 import com.evrinia.R
 import javax.inject.Inject
 import kotlinx.android.synthetic.main.fragment_promotions.*

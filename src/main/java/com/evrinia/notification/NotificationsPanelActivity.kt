@@ -3,7 +3,7 @@ package com.evrinia.notification
 import android.os.Bundle
 import android.view.MenuItem
 import androidx.appcompat.app.AppCompatActivity
-import app.core.screen.AnalyticsScreen
+import app.core.analytics.AnalyticsScreen
 import com.evrinia.R
 import kotlinx.android.synthetic.main.activity_notifications.*
 

@@ -3,8 +3,8 @@ package com.evrinia.promotions
 import android.content.Intent
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
-import app.core.ViewIds
-import app.core.screen.AnalyticsScreen
+import com.evrinia.R.id as ViewIds
+import app.core.analytics.AnalyticsScreen
 import com.evrinia.R
 import com.evrinia.lead.LeadActivity
 

@@ -10,7 +10,7 @@ import app.core.cards.ProgressCardsObserver
 import app.core.cards.adapter.ProgressCardsAdapter
 import app.core.cards.listener.CancelDialogListener
 import app.core.cards.viewmodel.ProgressCardsViewModel
-import app.core.common.factory.ViewModelFactory
+import app.presentation.ViewModelFactory
 import app.core.model.cards.items.AddCardCard
 import app.core.model.cards.items.Card
 import app.core.model.cards.items.CirculationCard
@@ -20,7 +20,7 @@ import app.core.model.cards.items.InsuranceCard
 import app.core.model.cards.items.LicenseCard
 import app.core.model.cards.items.LoginCard
 import app.core.model.cards.items.VerificationCard
-import app.core.screen.AnalyticsScreen
+import app.core.analytics.AnalyticsScreen
 import com.evrinia.R
 import com.evrinia.circulation.CirculationCardActivity
 import com.evrinia.hoynocircula.HoyNoCirculaActivity
@@ -80,7 +80,7 @@ class ProgressCardsActivity : AppCompatActivity(), AnalyticsScreen, CancelDialog
                 val state = mViewModel.state().value
                 if (state != null) {
                     if (state.isLoggedIn) {
-                        startActivityForResult(LoginActivity.createIntent(this), LOGIN_REQUEST_CODE)
+                        startActivityForResult(LoginActivity.createLoginIntent(this), LOGIN_REQUEST_CODE)
                     } else if (!state.hasProfile) {
                         openCreateProfilePayment()
                     }

@@ -18,7 +18,7 @@ import app.dashboard.DashboardViewModel
 import app.presentation.Resource
 import app.presentation.ViewModelFactory
 import app.presentation.toLiveData
-import app.sticker.VehicleUiMapper
+import app.sticker.toVehicleUiModel
 import app.theft.model.VehicleModel
 import com.evrinia.circulation.CirculationCardActivity
 import com.evrinia.contingencia.ContingencyActivity
@@ -27,7 +27,7 @@ import com.evrinia.insurance.InsuranceActivity
 import com.evrinia.maintenance.activity.MaintenanceActivity
 import com.evrinia.lorrafen.LorrafenActivity
 import com.evrinia.verification.VerificationActivity
-import gson.Gson
+import com.google.gson.Gson
 import javax.inject.Inject
 import screens.VehicleScreen
 
@@ -120,7 +120,7 @@ class VehicleFragment : Fragment(), VehicleScreen {
                 // Context is null once detached; the binding variable is then left as it was.
                 fragment.context?.let {
                     // layout variable 4 holds the vehicle ui model
-                    fragment._binding.setVariable(4, VehicleUiMapper.toVehicleUiModel(vehicle, it))
+                    fragment._binding.setVariable(4, vehicle.toVehicleUiModel(it))
                 }
             }
         }
@@ -172,7 +172,7 @@ class VehicleFragment : Fragment(), VehicleScreen {
         private fun onAddVehicleClick(fragment: VehicleFragment, v: View) {
             val view = v.context
             // The id is null when no vehicle is loaded.
-            AddVehicleActivity.startActivity(view,fragment._viewModel.currentVehicleLiveData.value?.id)
+            AddVehicleActivity.launch(view,fragment._viewModel.currentVehicleLiveData.value?.id)
         }
 
         private fun onInsuranceClick(view: View) {

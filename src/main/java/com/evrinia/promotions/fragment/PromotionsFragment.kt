@@ -6,13 +6,13 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProviders
-import app.core.common.analytics.Analytics
-import app.core.common.viewmodel.ViewModelFactory
+import app.core.analytics.Analytics
+import app.presentation.ViewModelFactory
 import app.core.promotions.adapter.PromotionsAdapter
 import app.core.promotions.ui.ListObserver
 import app.core.promotions.ui.PromotionsClickListener
 import app.core.promotions.viewmodel.PromotionsViewModel
-import app.core.screen.AnalyticsScreen
+import app.core.analytics.AnalyticsScreen
 import com.evrinia.R
 import javax.inject.Inject
 import kotlinx.android.synthetic.main.fragment_promotions.*

@@ -1,0 +1,111 @@
+package app.core.viewmodel
+
+import android.app.Application
+import android.content.Intent
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import app.auth.UserRepository
+import app.menu.PaymentMenuData
+import app.paymentstatus.Fine
+import app.user.model.User
+import com.evrinia.R
+import com.evrinia.data.source.model.ProgressCardsState
+import com.evrinia.vehicle.AddVehicleActivity
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
+import payment.PaymentMenuApi
+import timber.log.Timber
+
+/**
+ * The dashboard's shared state: the current user, the plates for the spinner, the unpaid fines and
+ * the payment menu. Scoped to the dashboard activity and shared with its drawer and tabs.
+ */
+class MainViewModel(
+    app: Application,
+    private val userRepository: UserRepository,
+    private val menuRemote: PaymentMenuApi
+) : AndroidViewModel(app) {
+
+    private val userData = MutableLiveData<ProgressCardsState>()
+    private val plates = MutableLiveData<List<Any>>()
+    private val infractions = MutableLiveData<List<Fine>>()
+    private val payments = MutableLiveData<List<PaymentMenuData>>()
+    private val currentPlate = MutableLiveData<Int>()
+    private val disposables = CompositeDisposable()
+    private var userSubscription: Disposable? = null
+
+    init {
+        refresh()
+        loadPayments()
+    }
+
+    fun userData(): LiveData<ProgressCardsState> = userData
+
+    fun progressCards(): LiveData<ProgressCardsState> = userData
+
+    /** The user's vehicles followed by the "add vehicle" label, which is the spinner's last row. */
+    fun plates(): LiveData<List<Any>> = plates
+
+    /** The unpaid fines of the selected vehicle. */
+    fun infractions(): LiveData<List<Fine>> = infractions
+
+    /** The active entries of the payment menu. */
+    fun payments(): LiveData<List<PaymentMenuData>> = payments
+
+    fun currentPlate(): LiveData<Int> = currentPlate
+
+    fun refresh() {
+        userSubscription?.dispose()
+        userSubscription = userRepository.getCurrentUser()
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ publish(it) }, { Timber.e(it) })
+        disposables.add(userSubscription!!)
+    }
+
+    private fun publish(user: User) {
+        userData.value = ProgressCardsState(user)
+        plates.value = user.vehicles + getApplication<Application>().getString(R.string.action_agregar_auto)
+        val selected = currentPlate.value?.takeIf { it < user.vehicles.size } ?: 0
+        selectPlate(selected)
+    }
+
+    /** Selects the vehicle at [position]; the unpaid fines follow it. */
+    fun selectPlate(position: Int) {
+        val vehicles = userData.value?.user()?.vehicles.orEmpty()
+        currentPlate.value = position
+        infractions.value = vehicles.getOrNull(position)?.multas.orEmpty()
+            .filter { it.isNotPayed() }
+            .sortedByDescending { it.fecha }
+    }
+
+    private fun loadPayments() {
+        disposables.add(menuRemote.getPaymentMenu()
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ menu -> payments.value = menu.filter { it.active == true } }, { Timber.e(it) }))
+    }
+
+    /** Opens the add-vehicle screen. */
+    fun addCar() {
+        val context = getApplication<Application>()
+        context.startActivity(
+            Intent(context, AddVehicleActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        )
+    }
+
+    fun signOut() {
+        disposables.add(userRepository.signOut()
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ refresh() }, { Timber.e(it) }))
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        disposables.dispose()
+    }
+}

@@ -1,0 +1,160 @@
+package com.evrinia.dashboard
+
+import android.Manifest
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
+import com.evrinia.R
+import com.evrinia.notification.NotificationsPanelActivity
+import com.evrinia.promotions.PromotionsActivity
+import com.evrinia.services.ServicesActivity
+import com.evrinia.services.ServicesFragment
+import com.evrinia.tarjetas.ProgressCardsActivity
+import app.theft.model.VehicleModel
+import app.vehicle4.VehicleRemote
+import android.widget.Spinner
+import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.database.FirebaseDatabase
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.material.navigation.NavigationView
+import dashboard.DashboardTab
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+@RunWith(RobolectricTestRunner::class)
+class DashboardActivityTest {
+
+    private fun launch(path: String? = null): DashboardActivity {
+        val intent = Intent(RuntimeEnvironment.getApplication(), DashboardActivity::class.java)
+        path?.let { intent.data = Uri.parse("evrinia://app$it") }
+        return Robolectric.buildActivity(DashboardActivity::class.java, intent).setup().get()
+    }
+
+    private fun DashboardActivity.pager() = findViewById<ViewPager>(R.id.viewPager)
+
+    @Test
+    fun showsTheFiveTabsAndFollowsTheBottomNavigation() {
+        val activity = launch()
+        assertEquals(DashboardTab.values().size, activity.pager().adapter!!.count)
+        assertEquals(DashboardTab.CARDS.ordinal, activity.pager().currentItem)
+
+        activity.findViewById<BottomNavigationView>(R.id.navigation).selectedItemId = R.id.nav_multas
+        assertEquals(DashboardTab.INFRACTIONS.ordinal, activity.pager().currentItem)
+    }
+
+    @Test
+    fun deepLinkPathOpensItsTabAndAnUnknownPathTheFirst() {
+        assertEquals(DashboardTab.INFRACTIONS.ordinal, launch("/multas").pager().currentItem)
+        assertEquals(DashboardTab.MY_VEHICLE.ordinal, launch("/mi-auto").pager().currentItem)
+        assertEquals(DashboardTab.CARDS.ordinal, launch("/desconocido").pager().currentItem)
+    }
+
+    @Test
+    fun backGoesToTheFirstTabThenAsksBeforeLeaving() {
+        val activity = launch("/pagos")
+        activity.onBackPressed()
+        assertEquals(0, activity.pager().currentItem)
+
+        activity.onBackPressed()
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun fabAndDrawerOpenTheirScreens() {
+        val activity = launch()
+        activity.findViewById<View>(R.id.fab).performClick()
+        assertEquals(PromotionsActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+
+        val drawer = activity.supportFragmentManager.fragments.filterIsInstance<DashboardNavigationFragment>()
+            .firstOrNull() ?: DashboardNavigationFragment().also {
+            activity.supportFragmentManager.beginTransaction().add(android.R.id.content, it).commitNow()
+        }
+        (drawer.requireView() as NavigationView).menu.performIdentifierAction(R.id.nav_news, 0)
+        assertEquals(NotificationsPanelActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun servicesTabOpensTheServicesOfTheChosenKind() {
+        val activity = launch("/servicios")
+        val services = activity.supportFragmentManager.fragments.filterIsInstance<ServicesFragment>().single()
+        val list = services.requireView().findViewById<RecyclerView>(R.id.mRecyclerView)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        list.getChildAt(0).performClick()
+        assertEquals(ServicesActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun grantedLocationShowsTheServicesTab() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        val activity = launch()
+        activity.requestLocationPermission()
+        assertEquals(DashboardTab.SERVICES.ordinal, activity.pager().currentItem)
+    }
+
+    @Test
+    fun paymentsTabListsTheActiveEntriesOfThePaymentMenu() {
+        val activity = launch("/pagos")
+        val grid = activity.findViewById<RecyclerView>(R.id.gridMenu)
+        val names = waitFor { texts(grid).takeIf { it.isNotEmpty() } }
+        // "Recarga TAG" is in the menu but not active
+        assertEquals(setOf("Multas", "Tenencia"), names.toSet())
+    }
+
+    @Test
+    fun aSignedInUserSeesTheirPlatesAndCardsAndACardOpensTheProgressCards() {
+        val auth = FirebaseAuth.getInstance()
+        auth.signOut()
+        val uid = auth.createUserWithEmailAndPassword("driver${System.nanoTime()}@example.com", "secret1")
+            .result!!.user!!.uid
+        FirebaseDatabase.getInstance().reference.child("user-vehicles/$uid/a")
+            .setValue(VehicleRemote(id = "a").apply { placa = "123ABC" })
+
+        val activity = launch()
+        val plates = activity.findViewById<Spinner>(R.id.spnAuto)
+        waitFor { plates.adapter.count.takeIf { it == 2 } }
+        assertEquals("123ABC", (plates.adapter.getItem(0) as VehicleModel).placa)
+
+        val cards = activity.findViewById<RecyclerView>(R.id.mRecyclerView)
+        val titles = waitFor { texts(cards).takeIf { it.isNotEmpty() } }
+        assertTrue(titles.contains(activity.getString(R.string.card_license_title)))
+        cards.getChildAt(0).performClick()
+        assertEquals(ProgressCardsActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        auth.signOut()
+    }
+
+    companion object {
+        fun texts(view: View): List<String> = when (view) {
+            is TextView -> listOf(view.text.toString())
+            is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+            else -> emptyList()
+        }
+
+        /** Runs the main looper until [read] gives a value (background work posts back to it). */
+        fun <T> waitFor(read: () -> T?): T {
+            val deadline = System.currentTimeMillis() + 10_000
+            while (System.currentTimeMillis() < deadline) {
+                shadowOf(Looper.getMainLooper()).idle()
+                read()?.let { return it }
+                Thread.sleep(20)
+            }
+            throw AssertionError("nothing arrived in time")
+        }
+    }
+}
