@@ -6,7 +6,7 @@ import app.presentation.ViewModelFactory;
 
 public final class DashboardActivityInjector {
     /**
-     * Assigns the field directly, so this must run before the activity reads viewModelFactory.
+     * Assigns the field directly, so this must run before the activity reads factory.
      */
     public static void injectViewModel(DashboardActivity activity, ViewModelFactory viewModelFactory) {
         activity.factory = viewModelFactory;
