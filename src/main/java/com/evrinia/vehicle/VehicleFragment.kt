@@ -152,7 +152,7 @@ class VehicleFragment : Fragment(), VehicleScreen {
         }
 
         private fun onCirculationClick(v: View) {
-            CirculationCardActivity.startActivity(v.context)
+            CirculationCardActivity.start(v.context)
         }
 
         private fun onResourceStateChanged(
@@ -180,7 +180,7 @@ class VehicleFragment : Fragment(), VehicleScreen {
         }
 
         private fun onVerificationClick(view: View) {
-            VerificationActivity.startActivity(view.context)
+            VerificationActivity.launch(view.context)
         }
 
         private fun onLorrafenClick(fragment: VehicleFragment, view: View){
