@@ -24,8 +24,24 @@ object PlateValidator {
      * and three letters ("A12BCD").
      */
     fun isCDMXPlate(placa: String?): Boolean {
-        val plate = placa?.trim() ?: return false
-        return Regex("[0-9]{3}[a-zA-Z]{3}").matches(plate) ||
-                Regex("[a-zA-Z][0-9]{2}[a-zA-Z]{3}").matches(plate)
+        val plate = normalize(placa) ?: return false
+        return Regex("[0-9]{3}[A-Z]{3}").matches(plate) ||
+                Regex("[A-Z][0-9]{2}[A-Z]{3}").matches(plate)
     }
+
+    /**
+     * Kind 5 is a plate: 5 to 7 letters or digits. Kind 10 is a VIN: 17 letters or digits without
+     * I, O or Q. Dashes and spaces are ignored, case is not. Any other kind, or a null text, fails.
+     */
+    fun revisarRegex(text: String?, kind: Int): Boolean {
+        val value = normalize(text) ?: return false
+        return when (kind) {
+            5 -> Regex("[A-Z0-9]{5,7}").matches(value)
+            10 -> Regex("[A-HJ-NPR-Z0-9]{17}").matches(value)
+            else -> false
+        }
+    }
+
+    private fun normalize(text: String?): String? =
+            text?.trim()?.replace("-", "")?.replace(" ", "")?.uppercase()
 }

@@ -9,7 +9,7 @@ import app.config6.ConfigProvider
 import app.mapping3.VehicleMapper
 import app.region2.RegionCode
 import app.theft.model.VehicleModel
-import app.validation.PlateValidator
+import validation.PlateValidator
 import app.vehicle2.StolenReportsData
 import app.vehicle2.VerificationData
 import io.reactivex.Completable

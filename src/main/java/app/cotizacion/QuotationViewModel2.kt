@@ -37,7 +37,7 @@ import app.theft.model.VehicleModel
 import app.usecases.GetOrAddVehicleUseCase
 import app.user.model.User
 import app.util.formatDate
-import app.validation.PlateValidator
+import validation.PlateValidator
 import com.evrinia.domain.solvonor.model.CotizacionModel
 import com.evrinia.domain.solvonor.model.DescripcionModel
 import com.evrinia.domain.solvonor.model.DomicilioModel

@@ -277,6 +277,18 @@ public final class AppComponent2 implements AppComponent {
           () -> new MaintenanceHistoryUseCase(schedulerProvider.get(), userRepositoryProvider.get(),
               maintenanceRepositoryProvider.get())));
       // endregion vehicles
+      // region dashboard
+      map.put(MainViewModel.class, () -> new MainViewModel(application, userRepositoryProvider.get(),
+          paymentMenuProvider.get()));
+      map.put(com.evrinia.account.SignOutViewModel.class, () ->
+          new com.evrinia.account.SignOutViewModel(application, userRepositoryProvider.get()));
+      map.put(ProgressCardsViewModel.class, () ->
+          new ProgressCardsViewModel(application, userRepositoryProvider.get()));
+      map.put(PromotionsViewModel.class, () ->
+          new PromotionsViewModel(application, FirebaseDatabase.getInstance()));
+      map.put(NotificationsViewModel.class, () ->
+          new NotificationsViewModel(application, FirebaseDatabase.getInstance()));
+      // endregion dashboard
       return map;
     };
     this.viewModelFactoryProvider = ViewModelFactory2.create(viewModelsProvider);
@@ -295,21 +307,6 @@ public final class AppComponent2 implements AppComponent {
     this.maintenanceRepositoryProvider = DoubleCheck.provider((Provider) MaintenanceRepositoryFactory.create(
         factory.MaintenanceRepository::new));
     // endregion vehicles
-      // region dashboard
-      map.put(MainViewModel.class, () -> new MainViewModel(application, userRepositoryProvider.get(),
-          paymentMenuProvider.get()));
-      map.put(com.evrinia.account.SignOutViewModel.class, () ->
-          new com.evrinia.account.SignOutViewModel(application, userRepositoryProvider.get()));
-      map.put(ProgressCardsViewModel.class, () ->
-          new ProgressCardsViewModel(application, userRepositoryProvider.get()));
-      map.put(PromotionsViewModel.class, () ->
-          new PromotionsViewModel(application, FirebaseDatabase.getInstance()));
-      map.put(NotificationsViewModel.class, () ->
-          new NotificationsViewModel(application, FirebaseDatabase.getInstance()));
-      // endregion dashboard
-      return map;
-    };
-    this.viewModelFactoryProvider = ViewModelFactory2.create(viewModelsProvider);
     // region dashboard
     this.paymentMenuProvider = DoubleCheck.provider(PaymentMenuRepository::new);
     // endregion dashboard

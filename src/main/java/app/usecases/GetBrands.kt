@@ -1,7 +1,7 @@
 package app.usecases
 
 import app.brands3.BrandRepository
-import app.rx.Single
+import io.reactivex.Flowable
 import app.scheduling.SchedulerProvider
 import app.theft.model.Brand
 import usecase.ObservableUseCase
@@ -12,9 +12,9 @@ class GetBrands(
     : ObservableUseCase<List<Brand>, Void?>(postExecutionThread) {
 
     /**
-     * Params are ignored, and the repository's Single is returned unchanged.
+     * Params are ignored, and the repository's Flowable is returned unchanged.
      */
-    override fun buildUseCaseObservable(params: Void?): Single<List<Brand>> {
+    override fun buildUseCaseObservable(params: Void?): Flowable<List<Brand>> {
         return brandsRepository.getBrands()
     }
 }

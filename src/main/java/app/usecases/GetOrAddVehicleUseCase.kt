@@ -6,7 +6,7 @@ import app.scheduling.SchedulerProvider
 import app.theft.model.VehicleModel
 import app.vehicles.InvalidPlateException
 import app.vehicles.VehicleExistsException
-import et.x_2
+import io.reactivex.Single
 import usecase.FlowableUseCase
 
 class GetOrAddVehicleUseCase(
@@ -24,27 +24,27 @@ class GetOrAddVehicleUseCase(
         override fun toString(): String = "Params(placa=$placa, id=$id, isAddNewCar=$isAddNewCar)"
     }
 
-    override fun buildUseCaseObservable(params: GetOrAddVehicleParams?): x_2<VehicleModel> {
+    override fun buildUseCaseObservable(params: GetOrAddVehicleParams?): Single<VehicleModel> {
         if(params == null) throw IllegalArgumentException("Params cannot be null")
-        return userRepository.getUser().m { user ->
+        return userRepository.getUser().flatMap { user ->
             if(params.id != null ) {
                 val vehicle = user.vehicles.find { it.id == params.id }
-                return@m x_2.r(vehicle)
+                return@flatMap Single.just(vehicle)
             }
             // A null placa matches any vehicle whose placa is also null.
             val existingVehicle = user.vehicles.find { it.placa == params.placa }
             // A known plate is an error only when adding; otherwise it still goes through
             // validation and getNewVehicle.
             if(existingVehicle != null && params.isAddNewCar) {
-                x_2.k(VehicleExistsException())
+                Single.error(VehicleExistsException())
             } else{
                 // A null placa is sent as an empty string to both calls, while
                 // InvalidPlateException receives the original value.
-                vehiclesRepository.isValidPlate(params.placa?:"").m{ isValidPlate ->
+                vehiclesRepository.isValidPlate(params.placa?:"").flatMap{ isValidPlate ->
                     if(isValidPlate)
                         vehiclesRepository.getNewVehicle(user.id, params.placa?:"")
                     else
-                        x_2.k(InvalidPlateException(params.placa))
+                        Single.error(InvalidPlateException(params.placa))
                 }
             }
         }

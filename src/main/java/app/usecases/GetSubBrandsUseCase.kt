@@ -3,7 +3,7 @@ package app.usecases
 import app.brands3.SubBrandRepository
 import app.scheduling.SchedulerProvider
 import app.theft.model.SubBrandModel
-import et.h_2
+import io.reactivex.Flowable
 import usecase.ObservableUseCase
 
 class GetSubBrandsUseCase(private val brandsRepository: SubBrandRepository,
@@ -14,7 +14,7 @@ class GetSubBrandsUseCase(private val brandsRepository: SubBrandRepository,
         override fun toString(): String = "Params(idBrand=$idBrand, model=$model)"
     }
 
-    override fun buildUseCaseObservable(params: GetSubBrandsParams?): h_2<List<SubBrandModel>> {
+    override fun buildUseCaseObservable(params: GetSubBrandsParams?): Flowable<List<SubBrandModel>> {
         // Null params are rejected before any repository call.
         if(params == null) {
             throw IllegalArgumentException("params cannot be null")

@@ -3,7 +3,7 @@ package app.usecases
 import app.auth.UserRepository
 import app.brands3.VehicleRepository
 import app.scheduling.SchedulerProvider
-import et.b_2
+import io.reactivex.Completable
 import usecase.CompletableUseCase
 
 class RemoveVehicleUseCase(private val vehiclesRepository: VehicleRepository,
@@ -18,11 +18,11 @@ class RemoveVehicleUseCase(private val vehiclesRepository: VehicleRepository,
         override fun toString(): String = "Params(vehicleId=$vehicleId)"
     }
 
-    override fun buildUseCaseCompletable(params: RemoveVehicleParams?): b_2 {
+    override fun buildUseCaseCompletable(params: RemoveVehicleParams?): Completable {
         // A null params or a null vehicleId throws while building, before the user is looked up.
         if (params == null || params.vehicleId == null) throw IllegalArgumentException("Param vehicle id can´t be null")
         // Removal is keyed by the current user's id together with the vehicle id.
-        return userRepository.getUser().n { user ->
+        return userRepository.getUser().flatMapCompletable { user ->
             vehiclesRepository.removeVehicle(user.id, params.vehicleId)
         }
     }

@@ -2,7 +2,7 @@ package app.usecases
 
 import app.auth.UserRepository
 import app.brands3.VehicleRepository
-import app.rx.Completable
+import io.reactivex.Completable
 import app.scheduling.SchedulerProvider
 import app.theft.model.VehicleModel
 import usecase.CompletableUseCase

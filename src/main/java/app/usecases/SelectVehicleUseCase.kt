@@ -5,7 +5,7 @@ import app.brands3.VehicleRepository
 import app.scheduling.SchedulerProvider
 import app.theft.model.VehicleModel
 import app.vehicles.VehicleNotFoundException
-import et.x_2
+import io.reactivex.Single
 import usecase.FlowableUseCase
 
 class SelectVehicleUseCase(postExecutionThread: SchedulerProvider,
@@ -28,8 +28,8 @@ class SelectVehicleUseCase(postExecutionThread: SchedulerProvider,
     }
 
 
-    override fun buildUseCaseObservable(params: SelectVehicleParams?): x_2<VehicleModel> {
-        return userRepository.getUser().m { user ->
+    override fun buildUseCaseObservable(params: SelectVehicleParams?): Single<VehicleModel> {
+        return userRepository.getUser().flatMap { user ->
             if(params?.id != null){
                 // The first vehicle in the user's list is treated as the current one.
                 val currentVehicle = user.vehicles.firstOrNull()
@@ -38,23 +38,23 @@ class SelectVehicleUseCase(postExecutionThread: SchedulerProvider,
                 // An id that matches none of the user's vehicles is an error, not a fallback to
                 // the first vehicle.
                 if (newVehicleSelected == null) {
-                    x_2.k(VehicleNotFoundException())
+                    Single.error(VehicleNotFoundException())
                 } else {
                     // The repository is written only when the selection changes; selecting the
                     // current vehicle again skips the write.
                     if (currentVehicle?.id != newVehicleSelected.id) {
                         vehiclesRepository.setCurrentVehicle(user.id, newVehicleSelected.id)
-                                .g(x_2.r(newVehicleSelected))
+                                .andThen(Single.just(newVehicleSelected))
                     } else {
-                        x_2.r(newVehicleSelected)
+                        Single.just(newVehicleSelected)
                     }
                 }
             } else{
                 // With null params or a null id, the first vehicle is returned, or
                 // VehicleNotFoundException if the user has none.
                 user.vehicles.firstOrNull()?.let {
-                    x_2.r(it)
-                }?: x_2.k(VehicleNotFoundException())
+                    Single.just(it)
+                }?: Single.error(VehicleNotFoundException())
             }
         }
     }

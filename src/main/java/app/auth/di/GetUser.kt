@@ -1,14 +1,14 @@
 package app.auth.di
 
 import app.auth.UserRepository
-import app.scheduling.PostExecutionThread
+import app.scheduling.SchedulerProvider
 import app.user.model.User
-import et.Single
+import io.reactivex.Single
 import usecase.FlowableUseCase
 
 class GetUser(
         private val userRepository: UserRepository,
-        postExecutionThread: PostExecutionThread
+        postExecutionThread: SchedulerProvider
 ) : FlowableUseCase<User, GetUser>(postExecutionThread) {
 
     /**

@@ -27,7 +27,7 @@ class ResultsObserver(private val fragment: MainReglamentoFragment) : Observer<R
                 fragment.showResults(emptyList())
                 fragment.setState(MainReglamentoFragment.ViewState.ERROR)
             }
-            null -> Unit
+            Resource.ResourceStatus.COMPLETE, null -> Unit
         }
     }
 }

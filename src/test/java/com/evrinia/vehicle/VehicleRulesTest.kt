@@ -2,7 +2,7 @@ package com.evrinia.vehicle
 
 import app.core.circulation.viewmodel.CirculationCardViewModel
 import app.hologram2.DotItem
-import app.validation.PlateValidator
+import validation.PlateValidator
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
