@@ -1,7 +1,7 @@
 package file;
 
-import et.l_2;
-import et.x_2;
+import io.reactivex.Maybe;
+import io.reactivex.Single;
 
 import java.io.File;
 
@@ -9,6 +9,6 @@ import java.io.File;
  * The same name keys both the read and the write, which return different wrapper types.
  */
 public interface FileCache {
-    l_2<File> getFile(String name);
-    x_2<File> saveFile(String name, byte[] file);
+    Maybe<File> getFile(String name);
+    Single<File> saveFile(String name, byte[] file);
 }

@@ -17,7 +17,7 @@ abstract class FlowableUseCase<T : Any?, in Params> constructor(
      * Builds the stream which will be used when executing
      * the current use case.
      */
-    abstract fun buildUseCaseObservable(params: Params? = null): Single<T?>
+    abstract fun buildUseCaseObservable(params: Params? = null): Single<T>
 
     /**
      * Executes the current use case.
@@ -26,7 +26,7 @@ abstract class FlowableUseCase<T : Any?, in Params> constructor(
      * by [buildUseCaseObservable].
      * @param params Parameters (Optional) used to build/execute this use case.
      */
-    open fun execute(singleObserver: DisposableSingleObserver<T?>, params: Params? = null) {
+    open fun execute(singleObserver: DisposableSingleObserver<T>, params: Params? = null) {
         // Each call builds a new stream from params, which may be null, and results arrive on
         // postExecutionThread's scheduler.
         val observable = this.buildUseCaseObservable(params)

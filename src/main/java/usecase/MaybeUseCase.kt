@@ -19,7 +19,7 @@ abstract class MaybeUseCase<T : Any, in Params> constructor(
      * Builds the stream which will be used when executing
      * the current use case.
      */
-    abstract fun buildUseCaseObservable(params: Params? = null): Maybe<T?>
+    abstract fun buildUseCaseObservable(params: Params? = null): Maybe<T>
 
     /**
      * Executes the current use case.
@@ -28,7 +28,7 @@ abstract class MaybeUseCase<T : Any, in Params> constructor(
      * by [buildUseCaseObservable].
      * @param params Parameters (Optional) used to build/execute this use case.
      */
-    open fun execute(maybeObserver: DisposableMaybeObserver<T?>, params: Params? = null) {
+    open fun execute(maybeObserver: DisposableMaybeObserver<T>, params: Params? = null) {
         // Params may be null; the subclass decides whether that is allowed. Every call adds a new
         // subscription.
         val observable = buildUseCaseObservable(params)

@@ -20,7 +20,7 @@ abstract class ObservableUseCase<T : Any?, in Params> constructor(
      * Builds the stream which will be used when executing
      * the current use case.
      */
-    abstract fun buildUseCaseObservable(params: Params? = null): Flowable<T?>
+    abstract fun buildUseCaseObservable(params: Params? = null): Flowable<T>
 
     /**
      * Executes the current use case.
@@ -29,7 +29,7 @@ abstract class ObservableUseCase<T : Any?, in Params> constructor(
      * [buildUseCaseObservable].
      * @param params Parameters (Optional) used to build/execute this use case.
      */
-    open fun execute(observer: DisposableSubscriber<T?>, params: Params? = null) {
+    open fun execute(observer: DisposableSubscriber<T>, params: Params? = null) {
         // Each call builds a new stream from params, so repeated calls keep several live
         // subscriptions. The last step hands results to postExecutionThread's scheduler.
         val observable = this.buildUseCaseObservable(params)

@@ -16,7 +16,7 @@ abstract class SingleUseCase<T : Any?, in Params> constructor(
      * Builds the stream which will be used when executing
      * the current use case.
      */
-    abstract fun buildUseCaseObservable(params: Params? = null): Observable<T?>
+    abstract fun buildUseCaseObservable(params: Params? = null): Observable<T>
 
     /**
      * Add an subscription to this UseCaseSubscribe use case so it can be disposed later.
@@ -32,7 +32,7 @@ abstract class SingleUseCase<T : Any?, in Params> constructor(
      * by [buildUseCaseObservable].
      * @param params Parameters (Optional) used to build/execute this use case.
      */
-    open fun execute(singleObserver: DisposableObserver<T?>, params: Params? = null) {
+    open fun execute(singleObserver: DisposableObserver<T>, params: Params? = null) {
         // Each call builds a new stream from params, which may be null, and adds one more
         // subscription.
         val observable = this.buildUseCaseObservable(params)

@@ -26,23 +26,23 @@ import app.payment.usecase.PaymentMenuUseCase
 import app.presentation.Resource
 import app.tag.di.AddUserTag
 import app.user.model.User
-import callbacks.SingleCallback
+import io.reactivex.observers.DisposableSingleObserver
 import com.evrinia.R
 import com.evrinia.domain.pagos.model.TagModel
 import com.evrinia.remote.pagos.model.reponse.payment.tag.request.RequestDeleteTag
 import com.evrinia.remote.pagos.model.reponse.payment.tag.response.CodeStatus
 import com.newrelic.agent.android.instrumentation.GsonInstrumentation
-import disposables.Disposable
+import io.reactivex.disposables.Disposable
 import functions.Consumer
-import gson.Gson
-import gson.GsonBuilder
-import logging.Logger
+import com.google.gson.Gson
+import com.google.gson.GsonBuilder
+import timber.log.Timber
 import payments.PaymentConfig
 import response.model.ListTypeTagResponse
 import retrofit2.HttpException
-import rxandroid.AndroidSchedulers
-import schedulers.Schedulers
-import subscribers.DisposableSubscriber
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.subscribers.DisposableSubscriber
 import validation.ValidationUtils
 
 @Suppress(
@@ -118,13 +118,13 @@ class PaymentTagViewModel(
         /**
          * The user is loaded asynchronously. Code reading currentUser before onSuccess sees null.
          */
-        getUserUseCase.execute(object : SingleCallback<User> {
+        getUserUseCase.execute(object : DisposableSingleObserver<User> {
             override fun onSuccess(t: User) {
                 currentUser = t
             }
 
             override fun onError(e: Throwable) {
-                Logger.error(e)
+                Timber.error(e)
                 currentUser = null
             }
         })
@@ -143,7 +143,7 @@ class PaymentTagViewModel(
         // number, cvv or expiry, so the !! dereferences below hold. The expiry is sliced as
         // "MM/YY", so "07/28" gives month "07" and year "28".
         createTokenCardUseCase.execute(
-            object : SingleCallback<String> {
+            object : DisposableSingleObserver<String> {
                 override fun onSuccess(t: String) {
                     val deviceId = openpay.getDeviceCollector().collectDeviceId(activity)
                     // The !! throws NullPointerException if the collector returns no device id.
@@ -151,7 +151,7 @@ class PaymentTagViewModel(
                 }
 
                 override fun onError(e: Throwable) {
-                    Logger.error(e)
+                    Timber.error(e)
                     addTagsLive.postValue(Resource.error(e.message))
                 }
             },
@@ -221,7 +221,7 @@ class PaymentTagViewModel(
                 errorResponse.code
             } else null
         } catch (e: Exception) {
-            Logger.warn(e, "Error parsing error response")
+            Timber.warn(e, "Error parsing error response")
             null
         }
     }
@@ -250,7 +250,7 @@ class PaymentTagViewModel(
                 )
             } else null
         } catch (e: Exception) {
-            Logger.warn(e, "Error parsing error response")
+            Timber.warn(e, "Error parsing error response")
             null
         }
     }
@@ -426,7 +426,7 @@ class PaymentTagViewModel(
                 getStringRes(R.string.publickey)
             )
         )
-        addCardUseCase.execute(object : SingleCallback<Any> {
+        addCardUseCase.execute(object : DisposableSingleObserver<Any> {
             override fun onSuccess(t: Any) {
                 addTagsLive.postValue(Resource.success())
                 // The same event name is logged on success and on failure.
@@ -436,7 +436,7 @@ class PaymentTagViewModel(
             }
 
             override fun onError(e: Throwable) {
-                Logger.error(e)
+                Timber.error(e)
                 addTagsLive.postValue(Resource.error(getErrorMessage(e)))
                 logViewModelEvent(
                     "s_add_payment_card"
@@ -447,7 +447,7 @@ class PaymentTagViewModel(
 
     fun addTag(idTag: String, name: String, refer: String) {
         addTagsLive.postValue(Resource.loading())
-        addTagUnoDosTresUseCase.execute(object : SingleCallback<Any> {
+        addTagUnoDosTresUseCase.execute(object : DisposableSingleObserver<Any> {
             override fun onSuccess(t: Any) {
                 addTagsLive.postValue(Resource.success())
             }
@@ -461,13 +461,13 @@ class PaymentTagViewModel(
                     addTagsLive.postValue(Resource.success())
                     handleAddTagError(e, idTag, name, refer)
                 } else if (errorCode != "tag-1") {
-                    Logger.error(e.cause)
+                    Timber.error(e.cause)
                     logViewModelEvent(
                         "add_tag_fail"
                     )
                     addTagsLive.postValue(Resource.error(e.message))
                 }
-                Logger.error(e.cause)
+                Timber.error(e.cause)
             }
         }, currentUser?.let {
             AddUserTag.Params.tagBody(

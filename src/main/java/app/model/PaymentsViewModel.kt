@@ -1,5 +1,9 @@
 package app.model
 
+import timber.log.Timber
+import io.reactivex.observers.DisposableSingleObserver
+import io.reactivex.observers.DisposableMaybeObserver
+import io.reactivex.observers.DisposableCompletableObserver
 import android.app.Application
 import android.os.Build
 import android.os.Bundle
@@ -51,7 +55,7 @@ class PaymentsViewModel(app: Application, private val getCardsUseCase: GetCredit
      * removal.
      */
     fun deleteUser(deleteModel: DeleteModel){
-        requestDeleteUserCase.execute(object : au.b_2<Any>() {
+        requestDeleteUserCase.execute(object : DisposableMaybeObserver<Any>() {
             override fun onComplete() {
                TODO("not implemented")
             }
@@ -72,7 +76,7 @@ class PaymentsViewModel(app: Application, private val getCardsUseCase: GetCredit
      * the list or a mapped error message.
      */
     fun loadCards(broker: app.payment.model.PaymentMethod = app.payment.model.PaymentMethod.OPENPAY) {
-        getCardsUseCase.execute(object : au.d<List<CreditCardModel>>() {
+        getCardsUseCase.execute(object : DisposableSingleObserver<List<CreditCardModel>>() {
             override fun b() {
                 super.b()
                 cardsResult.postValue(app.presentation.Resource.loading())
@@ -83,7 +87,7 @@ class PaymentsViewModel(app: Application, private val getCardsUseCase: GetCredit
             }
 
             override fun onError(e: Throwable) {
-                zv.a_2.c(e)
+                Timber.c(e)
                 cardsResult.postValue(app.presentation.Resource.error(getErrorMessage(this@PaymentsViewModel, e)))
             }
         }, GetCreditCardsByBrokerUseCase.GetCreditCardsByBrokerParams(broker))
@@ -97,13 +101,13 @@ class PaymentsViewModel(app: Application, private val getCardsUseCase: GetCredit
      */
     fun loadMulta(idMulta: String) {
 
-        getMultasUseCase.execute(object : au.d<Fine>() {
+        getMultasUseCase.execute(object : DisposableSingleObserver<Fine>() {
             override fun onSuccess(multa: Fine){
                 multaResult.postValue(multa)
             }
 
             override fun onError(e: Throwable) {
-                zv.a_2.c(e)
+                Timber.c(e)
 
             }
         }, GetFineById.Params.idMulta(idMulta))
@@ -111,7 +115,7 @@ class PaymentsViewModel(app: Application, private val getCardsUseCase: GetCredit
 
     fun payTag(cardId: String, monto: Int, reference: String, subCampo: String?, firstName: String?, comision: String, tagType: String?) {
 
-        payTagUseCase.execute(object : au.d<ResponsePaymentModel>() {
+        payTagUseCase.execute(object : DisposableSingleObserver<ResponsePaymentModel>() {
                 override fun b() {
                     super.b()
                     paymentResult.postValue(app.presentation.Resource.loading())
@@ -186,7 +190,7 @@ class PaymentsViewModel(app: Application, private val getCardsUseCase: GetCredit
                 // The error is posted before any analytics, so the UI gets it even when the tag
                 // type matches no branch and no fail event is logged.
                 override fun onError(e: Throwable) {
-                    zv.a_2.c(e)
+                    Timber.c(e)
                     paymentResult.postValue(app.presentation.Resource.error(getErrorMessage(this@PaymentsViewModel, e)))
 
                     // Same normalisation as the success path, so each type's success and fail
@@ -230,13 +234,13 @@ class PaymentsViewModel(app: Application, private val getCardsUseCase: GetCredit
 
 
     fun payMulta(multaModel: Fine) {
-        saveMultaUseCase.execute(object : au.a_2() {
+        saveMultaUseCase.execute(object : DisposableCompletableObserver() {
             override fun onComplete() {
                 paymentResult.postValue(app.presentation.Resource.completed())
             }
 
             override fun onError(e: Throwable) {
-                zv.a_2.c(e)
+                Timber.c(e)
                 paymentResult.postValue(app.presentation.Resource.error(getErrorMessage(this@PaymentsViewModel, e)))
 
             }
@@ -244,14 +248,14 @@ class PaymentsViewModel(app: Application, private val getCardsUseCase: GetCredit
     }
 
     fun payLorrafen(lorrafen: CarTax) {
-        saveLorrafenUseCase.execute(object : au.a_2() {
+        saveLorrafenUseCase.execute(object : DisposableCompletableObserver() {
             override fun onComplete() {
                 paymentResult.postValue(app.presentation.Resource.completed())
 
             }
 
             override fun onError(e: Throwable) {
-                zv.a_2.c(e)
+                Timber.c(e)
                 paymentResult.postValue(app.presentation.Resource.error(getErrorMessage(this@PaymentsViewModel, e)))
 
             }
@@ -259,13 +263,13 @@ class PaymentsViewModel(app: Application, private val getCardsUseCase: GetCredit
     }
 
     fun payTransaction(transaction: Transaction) {
-        saveTransactionUseCase.execute(object : au.a_2() {
+        saveTransactionUseCase.execute(object : DisposableCompletableObserver() {
             override fun onComplete() {
                 paymentResult.postValue(app.presentation.Resource.completed())
             }
 
             override fun onError(e: Throwable) {
-                zv.a_2.c(e)
+                Timber.c(e)
                 paymentResult.postValue(app.presentation.Resource.error(getErrorMessage(this@PaymentsViewModel, e)))
 
             }

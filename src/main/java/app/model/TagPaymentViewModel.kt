@@ -7,11 +7,11 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.auth.di.GetUser
 import app.binding.adapters.TextFormatter
-import app.logging.Logger
+import timber.log.Timber
 import app.presentation.Resource
 import app.remote.api.ApiPagosService
 import app.remote.model.CreatePaymentProfileResponse
-import app.usecase.SingleCallback
+import io.reactivex.observers.DisposableSingleObserver
 import app.user.model.User
 import com.evrinia.remote.pagos.model.BodyCreatePaymentProfile
 import com.evrinia.remote.pagos.model.reponse.payment.tag.request.RechargeTagRequest
@@ -42,14 +42,14 @@ class TagPaymentViewModel(private val getUserUseCase: GetUser): ViewModel() {
      * fails, no tag request is ever made.
      */
     init {
-        getUserUseCase.execute(object : SingleCallback<User>(){
+        getUserUseCase.execute(object : DisposableSingleObserver<User>(){
             override fun onSuccess(t: User) {
                 user = t
                 createPaymentProfile()
             }
 
             override fun onError(e: Throwable) {
-                Logger.error(e)
+                Timber.error(e)
                 user = null
             }
         })

@@ -1,5 +1,7 @@
 package app.model
 
+import timber.log.Timber
+import io.reactivex.subscribers.DisposableSubscriber
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
@@ -21,7 +23,7 @@ class TransactionsViewModel(app: Application, private val getTransactionsUseCase
     }
 
     fun loadTransactions() {
-        getTransactionsUseCase.execute(object : fu.a_2<List<TransactionPaymentsModel>>() {
+        getTransactionsUseCase.execute(object : DisposableSubscriber<List<TransactionPaymentsModel>>() {
             // Each emission replaces the previous list. A null t is posted as is. onComplete posts
             // nothing, so the last list stays in place.
             override fun onNext(t: List<TransactionPaymentsModel>?) {
@@ -37,7 +39,7 @@ class TransactionsViewModel(app: Application, private val getTransactionsUseCase
             }
 
             override fun onError(e: Throwable) {
-                zv.a_2.c(e)
+                Timber.c(e)
                 transactionsResult.postValue(app.presentation.Resource.error(getErrorMessage(this@TransactionsViewModel, e)))
             }
 

@@ -17,10 +17,10 @@ import app.recharge.RechargeTagRequest2;
 import com.evrinia.domain.pagos.model.CreditCardModel;
 import com.evrinia.domain.pagos.model.TagModel;
 
-import et.b_2;
-import et.h_2;
-import et.l_2;
-import et.x_2;
+import io.reactivex.Completable;
+import io.reactivex.Flowable;
+import io.reactivex.Maybe;
+import io.reactivex.Single;
 
 import java.io.File;
 import java.util.HashMap;
@@ -31,56 +31,56 @@ import java.util.List;
  * before calling.
  */
 public interface PaymentCardService {
-    x_2<String> createTokenCard(CardOpenPayModel line1MonthExpirationYearCVV2);
+    Single<String> createTokenCard(CardOpenPayModel line1MonthExpirationYearCVV2);
 
-    x_2<Object> addCard(AddCardModel profileToken, String token);
+    Single<Object> addCard(AddCardModel profileToken, String token);
 
-    l_2<Object> setDeleteCardOp(DeleteModel list);
+    Maybe<Object> setDeleteCardOp(DeleteModel list);
 
-    x_2<Object>  getListTags(String list);
+    Single<Object>  getListTags(String list);
 
-    x_2<Object>  getListPricesTag();
+    Single<Object>  getListPricesTag();
 
-    x_2<Object> rechargeTage(RechargeTagRequest2 list);
+    Single<Object> rechargeTage(RechargeTagRequest2 list);
 
-    x_2<String>  requestVerifyCard(String tagId);
+    Single<String>  requestVerifyCard(String tagId);
 
-    x_2<ResponsePaymentModel>  payTag(PaymentTagModel list);
+    Single<ResponsePaymentModel>  payTag(PaymentTagModel list);
 
-    x_2<Object>  addTag(AddTagModel list);
+    Single<Object>  addTag(AddTagModel list);
 
-    x_2<Object>  addTagUnoDosTres(AddTagUnosDosTresModel list);
+    Single<Object>  addTagUnoDosTres(AddTagUnosDosTresModel list);
 
-    x_2<BodyCreatePaymentProfileModel>  createProfilePaymentTag(BodyCreatePaymentProfileModel list);
+    Single<BodyCreatePaymentProfileModel>  createProfilePaymentTag(BodyCreatePaymentProfileModel list);
 
     /**
      * Token first, then the second string argument named list.
      */
-    x_2<List<CreditCardModel>> getCreditCards(String token, String list);
+    Single<List<CreditCardModel>> getCreditCards(String token, String list);
 
-    l_2<List<CreditCardModel>> getCreditCardsOp(String list);
+    Maybe<List<CreditCardModel>> getCreditCardsOp(String list);
 
-    x_2<List<TagModel>>  getTags(String token);
+    Single<List<TagModel>>  getTags(String token);
 
-    h_2<List<TransactionPaymentsModel>> getTransactionsUser(String token, String list);
+    Flowable<List<TransactionPaymentsModel>> getTransactionsUser(String token, String list);
 
-    x_2<Object>  getStatusPaymentTag(String token, String list);
+    Single<Object>  getStatusPaymentTag(String token, String list);
 
-    b_2 saveTransaction(Transaction model, String folio);
+    Completable saveTransaction(Transaction model, String folio);
 
     /**
      * Here the token is the second argument, unlike getTransactionsUser and getStatusPaymentTag.
      */
-    l_2<Transaction> getTransactionByFolio(String list, String token);
+    Maybe<Transaction> getTransactionByFolio(String list, String token);
 
     /**
      * The map is passed through as given; this interface fixes none of its keys.
      */
-    b_2  requestVerifyAmount(String token, HashMap<String, String > list);
+    Completable  requestVerifyAmount(String token, HashMap<String, String > list);
 
-    x_2<List<TagModel>>  getTagServices();
+    Single<List<TagModel>>  getTagServices();
 
-    x_2<ResponseCreateProfile>   createPaymentProfile(BodyCreatePaymentProfileModel body);
+    Single<ResponseCreateProfile>   createPaymentProfile(BodyCreatePaymentProfileModel body);
 
-    x_2<File> getReciboPDF(String folio);
+    Single<File> getReciboPDF(String folio);
 }

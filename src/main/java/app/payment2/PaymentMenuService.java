@@ -2,7 +2,7 @@ package app.payment2;
 
 import app.payment.model.PaymentMenuModel;
 
-import et.h_2;
+import io.reactivex.Flowable;
 
 import java.util.List;
 
@@ -10,5 +10,5 @@ public interface PaymentMenuService {
     /**
      * Takes no arguments and returns the whole menu as one list.
      */
-    h_2<List<PaymentMenuModel>> getPaymentMenu();
+    Flowable<List<PaymentMenuModel>> getPaymentMenu();
 }

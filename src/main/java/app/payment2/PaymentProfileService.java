@@ -2,11 +2,11 @@ package app.payment2;
 
 import app.payment.model.PaymentProfileModel;
 
-import et.b_2;
+import io.reactivex.Completable;
 
 public interface PaymentProfileService {
     /**
      * The token comes first, then the profile model to store.
      */
-    b_2 savePaymentProfile(String token, PaymentProfileModel profileModel);
+    Completable savePaymentProfile(String token, PaymentProfileModel profileModel);
 }

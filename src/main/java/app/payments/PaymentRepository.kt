@@ -62,7 +62,7 @@ import io.reactivex.SingleEmitter
 import io.reactivex.SingleSource
 import io.reactivex.schedulers.Schedulers
 
-import logging.Logger
+import timber.log.Timber
 
 import mx.openpay.android.Openpay
 import mx.openpay.android.OperationCallBack
@@ -79,7 +79,7 @@ import org.joda.time.format.DateTimeFormat
 
 import payment.PaymentApi
 
-import rxfirebase.RxFirebase
+import durdinapps.rxfirebase2.RxFirebaseDatabase
 
 @Instrumented
 class PaymentRepository(
@@ -176,7 +176,7 @@ class PaymentRepository(
         val reference = FirebaseDatabase.getInstance().reference.child("user-payments").child(userId)
         val map = HashMap<String, Any>()
         map["have_cards"] = true
-        RxFirebase
+        RxFirebaseDatabase
             .updateChildren(reference, map)
             .observeOn(Schedulers.io())
             .subscribe()
@@ -231,7 +231,7 @@ class PaymentRepository(
 
         // updateChildren writes only the given key, leaving the user's other transactions
         // untouched.
-        return RxFirebase
+        return RxFirebaseDatabase
             .updateChildren(reference, map)
             .observeOn(Schedulers.io())
     }
@@ -363,7 +363,7 @@ class PaymentRepository(
     private fun fetchTransactionsFlow(
         reference: DatabaseReference,
         tagResponse: TagResponse,
-    ) = RxFirebase.observeValue(reference)
+    ) = RxFirebaseDatabase.observeValue(reference)
         .observeOn(Schedulers.io())
         .flatMapSingle { loadTransactionEmisions(tagResponse, it) }
 
@@ -390,7 +390,7 @@ class PaymentRepository(
 
             Maybe.just(transactionEmision)
         } catch (e: Exception) {
-            Logger.logError(e)
+            Timber.logError(e)
             Maybe.empty()
         }
 

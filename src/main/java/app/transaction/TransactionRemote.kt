@@ -1,124 +1,124 @@
 package app.transaction
 
-import rp.e
-import rp.l_2
+import com.google.firebase.database.Exclude
+import com.google.firebase.database.PropertyName
 
 data class TransactionRemote(
     @e
     @JvmField
     var id: String? = null,
-    @l_2("FCM")
+    @PropertyName("FCM")
     @JvmField
     var FCM: String? = null,
-    @l_2("amount")
+    @PropertyName("amount")
     @JvmField
     var amount: Any? = null,
-    @l_2("app_version")
+    @PropertyName("app_version")
     @JvmField
     var app_version: String? = null,
-    @l_2("bank_transaction")
+    @PropertyName("bank_transaction")
     @JvmField
     var bank_transaction: String? = null,
-    @l_2("billing_provider")
+    @PropertyName("billing_provider")
     @JvmField
     var billing_provider: String? = null,
-    @l_2("comission")
+    @PropertyName("comission")
     @JvmField
     var comission: Any? = null,
-    @l_2("created_at")
+    @PropertyName("created_at")
     @JvmField
     var created_at: String? = null,
-    @l_2("date_ticket")
+    @PropertyName("date_ticket")
     @JvmField
     var date_ticket: String? = null,
-    @l_2("device_model")
+    @PropertyName("device_model")
     @JvmField
     var device_model: String? = null,
-    @l_2("final_amount")
+    @PropertyName("final_amount")
     @JvmField
     var final_amount: Any? = null,
-    @l_2("firebase_id_user")
+    @PropertyName("firebase_id_user")
     @JvmField
     var firebase_id_user: String? = null,
-    @l_2("fbid")
+    @PropertyName("fbid")
     @JvmField
     var fbid: String? = null,
-    @l_2("firebase_record")
+    @PropertyName("firebase_record")
     @JvmField
     var firebase_record: String? = null,
-    @l_2("folio")
+    @PropertyName("folio")
     @JvmField
     var folio: String? = null,
-    @l_2("ip_mobil")
+    @PropertyName("ip_mobil")
     @JvmField
     var ip_mobil: String? = null,
-    @l_2("jail_broken")
+    @PropertyName("jail_broken")
     @JvmField
     var jail_broken: String? = null,
-    @l_2("loggin_provider")
+    @PropertyName("loggin_provider")
     @JvmField
     var loggin_provider: String? = null,
-    @l_2("number_sessions")
+    @PropertyName("number_sessions")
     @JvmField
     var number_sessions: String? = null,
-    @l_2("order_number")
+    @PropertyName("order_number")
     @JvmField
     var order_number: String? = null,
-    @l_2("os")
+    @PropertyName("os")
     @JvmField
     var os: String? = null,
-    @l_2("os_version")
+    @PropertyName("os_version")
     @JvmField
     var os_version: String? = null,
-    @l_2("payment_id")
+    @PropertyName("payment_id")
     @JvmField
     var payment_id: String? = null,
-    @l_2("plate")
+    @PropertyName("plate")
     @JvmField
     var plate: String? = null,
-    @l_2("reference")
+    @PropertyName("reference")
     @JvmField
     var reference: String? = null,
-    @l_2("service_selected")
+    @PropertyName("service_selected")
     @JvmField
     var service_selected: String? = null,
-    @l_2("status")
+    @PropertyName("status")
     @JvmField
     var status: String? = null,
-    @l_2("success_payments")
+    @PropertyName("success_payments")
     @JvmField
     var success_payments: String? = null,
-    @l_2("uiid")
+    @PropertyName("uiid")
     @JvmField
     var uiid: String? = null,
-    @l_2("updated_at")
+    @PropertyName("updated_at")
     @JvmField
     var updated_at: String? = null,
-    @l_2("user_since")
+    @PropertyName("user_since")
     @JvmField
     var user_since: String? = null,
-    @l_2("valid_captureline")
+    @PropertyName("valid_captureline")
     @JvmField
     var valid_captureline: String? = null,
-    @l_2("vehicle_id")
+    @PropertyName("vehicle_id")
     @JvmField
     var vehicle_id: String? = null,
-    @l_2("wrong_payments")
+    @PropertyName("wrong_payments")
     @JvmField
     var wrong_payments: String? = null,
-    @l_2("data_transaction")
+    @PropertyName("data_transaction")
     @JvmField
     var data_transaction: DataTransaction? = null,
-    @l_2("card_selected")
+    @PropertyName("card_selected")
     @JvmField
     var card_selected: CardSelected2? = null,
-    @l_2("cupon")
+    @PropertyName("cupon")
     @JvmField
     var cupon: String? = null,
-    @l_2("total")
+    @PropertyName("total")
     @JvmField
     var total: String? = null,
-    @l_2("discount")
+    @PropertyName("discount")
     @JvmField
     var discount: String? = null
 )

@@ -1,14 +1,14 @@
 package response.model;
 
-import jr.Expose;
-import jr.JsonName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public final class ListTypeTagResponse {
   /**
    * The JSON key is "data", not the field name listTypeTag.
    */
   @Expose
-  @JsonName("data")
+  @SerializedName("data")
   private TypesResponse listTypeTag;
 
   public final TypesResponse getListTypeTag() {

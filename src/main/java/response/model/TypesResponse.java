@@ -1,7 +1,7 @@
 package response.model;
 
-import jr.Expose;
-import jr.JsonName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -10,7 +10,7 @@ public final class TypesResponse {
    * Holds null until set or filled from the JSON key "types".
    */
   @Expose
-  @JsonName("types")
+  @SerializedName("types")
   private List<TypeTag> types;
 
   public final List<TypeTag> getTypes() {

@@ -2,13 +2,13 @@ package app.payment.repository2;
 
 import app.menu.TransactionData;
 
-import et.l_2;
+import io.reactivex.Maybe;
 
 import java.util.List;
 
 /**
- * Results for one id come back as a list wrapped in l_2.
+ * Results for one id come back as a list wrapped in Maybe.
  */
 public interface TransactionsRemote {
-    l_2<List<TransactionData>> getTransactions(String id);
+    Maybe<List<TransactionData>> getTransactions(String id);
 }

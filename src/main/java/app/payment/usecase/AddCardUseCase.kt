@@ -4,14 +4,14 @@ import app.auth.UserRepository
 import app.payment.model.AddCardModel
 import app.payment2.PaymentCardService
 import app.scheduling.SchedulerProvider
-import et.x_2
+import io.reactivex.Single
 import usecase.FlowableUseCase
 
 class AddCardUseCase(private val tagRepository: PaymentCardService,
                      private val userRepository: UserRepository,
                      postExecutionThread: SchedulerProvider) : FlowableUseCase<Any?, AddCardUseCase.Params>(postExecutionThread) {
 
-    override fun buildUseCaseObservable(params: Params?): x_2<Any?> {
+    override fun buildUseCaseObservable(params: Params?): Single<Any?> {
         // Null params fails here with IllegalArgumentException, before getUser is subscribed.
         require(params != null) { "Params can't be null" }
         return userRepository.getUser().flatMap {

@@ -3,7 +3,7 @@ package app.payment.usecase
 import app.payment.model.CardOpenPayModel
 import app.payment2.PaymentCardService
 import app.scheduling.SchedulerProvider
-import et.Single
+import io.reactivex.Single
 import usecase.FlowableUseCase
 
 class CreateCardTokenUseCase constructor(

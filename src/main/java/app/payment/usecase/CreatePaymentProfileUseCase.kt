@@ -6,7 +6,7 @@ import app.payment.model.ResponseCreateProfile
 import app.payment2.PaymentCardService
 import app.payment2.PaymentProfileService
 import app.scheduling.SchedulerProvider
-import et.Single
+import io.reactivex.Single
 import usecase.FlowableUseCase
 
 class CreatePaymentProfileUseCase constructor(

@@ -4,7 +4,7 @@ import app.auth.UserRepository
 import app.payment.model.DeleteModel
 import app.payment2.PaymentCardService
 import app.scheduling.SchedulerProvider
-import et.l_2
+import io.reactivex.Maybe
 import usecase.MaybeUseCase
 
 class DeleteCardUseCase(val tagRepository: PaymentCardService,
@@ -13,7 +13,7 @@ class DeleteCardUseCase(val tagRepository: PaymentCardService,
 ) :
         MaybeUseCase<Any?, DeleteCardUseCase.Params>(postExecutionThread) {
 
-    override fun buildUseCaseObservable(params: Params?): l_2<Any?> = userRepository.getUser().flatMapMaybe {
+    override fun buildUseCaseObservable(params: Params?): Maybe<Any?> = userRepository.getUser().flatMapMaybe {
         // Only card_id_op comes from params; the Op profile id comes from the stored user. Null
         // params throws only after getUser emits.
         tagRepository.setDeleteCardOp(DeleteModel(it.paymentProfileModel.idPaymentOp, params!!.deleteModel.card_id_op))

@@ -5,7 +5,7 @@ import app.payment.model.PaymentMethod
 import app.payment2.PaymentCardService
 import app.scheduling.SchedulerProvider
 import com.evrinia.domain.pagos.model.CreditCardModel
-import et.Single
+import io.reactivex.Single
 import usecase.FlowableUseCase
 
 class GetCreditCardsByBrokerUseCase(

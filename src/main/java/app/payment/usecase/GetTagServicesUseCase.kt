@@ -3,7 +3,7 @@ package app.payment.usecase
 import app.payment2.PaymentCardService
 import app.scheduling.SchedulerProvider
 import com.evrinia.domain.pagos.model.TagModel
-import et.x_2
+import io.reactivex.Single
 import usecase.FlowableUseCase
 
 class GetTagServicesUseCase(
@@ -13,7 +13,7 @@ class GetTagServicesUseCase(
     /**
      * params is never read, so any value, including null, is accepted.
      */
-    override fun buildUseCaseObservable(params: GetTagServicesUseCase?): x_2<List<TagModel>> {
+    override fun buildUseCaseObservable(params: GetTagServicesUseCase?): Single<List<TagModel>> {
         return tagRepository.getTagServices()
     }
 }

@@ -5,7 +5,7 @@ import app.auth.UserRepository
 import app.payment.model.TransactionPaymentsModel
 import app.payment2.PaymentCardService
 import app.scheduling.SchedulerProvider
-import et.Flowable
+import io.reactivex.Flowable
 import usecase.ObservableUseCase
 
 class GetTransactionsUseCase constructor(

@@ -3,7 +3,7 @@ package app.payment.usecase
 import app.payment.model.PaymentMenuModel
 import app.payment2.PaymentMenuService
 import app.scheduling.SchedulerProvider
-import et.h_2
+import io.reactivex.Flowable
 import usecase.ObservableUseCase
 
 class PaymentMenuUseCase(
@@ -11,7 +11,7 @@ class PaymentMenuUseCase(
         private val menuPagoRepository: PaymentMenuService
 ) : ObservableUseCase<Void?, List<PaymentMenuModel>>(postExecutionThread) {
 
-    override fun buildUseCaseObservable(params: Void?): h_2<List<PaymentMenuModel>> {
+    override fun buildUseCaseObservable(params: Void?): Flowable<List<PaymentMenuModel>> {
         // The sort is stable, so entries with equal priority keep the order the service returned.
         return menuPagoRepository.getPaymentMenu().map { list -> list.sortedWith(PriorityComparator()) }
     }

@@ -4,7 +4,7 @@ import app.auth.UserRepository
 import app.payment.model.Transaction
 import app.payment2.PaymentCardService
 import app.scheduling.SchedulerProvider
-import et.Completable
+import io.reactivex.Completable
 import usecase.CompletableUseCase
 
 class SaveTransactionUseCase constructor(private val tagRepository: PaymentCardService, private val userRepository: UserRepository,

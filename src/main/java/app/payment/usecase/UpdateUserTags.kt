@@ -5,7 +5,7 @@ import app.payment.model.PaymentTagModel
 import app.payment.model.ResponsePaymentModel
 import app.payment2.PaymentCardService
 import app.scheduling.SchedulerProvider
-import et.x_2
+import io.reactivex.Single
 import usecase.FlowableUseCase
 import yu.g_2
 import yu.k_2
@@ -15,7 +15,7 @@ class UpdateUserTags constructor(private val tagRepository: PaymentCardService,
                                  private val userRepository: UserRepository)
     : FlowableUseCase<ResponsePaymentModel, UpdateUserTags.Params>(postExecutionThread) {
 
-    override fun buildUseCaseObservable(params: Params?): x_2<ResponsePaymentModel> {
+    override fun buildUseCaseObservable(params: Params?): Single<ResponsePaymentModel> {
         if (params == null) throw IllegalArgumentException("Params can't be null")
         // Writes user data into the caller's bodyTag object, replacing any values the caller set
         // in these fields.

@@ -4,7 +4,7 @@ import app.auth.UserRepository
 import app.payment.model.AddTagUnosDosTresModel
 import app.payment2.PaymentCardService
 import app.scheduling.PostExecutionThread
-import et.Single
+import io.reactivex.Single
 import usecase.FlowableUseCase
 
 class AddUserTag(

@@ -14,9 +14,9 @@ import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import app.core.common.analytics.logScreen
-import app.core.common.dialog.showMessageDialog
-import app.core.common.viewmodel.ViewModelFactory
-import app.core.databinding.ActivityListaTagsPagosBinding
+import app.binding.adapters.showMessageDialog
+import app.presentation.ViewModelFactory
+import app.binding.PaymentTagListBinding as ActivityListaTagsPagosBinding
 import app.core.payments.ItemClickListener
 import app.core.payments.viewmodel.TagsViewModel
 import app.core.screen.AnalyticsScreen

@@ -6,9 +6,9 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.ViewModelProviders
 
-import app.core.common.viewmodel.ViewModelFactory
+import app.presentation.ViewModelFactory
 import app.core.payments.PaymentsObserver
-import app.core.payments.adapter.PaymentsAdapter
+import app.payments2.PaymentHistoryAdapter as PaymentsAdapter
 import app.core.payments.viewmodel.PaymentsViewModel
 import app.core.screen.AnalyticsScreen
 

@@ -23,7 +23,7 @@ import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProviders
 import app.core.common.analytics.Analytics
-import app.core.common.di.ViewModelFactory
+import app.presentation.ViewModelFactory
 import app.core.common.format.MoneyFormatter
 import app.core.pagos.ChatClickListener
 import app.core.pagos.ChatReportObserver

@@ -13,14 +13,14 @@ import app.location3.Address2
 import app.payment.model.BodyCreatePaymentProfileModel
 import app.payment.model.ResponseCreateProfile
 import app.payment.usecase.CreatePaymentProfileUseCase
-import app.payment.usecase.CreatePaymentProfileUseCase.CreatePaymentProfileParams
+import app.payment.usecase.CreatePaymentProfileUseCase.Params as CreatePaymentProfileParams
 import app.presentation.Resource
 import app.presentation.SingleLiveEvent
 import app.quotation2.GetCurrentAddressUseCase
 import app.user.model.User
-import observers.ResultObserver
-import observers.SingleCallback
-import logging.Logger
+import io.reactivex.observers.DisposableMaybeObserver
+import io.reactivex.observers.DisposableSingleObserver
+import timber.log.Timber
 import java.util.UUID
 
 @Keep
@@ -75,7 +75,7 @@ class CompletarPerfilPagosViewModel(
     fun createPaymentProfile(context: Context) {
         responseLiveData.postValue(Resource.loading())
         createPaymentProfileUseCase.execute(
-            object : SingleCallback<ResponseCreateProfile>() {
+            object : DisposableSingleObserver<ResponseCreateProfile>() {
                 override fun onSuccess(data: ResponseCreateProfile) {
                     responseLiveData.postValue(Resource.success(data))
                 }
@@ -114,7 +114,7 @@ class CompletarPerfilPagosViewModel(
     }
 
     fun getAddress() {
-        getPostalCodeUseCase.execute(object : ResultObserver<Address2>() {
+        getPostalCodeUseCase.execute(object : DisposableMaybeObserver<Address2>() {
             // setValue is used here, so this observer must deliver on the main thread or the call
             // throws.
             override fun onSuccess(t: Address2) {
@@ -125,7 +125,7 @@ class CompletarPerfilPagosViewModel(
             }
 
             override fun onError(e: Throwable) {
-                Logger.error(e)
+                Timber.e(e)
             }
 
             override fun onComplete() {}
@@ -133,7 +133,7 @@ class CompletarPerfilPagosViewModel(
     }
 
     fun getUser() {
-        getUserUseCase.execute(object : SingleCallback<User>() {
+        getUserUseCase.execute(object : DisposableSingleObserver<User>() {
             override fun onError(e: Throwable) {}
             override fun onSuccess(user: User) {
                 userLiveData.postValue(user)

@@ -4,7 +4,7 @@ import android.os.Build;
 
 import androidx.annotation.Keep;
 
-import rp.l_2;
+import com.google.firebase.database.PropertyName;
 
 /**
  * Fields without a default start as null and quote_id as 0; key, folio and insurance are public
@@ -17,98 +17,98 @@ public class TransactionEmision {
      * Typed Object, but setAmount and the full constructor only ever store a String, so getAmount
      * returns the text form.
      */
-    @l_2("amount")
+    @PropertyName("amount")
     private Object amount;
-    @l_2("annual_amount")
+    @PropertyName("annual_amount")
     private String annual_amount;
-    @l_2("fcm")
+    @PropertyName("fcm")
     private String fcm;
-    @l_2("bank_transaction")
+    @PropertyName("bank_transaction")
     private String bank_transaction;
-    @l_2("billing_provider")
+    @PropertyName("billing_provider")
     private String billing_provider;
-    @l_2("card_selected")
+    @PropertyName("card_selected")
     private CardSelected card_selected;
-    @l_2("coverage")
+    @PropertyName("coverage")
     private String coverage;
-    @l_2("created_at")
+    @PropertyName("created_at")
     private String created_at;
-    @l_2("device_model")
+    @PropertyName("device_model")
     private String device_model;
-    @l_2("firebase_id_user")
+    @PropertyName("firebase_id_user")
     private String firebase_id_user;
-    @l_2("firebase_record")
+    @PropertyName("firebase_record")
     private String firebase_record;
-    @l_2("first_payment")
+    @PropertyName("first_payment")
     private String first_payment;
 
     /**
      * Public like key and folio, and the only one of the three that the full constructor sets.
      */
-    @l_2("insurance")
+    @PropertyName("insurance")
     public String insurance;
 
-    @l_2("insurance_alias")
+    @PropertyName("insurance_alias")
     private String insurance_alias;
     /**
      * The quoted name is camelCase, unlike every other one here, and differs from the field name
      * insurance_name.
      */
-    @l_2("insuranceName")
+    @PropertyName("insuranceName")
     private String insurance_name;
-    @l_2("insurance_policy")
+    @PropertyName("insurance_policy")
     private String insurance_policy;
-    @l_2("ip_mobil")
+    @PropertyName("ip_mobil")
     private String ip_mobil;
-    @l_2("jail_broken")
+    @PropertyName("jail_broken")
     private String jail_broken;
-    @l_2("loggin_provider")
+    @PropertyName("loggin_provider")
     private String loggin_provider;
-    @l_2("os")
+    @PropertyName("os")
     private String os;
-    @l_2("os_version")
+    @PropertyName("os_version")
     private String os_version;
-    @l_2("payment_mode")
+    @PropertyName("payment_mode")
     private String payment_mode;
-    @l_2("payment_plan_term")
+    @PropertyName("payment_plan_term")
     private String payment_plan_term;
-    @l_2("plate")
+    @PropertyName("plate")
     private String plate;
-    @l_2("quote_firebid")
+    @PropertyName("quote_firebid")
     private String quote_firebid;
     /**
      * A primitive int, so it is never null; 0 is both the default and the value setQuote_id falls
      * back to.
      */
-    @l_2("quote_id")
+    @PropertyName("quote_id")
     private int quote_id;
-    @l_2("service_selected")
+    @PropertyName("service_selected")
     private String service_selected;
-    @l_2("status")
+    @PropertyName("status")
     private String status;
-    @l_2("step")
+    @PropertyName("step")
     private String step;
-    @l_2("subsecuent_payment")
+    @PropertyName("subsecuent_payment")
     private String subsecuent_payment;
-    @l_2("total")
+    @PropertyName("total")
     private String total;
-    @l_2("transaction_id")
+    @PropertyName("transaction_id")
     private String transaction_id;
-    @l_2("uiid")
+    @PropertyName("uiid")
     private String uiid;
-    @l_2("updated_at")
+    @PropertyName("updated_at")
     private String updated_at;
-    @l_2("vehicle_id")
+    @PropertyName("vehicle_id")
     private String vehicle_id;
-    @l_2("vigency_quote")
+    @PropertyName("vigency_quote")
     private String vigency_quote;
 
     /**
      * key and folio have no getters or setters, and neither constructor sets them.
      */
-    @l_2("key")
+    @PropertyName("key")
     public String key;
-    @l_2("folio")
+    @PropertyName("folio")
     public String folio;
 
 

@@ -1,8 +1,8 @@
 package com.evrinia.remote.pagos.model.reponse.payment.tag.response
 
 import androidx.annotation.Keep
-import jr.Expose
-import jr.SerializedName
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * Unset values fall back to "0" for numberTag and "$--.--" for saldo; checkDigit is typed Any to

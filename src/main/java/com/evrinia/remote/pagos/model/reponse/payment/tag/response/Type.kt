@@ -1,8 +1,8 @@
 package com.evrinia.remote.pagos.model.reponse.payment.tag.response
 
 import androidx.annotation.Keep
-import jr.Expose
-import jr.SerializedName
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * When left unset, id defaults to 1 and name to "Pase Urbano", not null.
