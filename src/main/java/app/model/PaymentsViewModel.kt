@@ -68,7 +68,7 @@ class PaymentsViewModel(app: Application, private val getCardsUseCase: GetCredit
                 loadCards()
             }
 
-        }, DeleteCardUseCase.DeleteCardParams(deleteModel))
+        }, DeleteCardUseCase.Params(deleteModel))
     }
 
     /**
@@ -77,8 +77,8 @@ class PaymentsViewModel(app: Application, private val getCardsUseCase: GetCredit
      */
     fun loadCards(broker: app.payment.model.PaymentMethod = app.payment.model.PaymentMethod.OPENPAY) {
         getCardsUseCase.execute(object : DisposableSingleObserver<List<CreditCardModel>>() {
-            override fun b() {
-                super.b()
+            override fun onStart() {
+                super.onStart()
                 cardsResult.postValue(app.presentation.Resource.loading())
             }
 
@@ -87,10 +87,10 @@ class PaymentsViewModel(app: Application, private val getCardsUseCase: GetCredit
             }
 
             override fun onError(e: Throwable) {
-                Timber.c(e)
-                cardsResult.postValue(app.presentation.Resource.error(getErrorMessage(this@PaymentsViewModel, e)))
+                Timber.e(e)
+                cardsResult.postValue(app.presentation.Resource.error(getErrorMessage(e)))
             }
-        }, GetCreditCardsByBrokerUseCase.GetCreditCardsByBrokerParams(broker))
+        }, GetCreditCardsByBrokerUseCase.Params(broker))
     }
 
 
@@ -107,7 +107,7 @@ class PaymentsViewModel(app: Application, private val getCardsUseCase: GetCredit
             }
 
             override fun onError(e: Throwable) {
-                Timber.c(e)
+                Timber.e(e)
 
             }
         }, GetFineById.Params.idMulta(idMulta))
@@ -116,8 +116,8 @@ class PaymentsViewModel(app: Application, private val getCardsUseCase: GetCredit
     fun payTag(cardId: String, monto: Int, reference: String, subCampo: String?, firstName: String?, comision: String, tagType: String?) {
 
         payTagUseCase.execute(object : DisposableSingleObserver<ResponsePaymentModel>() {
-                override fun b() {
-                    super.b()
+                override fun onStart() {
+                    super.onStart()
                     paymentResult.postValue(app.presentation.Resource.loading())
                 }
 
@@ -135,7 +135,7 @@ class PaymentsViewModel(app: Application, private val getCardsUseCase: GetCredit
                     // Trimmed and lower-cased so " Televia " matches "televia" and maps to
                     // "tollTag". A null tagType becomes "" and falls to the else branch, which
                     // logs no item event and leaves the category empty.
-                    val item =  (tagType ?: "").trim().toLowerCase()
+                    val item =  (tagType ?: "").trim().lowercase()
                     val category = when (item) {
                         "cartaxes_cdmx" -> {
                             val bundle = Bundle()
@@ -190,12 +190,12 @@ class PaymentsViewModel(app: Application, private val getCardsUseCase: GetCredit
                 // The error is posted before any analytics, so the UI gets it even when the tag
                 // type matches no branch and no fail event is logged.
                 override fun onError(e: Throwable) {
-                    Timber.c(e)
-                    paymentResult.postValue(app.presentation.Resource.error(getErrorMessage(this@PaymentsViewModel, e)))
+                    Timber.e(e)
+                    paymentResult.postValue(app.presentation.Resource.error(getErrorMessage(e)))
 
                     // Same normalisation as the success path, so each type's success and fail
                     // event names pair up.
-                    val item = (tagType ?: "").trim().toLowerCase()
+                    val item = (tagType ?: "").trim().lowercase()
 
                     when (item) {
                         "cartaxes_cdmx" -> {
@@ -240,11 +240,11 @@ class PaymentsViewModel(app: Application, private val getCardsUseCase: GetCredit
             }
 
             override fun onError(e: Throwable) {
-                Timber.c(e)
-                paymentResult.postValue(app.presentation.Resource.error(getErrorMessage(this@PaymentsViewModel, e)))
+                Timber.e(e)
+                paymentResult.postValue(app.presentation.Resource.error(getErrorMessage(e)))
 
             }
-        }, SaveFineUseCase.SaveFineParams.multa(multaModel))
+        }, SaveFineUseCase.Params.multa(multaModel))
     }
 
     fun payLorrafen(lorrafen: CarTax) {
@@ -255,11 +255,11 @@ class PaymentsViewModel(app: Application, private val getCardsUseCase: GetCredit
             }
 
             override fun onError(e: Throwable) {
-                Timber.c(e)
-                paymentResult.postValue(app.presentation.Resource.error(getErrorMessage(this@PaymentsViewModel, e)))
+                Timber.e(e)
+                paymentResult.postValue(app.presentation.Resource.error(getErrorMessage(e)))
 
             }
-        }, SaveLorrafenUseCase.SaveLorrafenParams.multa(lorrafen))
+        }, SaveLorrafenUseCase.Params.multa(lorrafen))
     }
 
     fun payTransaction(transaction: Transaction) {
@@ -269,11 +269,11 @@ class PaymentsViewModel(app: Application, private val getCardsUseCase: GetCredit
             }
 
             override fun onError(e: Throwable) {
-                Timber.c(e)
-                paymentResult.postValue(app.presentation.Resource.error(getErrorMessage(this@PaymentsViewModel, e)))
+                Timber.e(e)
+                paymentResult.postValue(app.presentation.Resource.error(getErrorMessage(e)))
 
             }
-        }, SaveTransactionUseCase.SaveTransactionParams.transaction(transaction))
+        }, SaveTransactionUseCase.Params.transaction(transaction))
 
 
     }

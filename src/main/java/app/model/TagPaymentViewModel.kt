@@ -10,7 +10,7 @@ import app.binding.adapters.TextFormatter
 import timber.log.Timber
 import app.presentation.Resource
 import app.remote.api.ApiPagosService
-import app.remote.model.CreatePaymentProfileResponse
+import app.remote.model.ResponseCreatePaymentProfile as CreatePaymentProfileResponse
 import io.reactivex.observers.DisposableSingleObserver
 import app.user.model.User
 import com.evrinia.remote.pagos.model.BodyCreatePaymentProfile

@@ -30,8 +30,8 @@ class TransactionsViewModel(app: Application, private val getTransactionsUseCase
                 transactionsResult.postValue(app.presentation.Resource.success(t))
             }
 
-            override fun b() {
-                super.b()
+            override fun onStart() {
+                super.onStart()
                 transactionsResult.postValue(app.presentation.Resource.loading())
             }
 
@@ -39,8 +39,8 @@ class TransactionsViewModel(app: Application, private val getTransactionsUseCase
             }
 
             override fun onError(e: Throwable) {
-                Timber.c(e)
-                transactionsResult.postValue(app.presentation.Resource.error(getErrorMessage(this@TransactionsViewModel, e)))
+                Timber.e(e)
+                transactionsResult.postValue(app.presentation.Resource.error(getErrorMessage(e)))
             }
 
         })

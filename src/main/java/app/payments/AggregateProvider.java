@@ -3,7 +3,7 @@ package app.payments;
 import gu.a_2;
 
 import app.injection.factories.ClientServiceMapper;
-import app.injection.factories.Config;
+import app.config.Config;
 import app.injection.factories.PaymentIdsMapper;
 import app.injection.factories.ServiceResponseMapper;
 import app.util.VehicleApi;

@@ -5,13 +5,14 @@ import android.util.Log
 
 import api.ApiPagosService
 
-import app.injection.factories.AddCardMapper
+import app.injection.factories.toAddCardRequest
 import app.injection.factories.ClientServiceMapper
-import app.injection.factories.Config
+import app.config.Config
 import app.injection.factories.PaymentIdsMapper
 import app.injection.factories.ServiceResponseMapper
-import app.injection.factories.TransactionMapper
-import app.injection.factories.TransactionPaymentsMapper
+import app.injection.factories.toTransactionDto
+import app.injection.factories.fromEmision
+import app.injection.factories.fromPayments
 
 import app.menu.TransactionData
 
@@ -27,7 +28,7 @@ import app.payment.TagData
 import app.payment3.AddTagRequest
 import app.payment3.GetCardsResponse
 
-import app.remote.model.CreatePaymentProfileResponse
+import app.remote.model.ResponseCreatePaymentProfile as CreatePaymentProfileResponse
 
 import app.tag.TagServiceResponse
 
@@ -93,7 +94,7 @@ class PaymentRepository(
 ) : PaymentApi {
 
     override fun addCard(body: AddCardData, userId: String): Single<Any> =
-        service.addCard(AddCardMapper.toAddCardRequest(body))
+        service.addCard(body.toAddCardRequest())
             .flatMap { handleAddCardResponse(userId, it) }
 
     override fun addTag(body: AddTagData): Single<Any> {
@@ -227,7 +228,7 @@ class PaymentRepository(
         val key = transaction.id ?: reference.push().key.toString()
 
         val map = HashMap<String, Any>()
-        map[key] = TransactionMapper.toTransactionDto(transaction)
+        map[key] = transaction.toTransactionDto()
 
         // updateChildren writes only the given key, leaving the user's other transactions
         // untouched.
@@ -263,7 +264,7 @@ class PaymentRepository(
                             "",
                             json.getAsJsonObject("errors")
                                 .get("code_op")
-                                .d(),
+                                .asInt,
                         ),
                     )
                 } else {
@@ -342,7 +343,7 @@ class PaymentRepository(
     /**
      * The response must be a Map; only its "data" entry is serialized back to JSON and returned.
      */
-    private fun extractReciboUrl(it: Any) = JsonHelper.instance.toJson((it as Map<*, *>)["data"])
+    private fun extractReciboUrl(it: Any) = JsonHelper.toJson((it as Map<*, *>)["data"])
 
     private fun mapTagServices(response: TagServiceResponse): Single<List<TagData>> {
         System.out.print(response)
@@ -363,7 +364,7 @@ class PaymentRepository(
     private fun fetchTransactionsFlow(
         reference: DatabaseReference,
         tagResponse: TagResponse,
-    ) = RxFirebaseDatabase.observeValue(reference)
+    ) = RxFirebaseDatabase.observeValueEvent(reference)
         .observeOn(Schedulers.io())
         .flatMapSingle { loadTransactionEmisions(tagResponse, it) }
 
@@ -390,7 +391,7 @@ class PaymentRepository(
 
             Maybe.just(transactionEmision)
         } catch (e: Exception) {
-            Timber.logError(e)
+            Timber.e(e)
             Maybe.empty()
         }
 
@@ -413,12 +414,12 @@ class PaymentRepository(
         // entries still load after a failed request.
         if (response.responsePm?.transactions != null) {
             listToCompare.addAll(
-                response.responsePm!!.transactions!!.map { TransactionPaymentsMapper.fromPayments(it) },
+                response.responsePm!!.transactions!!.map { it.fromPayments() },
             )
         }
         if (transactionEmision.isNotEmpty()) {
             listToCompare.addAll(
-                transactionEmision.map { TransactionPaymentsMapper.fromEmision(it) },
+                transactionEmision.map { it.fromEmision() },
             )
         }
 

@@ -1,6 +1,6 @@
 package app.transaction
 
-import json.JsonName
+import com.google.firebase.database.PropertyName as JsonName
 
 /**
  * Every field defaults to null, which gives a no-argument constructor. holderName and bankName map

@@ -1,6 +1,6 @@
 package app.transaction
 
-import json.JsonName
+import com.google.firebase.database.PropertyName as JsonName
 
 /**
  * Wraps the object under the "transaction" key. It defaults to null.

@@ -1,6 +1,6 @@
 package app.transaction
 
-import json.JsonName
+import com.google.firebase.database.PropertyName as JsonName
 
 /**
  * Property names follow the JSON keys, including payment_id. Every field is a nullable string.

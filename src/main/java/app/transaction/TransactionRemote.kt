@@ -4,7 +4,7 @@ import com.google.firebase.database.Exclude
 import com.google.firebase.database.PropertyName
 
 data class TransactionRemote(
-    @e
+    @Exclude
     @JvmField
     var id: String? = null,
     @PropertyName("FCM")

@@ -8,7 +8,7 @@ import com.evrinia.data.pagos.model.AddCardData
  */
 fun AddCardData.toAddCardRequest(): AddCardRequest {
     return AddCardRequest(
-        FCM,
+        fCM,
         customerIdOp,
         customerIdPm,
         deviceModel,

@@ -9,17 +9,17 @@ class ClientServiceMapper(
 ) {
 
     /**
-     * name comes from the client entry, service from the nested service's name; every commission
+     * name comes from the client entry, typeTag from the nested service's name; every commission
      * tier goes through the shared mapper.
      */
     fun map(response: ClientService): TagData {
         return TagData(
             id = response.id,
             name = response.name,
-            service = response.service.name,
+            typeTag = response.service.name,
             reference = response.reference,
-            amountList = response.service.amountList.map { Amount2(value = it.value) },
-            commisionList = response.service.commisionList.map { comisionResponseMapper.map(it) }
+            amount = response.service.amountList.map { Amount2(value = it.value) },
+            comision = response.service.commisionList.map { comisionResponseMapper.map(it) }
         )
     }
 }

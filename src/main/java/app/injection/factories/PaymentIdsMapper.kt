@@ -1,7 +1,7 @@
 package app.injection.factories
 
 import app.payment.CreateProfileResponse
-import app.remote.model.CreatePaymentProfileResponse
+import app.remote.model.ResponseCreatePaymentProfile as CreatePaymentProfileResponse
 
 class PaymentIdsMapper {
     /**

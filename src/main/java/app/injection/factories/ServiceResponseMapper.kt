@@ -2,22 +2,22 @@ package app.injection.factories
 
 import app.payment.Amount2
 import app.payment.TagData
-import app.payment3.Service2
+import payment.Service as Service2
 
 class ServiceResponseMapper(private val comisionResponseMapper: ComisionResponseMapper) {
 
     /**
-     * A bare service has no reference, so it is empty; name comes from servicio and service from
+     * A bare service has no reference, so it is empty; name comes from servicio and typeTag from
      * name.
      */
     fun map(response: Service2): TagData {
         return TagData(
             id = response.id,
             name = response.servicio,
-            service = response.name,
+            typeTag = response.name,
             reference = "",
-            amountList = response.amountList.map { Amount2(it.value) },
-            commisionList = response.commisionService.map { comisionResponseMapper.map(it) }
+            amount = response.amountList.map { Amount2(it.value) },
+            comision = response.commisionService.map { comisionResponseMapper.map(it) }
         )
     }
 }

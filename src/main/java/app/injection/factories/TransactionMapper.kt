@@ -5,7 +5,8 @@ import app.transaction.CardSelected2
 import app.transaction.DataTransaction
 import app.transaction.TransactionData
 import app.transaction.TransactionRemote
-import app.util.DateUtils
+import app.util.formatDate
+import app.util.parseDate
 import com.evrinia.data.pagos.model.CardSelected
 
 /**
@@ -37,7 +38,7 @@ fun TransactionRemote.toTransactionPayments(): app.menu.TransactionData {
         bank_transaction = bank_transaction,
         billing_provider = billing_provider,
         comission = comission.toString().toDoubleOrNull()?.toInt(),
-        created_at = created_at?.let { DateUtils.parseDate(it) },
+        created_at = created_at?.let { it.parseDate() },
         date_ticket = date_ticket,
         device_model = device_model,
         final_amount = final_amount.toString().toDoubleOrNull()?.toInt(),
@@ -59,7 +60,7 @@ fun TransactionRemote.toTransactionPayments(): app.menu.TransactionData {
         status = status,
         success_payments = success_payments,
         uiid = uiid,
-        updated_at = updated_at?.let { DateUtils.parseDate(it) },
+        updated_at = updated_at?.let { it.parseDate() },
         user_since = user_since,
         valid_captureline = valid_captureline,
         vehicle_id = vehicle_id,
@@ -121,7 +122,7 @@ fun app.menu.TransactionData.toTransactionDto(): TransactionRemote {
         bank_transaction = this.bank_transaction,
         billing_provider = this.billing_provider,
         comission = this.comission,
-        created_at = created_at?.let { DateUtils.formatDate(it) },
+        created_at = created_at?.let { it.formatDate() },
         date_ticket = this.date_ticket,
         device_model = this.device_model,
         final_amount = this.final_amount,
@@ -143,7 +144,7 @@ fun app.menu.TransactionData.toTransactionDto(): TransactionRemote {
         status = this.status,
         success_payments = this.success_payments,
         uiid = this.uiid,
-        updated_at = updated_at?.let { DateUtils.formatDate(it) },
+        updated_at = updated_at?.let { it.formatDate() },
         user_since = this.user_since,
         valid_captureline = this.valid_captureline,
         vehicle_id = this.vehicle_id,

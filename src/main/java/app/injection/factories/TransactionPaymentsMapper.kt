@@ -51,7 +51,7 @@ fun TransactionEmision.fromEmision(): TransactionPaymentsData {
 fun TransactionPayments.fromPayments(): TransactionPaymentsData {
     // A card sent as plain text carries no details, so a placeholder is used
     val card = if (card is String) {
-        CardSelected(description = "No encontrada")
+        CardSelected(message = "No encontrada")
     } else {
         // Any other card is turned into a JSON tree and read back as CardSelected; asJsonObject
         // throws if it does not serialize to a JSON object, e.g. a number or null.
@@ -69,7 +69,7 @@ fun TransactionPayments.fromPayments(): TransactionPaymentsData {
     // Only the date part is reordered, year-first to day-first; the time part is unchanged.
     val newDate = formattedFormatter.print(parsedDate)
     // clientId fills two positions and a fixed "Pagamobil" string fills another; service gets no
-    // nacionalId or provider.
+    // amount or commission lists.
     return TransactionPaymentsData(
         amount,
         card,
@@ -85,8 +85,8 @@ fun TransactionPayments.fromPayments(): TransactionPaymentsData {
             id = service?.id,
             name = service?.name,
             fixedAmount = service?.fixedAmount,
-            nacionalId = null,
-            provider = null
+            amountList = null,
+            commisionDataList = null
         ),
         source,
         status,

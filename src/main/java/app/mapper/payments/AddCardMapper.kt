@@ -8,7 +8,7 @@ import com.evrinia.data.pagos.model.AddCardData
  * AddCardData parameters cannot swap values.
  */
 fun AddCardModel.mapToData() =
-    AddCardData(FCM = FCM,
+    AddCardData(fCM = fCM,
         customerIdOp = customerIdOp, customerIdPm = customerIdPm,
         deviceModel = deviceModel, deviceSessionId = deviceSessionId,
         firebaseIdUser = firebaseIdUser, firebaseRecord = firebaseRecord,

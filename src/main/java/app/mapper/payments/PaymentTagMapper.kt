@@ -16,7 +16,7 @@ class PaymentTagMapper : DataMapper<PaymentTagData, PaymentTagModel>{
      * checked here.
      */
     override fun mapFromData(data: PaymentTagData) =
-        PaymentTagModel(appVersion = data.appVersion, deviceModel =  data.deviceModel, FCM =  data.FCM,
+        PaymentTagModel(appVersion = data.appVersion, deviceModel =  data.deviceModel, fCM =  data.fCM,
             firebaseIdUser =  data.firebaseIdUser, firebaseRecord =  data.firebaseRecord, ipMobil = data.ipMobil, jailBroken =  data.jailBroken,
             latitude =  data.latitude, logginProvider =  data.logginProvider, longitude =  data.longitude, os =  data.os,
             osVersion =  data.osVersion, uiid =  data.uiid, userSince =  data.userSince, validEmail =  data.validEmail,
@@ -26,7 +26,7 @@ class PaymentTagMapper : DataMapper<PaymentTagData, PaymentTagModel>{
             serviceId = data.serviceId, comision = data.comision)
 
     override fun mapToData(model: PaymentTagModel) =
-        PaymentTagData(appVersion = model.appVersion, deviceModel =  model.deviceModel, FCM =  model.FCM,
+        PaymentTagData(appVersion = model.appVersion, deviceModel =  model.deviceModel, fCM =  model.fCM,
             firebaseIdUser =  model.firebaseIdUser, firebaseRecord =  model.firebaseRecord, ipMobil = model.ipMobil,
             jailBroken =  model.jailBroken, latitude =  model.latitude, logginProvider =  model.logginProvider,
             longitude =  model.longitude, os =  model.os, osVersion =  model.osVersion, uiid =  model.uiid,
@@ -37,11 +37,10 @@ class PaymentTagMapper : DataMapper<PaymentTagData, PaymentTagModel>{
             serviceId = model.serviceId, comision = model.comision)
 
     /**
-     * Only paymentId changes name and becomes idPaymentPm, while every other response field keeps
-     * its name.
+     * Every response field keeps its name.
      */
     fun mapResponse(model: PaymentResponseData): ResponsePaymentModel =
             ResponsePaymentModel(code = model.code,comments = model.comments,description = model.description,
                 typeUser = model.typeUser, emailAge = model.emailAge, confirmation = model.confirmation,
-                numPedido = model.numPedido, status = model.status, idPaymentPm = model.paymentId)
+                numPedido = model.numPedido, status = model.status, paymentId = model.paymentId)
 }

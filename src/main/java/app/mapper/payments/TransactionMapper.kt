@@ -1,6 +1,6 @@
 package app.mapper.payments
 
-import app.payment.DataTransactionData
+import app.payment.TransactionData as DataTransactionData
 import app.payment.TransactionData2
 import app.payment.model.CardSelected2
 import app.payment.model.DataTransaction

@@ -19,7 +19,7 @@ class AddCardUseCase(private val tagRepository: PaymentCardService,
             // rewrites these fields before addCard.
             params.bodyTag.customerIdPm = it.paymentProfileModel.idPaymentPm
             params.bodyTag.customerIdOp = it.paymentProfileModel.idPaymentOp
-            params.bodyTag.FCM = it.fcmId
+            params.bodyTag.fCM = it.fcmId
             params.bodyTag.firebaseIdUser = it.id
             params.bodyTag.logginProvider = it.provider
 

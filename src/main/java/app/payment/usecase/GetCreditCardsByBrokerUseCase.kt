@@ -25,7 +25,7 @@ class GetCreditCardsByBrokerUseCase(
                 // A missing idPaymentOp is passed as an empty string rather than skipped.
                 PaymentMethod.OPENPAY -> tagRepository.getCreditCardsOp(
                     user.paymentProfileModel.idPaymentOp.orEmpty()
-                ).K(Single.just(emptyList()))
+                ).switchIfEmpty(Single.just(emptyList()))
                 else -> Single.just(emptyList())
             }
         }

@@ -13,7 +13,7 @@ class GetFineById(private val userRepository: UserRepository,
         // first() throws if the user has no vehicles. Only the first vehicle's fines are searched,
         // and find gives null when no id matches.
         return userRepository.user
-                .s { user -> user.vehicles.first().multas.find { it.id == params.id } }
+                .map { user -> user.vehicles.first().multas.find { it.id == params.id } }
     }
 
     data class Params constructor(val id: String?) {

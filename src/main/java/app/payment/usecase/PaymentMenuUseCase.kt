@@ -9,7 +9,7 @@ import usecase.ObservableUseCase
 class PaymentMenuUseCase(
         postExecutionThread: SchedulerProvider,
         private val menuPagoRepository: PaymentMenuService
-) : ObservableUseCase<Void?, List<PaymentMenuModel>>(postExecutionThread) {
+) : ObservableUseCase<List<PaymentMenuModel>, Void?>(postExecutionThread) {
 
     override fun buildUseCaseObservable(params: Void?): Flowable<List<PaymentMenuModel>> {
         // The sort is stable, so entries with equal priority keep the order the service returned.

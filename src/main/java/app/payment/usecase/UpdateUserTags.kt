@@ -7,8 +7,8 @@ import app.payment2.PaymentCardService
 import app.scheduling.SchedulerProvider
 import io.reactivex.Single
 import usecase.FlowableUseCase
-import yu.g_2
-import yu.k_2
+import org.joda.time.Days
+import org.joda.time.LocalDate
 
 class UpdateUserTags constructor(private val tagRepository: PaymentCardService,
                                  postExecutionThread: SchedulerProvider,
@@ -20,17 +20,17 @@ class UpdateUserTags constructor(private val tagRepository: PaymentCardService,
         // Writes user data into the caller's bodyTag object, replacing any values the caller set
         // in these fields.
         return userRepository.user
-                .m { user ->
+                .flatMap { user ->
                     params.bodyTag.firebaseIdUser=user.id
-                    params.bodyTag.FCM = user.fcmId
+                    params.bodyTag.fCM = user.fcmId
                     params.bodyTag.clientId = user.paymentProfileModel.idPaymentPm
                     params.bodyTag.logginProvider = user.provider
                     params.bodyTag.userSince = user.createdAt.toString()
                     params.bodyTag.validEmail = user.isEmailVerify
-                    val lastSession = k_2.e(user.lastSession)
+                    val lastSession = LocalDate.fromDateFields(user.lastSession)
                     // daysConected is set only when this check gives exactly 1. Otherwise it keeps
                     // whatever value the caller set.
-                    if (g_2.k(k_2(), lastSession).l() == 1){
+                    if (Days.daysBetween(LocalDate(), lastSession).getDays() == 1){
                         params.bodyTag.daysConected = (user.daysConnected + 1).toString()
                     }
                     tagRepository.payTag(params.bodyTag)

@@ -5,6 +5,7 @@ import android.os.Build;
 import androidx.annotation.Keep;
 
 import com.google.firebase.database.PropertyName;
+import com.evrinia.data.pagos.model.CardSelected;
 
 /**
  * Fields without a default start as null and quote_id as 0; key, folio and insurance are public
