@@ -8,8 +8,8 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
-import app.binding.adapters.TextFormatter
-import adapters.inflateView
+import app.binding.adapters.formatAmount
+import app.binding.adapters.inflate as inflateView
 import app.payment.model.TransactionPaymentsModel
 import com.evrinia.R
 import com.evrinia.solvonor.nuevo.activitys.HistoryPaymentActivity
@@ -146,7 +146,7 @@ class PaymentHistoryAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             date.text = items[position].date
             // A missing or non-numeric amount reaches the format as null instead of throwing.
             amount.text = ctx.getString(R.string.monto_symbol, items[position].amount?.toDoubleOrNull()?.let(
-                TextFormatter::formatAmount
+                ::formatAmount
             ))
 
             historyLayout.setOnClickListener { v: View ->
@@ -219,13 +219,13 @@ class PaymentHistoryAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                         intent.putExtra("aseguradora", items[position].confirmation)
                         // "amount" is separate from "monto" and carries the formatted total. A
                         // null total sends null, while a non-numeric one throws.
-                        intent.putExtra("amount", items[position].total?.toDouble()?.let(TextFormatter::formatAmount))
+                        intent.putExtra("amount", items[position].total?.toDouble()?.let(::formatAmount))
                         intent.putExtra("total", items[position].planInsurance)
                         intent.putExtra("isMisPagos", true)
                     } else if (items[position].serviceSelected == "Pagamobil") {
                         // Pagamobil needs a non-null total, service and service name here, and a
                         // non-numeric total throws.
-                        intent.putExtra("total", items[position].total!!.toDouble().let(TextFormatter::formatAmount))
+                        intent.putExtra("total", items[position].total!!.toDouble().let(::formatAmount))
                         var name: String = items[position].service!!.name!!
                         // Known service names become short concepts, e.g. "Pago de Multas en el
                         // DF" becomes "INFRACCIONES". Any other name is sent as it is.

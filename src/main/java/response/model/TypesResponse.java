@@ -2,6 +2,7 @@ package response.model;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
+import com.evrinia.remote.pagos.model.reponse.payment.tag.response.Type;
 
 import java.util.List;
 
@@ -11,13 +12,13 @@ public final class TypesResponse {
    */
   @Expose
   @SerializedName("types")
-  private List<TypeTag> types;
+  private List<Type> types;
 
-  public final List<TypeTag> getTypes() {
+  public final List<Type> getTypes() {
     return this.types;
   }
 
-  public final void setTypes(List<TypeTag> types) {
+  public final void setTypes(List<Type> types) {
     this.types = types;
   }
 }

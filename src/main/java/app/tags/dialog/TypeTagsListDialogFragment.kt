@@ -14,9 +14,9 @@ import app.network.PreferencesHelper
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.newrelic.agent.android.instrumentation.GsonInstrumentation
 import com.newrelic.agent.android.instrumentation.Instrumented
-import json.JsonConverter
+import com.google.gson.Gson
 import response.model.ListTypeTagResponse
-import response.model.TypeTag
+import com.evrinia.remote.pagos.model.reponse.payment.tag.response.Type as TypeTag
 
 /**
  * A fragment that shows a list of items as a modal bottom sheet.
@@ -66,7 +66,7 @@ class TypeTagsListDialogFragment : BottomSheetDialogFragment() {
 		arguments?.let {
 			it.getString("listTags")?.let { listTags ->
 				val listTypeTagResponse =
-					GsonInstrumentation.fromJson(JsonConverter(), listTags, ListTypeTagResponse::class.java)
+					GsonInstrumentation.fromJson(Gson(), listTags, ListTypeTagResponse::class.java)
 				db.list.adapter = TypeListAdapter(listTypeTagResponse!!)
 			}
 		}
@@ -112,7 +112,7 @@ class TypeTagsListDialogFragment : BottomSheetDialogFragment() {
 			holder.itemView.setOnClickListener { view ->
 				val preference = PreferencesHelper(activity!!)
 
-				val tag = GsonInstrumentation.toJson(JsonConverter(), item)
+				val tag = GsonInstrumentation.toJson(Gson(), item)
 				preference.putString("type_tag", tag) //Tipo de TAG de usuario
 
 				listener?.onTypeSelected(item)
