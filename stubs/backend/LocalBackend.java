@@ -1053,6 +1053,57 @@ public final class LocalBackend {
             out.add("response_pm", pm);
             return ok(out);
         }
+        if (is(c, "GET", "tags/types")) {
+            // The tag types are the names of the tag services.
+            JsonArray types = new JsonArray();
+            for (JsonElement e : table("tag_services")) {
+                JsonObject type = new JsonObject();
+                type.addProperty("id", types.size() + 1);
+                type.addProperty("name", str(e.getAsJsonObject(), "name"));
+                types.add(type);
+            }
+            JsonObject list = new JsonObject();
+            list.add("types", types);
+            return ok(data(list));
+        }
+        if (is(c, "GET", "tags/user/([^/]+)")) {
+            JsonArray tags = new JsonArray();
+            for (JsonElement e : where("tags", "firebase_id_user", m.group(1))) {
+                JsonObject row = e.getAsJsonObject();
+                JsonObject tag = new JsonObject();
+                tag.add("number_tag", row.get("reference"));
+                tag.add("alias", row.get("name"));
+                tag.add("saldo", row.get("saldo"));
+                JsonObject type = new JsonObject();
+                type.addProperty("name", row.has("service") ? str(row.getAsJsonObject("service"), "name") : null);
+                tag.add("type", type);
+                tags.add(tag);
+            }
+            JsonObject out = new JsonObject();
+            out.addProperty("code", "0");
+            out.addProperty("errors", false);
+            out.add("tags", tags);
+            return ok(out);
+        }
+        if (is(c, "POST", "tags/delete")) {
+            JsonObject req = c.json();
+            JsonArray tags = table("tags");
+            for (int i = 0; i < tags.size(); i++) {
+                JsonObject tag = tags.get(i).getAsJsonObject();
+                if (String.valueOf(str(tag, "reference")).equalsIgnoreCase(str(req, "tag"))
+                        && String.valueOf(str(tag, "firebase_id_user")).equals(str(req, "firebase_id_user"))) {
+                    tags.remove(i);
+                    JsonObject out = new JsonObject();
+                    out.addProperty("code", "0");
+                    out.addProperty("errors", false);
+                    out.addProperty("message", "Tag eliminado");
+                    return ok(out);
+                }
+            }
+            return fail(c, 404, "Tag no encontrado");
+        }
+        // A top-up charges the user: declined.
+        if (is(c, "POST", "tags/recharge")) return declined(c, "La recarga fue declinada");
         if (is(c, "GET", "tags/prices/(\\d+)")) {
             JsonObject prices = first("tag_prices", "version", m.group(1));
             if (prices == null) return fail(c, 404, "Versión de precios no encontrada");

@@ -9,10 +9,16 @@ import app.tag.TagServiceResponse;
 import app.user3.UserTypeResponse;
 import com.evrinia.remote.pagos.model.BodyCreatePaymentProfile;
 import com.evrinia.remote.pagos.model.reponse.payment.TagResponse;
+import com.evrinia.remote.pagos.model.reponse.payment.tag.request.RechargeTagRequest;
+import com.evrinia.remote.pagos.model.reponse.payment.tag.request.RequestDeleteTag;
+import com.evrinia.remote.pagos.model.reponse.payment.tag.response.CodeStatus;
 import com.evrinia.remote.pagos.model.reponse.payment.tag.response.ListPricesTagResponse;
+import com.evrinia.remote.pagos.model.reponse.payment.tag.response.ListTagsResponse;
+import com.evrinia.remote.pagos.model.reponse.payment.tag.response.RechargeTagResponse;
 import com.evrinia.remote.pagos.model.reponse.payment.tag.response.SaldoResponse;
 import com.evrinia.remote.pagos.model.reponse.payment.tag.response.SaveTagResponse;
 import io.reactivex.Maybe;
+import response.model.ListTypeTagResponse;
 import io.reactivex.Single;
 import java.util.HashMap;
 import okhttp3.ResponseBody;
@@ -65,4 +71,16 @@ public interface ApiPagosService {
 
     @GET("users/{uid}/type")
     Single<UserTypeResponse> getUserType(@Path("uid") String uid);
+
+    @GET("tags/types")
+    Single<ListTypeTagResponse> getTagTypes();
+
+    @GET("tags/user/{idUser}")
+    Single<ListTagsResponse> getListTags(@Path("idUser") String idUser);
+
+    @POST("tags/delete")
+    Single<CodeStatus> deleteTag(@Body RequestDeleteTag requestDeleteTag);
+
+    @POST("tags/recharge")
+    Single<RechargeTagResponse> recharge(@Body RechargeTagRequest rechargeTagRequest);
 }

@@ -11,7 +11,7 @@ import androidx.lifecycle.MutableLiveData
 import api.ApiPagosService
 import app.analytics.logViewModelEvent
 import app.auth.di.GetUser
-import app.binding.adapters.TextFormatter
+import app.binding.adapters.encryptRsa
 import app.binding.adapters.getErrorMessage
 import app.binding.adapters.getStringRes
 import app.payment.model.AddCardModel
@@ -33,11 +33,11 @@ import com.evrinia.remote.pagos.model.reponse.payment.tag.request.RequestDeleteT
 import com.evrinia.remote.pagos.model.reponse.payment.tag.response.CodeStatus
 import com.newrelic.agent.android.instrumentation.GsonInstrumentation
 import io.reactivex.disposables.Disposable
-import functions.Consumer
+import io.reactivex.functions.Consumer
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import timber.log.Timber
-import payments.PaymentConfig
+import mx.openpay.android.Openpay
 import response.model.ListTypeTagResponse
 import retrofit2.HttpException
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -60,7 +60,7 @@ class PaymentTagViewModel(
     private val addTagUnoDosTresUseCase: AddUserTag,
     private val addCardUseCase: AddCardUseCase,
     private val menuUseCase: PaymentMenuUseCase,
-    private val openpay: PaymentConfig,
+    private val openpay: Openpay,
     private val createTokenCardUseCase: CreateCardTokenUseCase,
     private val getUserUseCase: GetUser
 
@@ -118,13 +118,13 @@ class PaymentTagViewModel(
         /**
          * The user is loaded asynchronously. Code reading currentUser before onSuccess sees null.
          */
-        getUserUseCase.execute(object : DisposableSingleObserver<User> {
+        getUserUseCase.execute(object : DisposableSingleObserver<User>() {
             override fun onSuccess(t: User) {
                 currentUser = t
             }
 
             override fun onError(e: Throwable) {
-                Timber.error(e)
+                Timber.e(e)
                 currentUser = null
             }
         })
@@ -143,15 +143,15 @@ class PaymentTagViewModel(
         // number, cvv or expiry, so the !! dereferences below hold. The expiry is sliced as
         // "MM/YY", so "07/28" gives month "07" and year "28".
         createTokenCardUseCase.execute(
-            object : DisposableSingleObserver<String> {
+            object : DisposableSingleObserver<String>() {
                 override fun onSuccess(t: String) {
-                    val deviceId = openpay.getDeviceCollector().collectDeviceId(activity)
+                    val deviceId = openpay.getDeviceCollectorDefaultImpl().setup(activity)
                     // The !! throws NullPointerException if the collector returns no device id.
                     addCard(t, deviceId!!)
                 }
 
                 override fun onError(e: Throwable) {
-                    Timber.error(e)
+                    Timber.e(e)
                     addTagsLive.postValue(Resource.error(e.message))
                 }
             },
@@ -221,7 +221,7 @@ class PaymentTagViewModel(
                 errorResponse.code
             } else null
         } catch (e: Exception) {
-            Timber.warn(e, "Error parsing error response")
+            Timber.w(e, "Error parsing error response")
             null
         }
     }
@@ -250,7 +250,7 @@ class PaymentTagViewModel(
                 )
             } else null
         } catch (e: Exception) {
-            Timber.warn(e, "Error parsing error response")
+            Timber.w(e, "Error parsing error response")
             null
         }
     }
@@ -405,28 +405,28 @@ class PaymentTagViewModel(
             "ip",
             "",
             null,
-            TextFormatter.encryptRsa(
+            encryptRsa(
                 expiryLive.value!!,
                 getStringRes(R.string.publickey)
             ),
-            TextFormatter.encryptRsa(
+            encryptRsa(
                 cardNumberLive.value!!,
                 getStringRes(R.string.publickey)
             ),
             "Android",
             Build.VERSION.RELEASE,
-            TextFormatter.encryptRsa(
+            encryptRsa(
                 cvvLive.value!!,
                 getStringRes(R.string.publickey)
             ),
             token,
             "",
-            TextFormatter.encryptRsa(
+            encryptRsa(
                 expiryLive.value!!,
                 getStringRes(R.string.publickey)
             )
         )
-        addCardUseCase.execute(object : DisposableSingleObserver<Any> {
+        addCardUseCase.execute(object : DisposableSingleObserver<Any>() {
             override fun onSuccess(t: Any) {
                 addTagsLive.postValue(Resource.success())
                 // The same event name is logged on success and on failure.
@@ -436,7 +436,7 @@ class PaymentTagViewModel(
             }
 
             override fun onError(e: Throwable) {
-                Timber.error(e)
+                Timber.e(e)
                 addTagsLive.postValue(Resource.error(getErrorMessage(e)))
                 logViewModelEvent(
                     "s_add_payment_card"
@@ -447,7 +447,7 @@ class PaymentTagViewModel(
 
     fun addTag(idTag: String, name: String, refer: String) {
         addTagsLive.postValue(Resource.loading())
-        addTagUnoDosTresUseCase.execute(object : DisposableSingleObserver<Any> {
+        addTagUnoDosTresUseCase.execute(object : DisposableSingleObserver<Any>() {
             override fun onSuccess(t: Any) {
                 addTagsLive.postValue(Resource.success())
             }
@@ -461,13 +461,13 @@ class PaymentTagViewModel(
                     addTagsLive.postValue(Resource.success())
                     handleAddTagError(e, idTag, name, refer)
                 } else if (errorCode != "tag-1") {
-                    Timber.error(e.cause)
+                    Timber.e(e.cause)
                     logViewModelEvent(
                         "add_tag_fail"
                     )
                     addTagsLive.postValue(Resource.error(e.message))
                 }
-                Timber.error(e.cause)
+                Timber.e(e.cause)
             }
         }, currentUser?.let {
             AddUserTag.Params.tagBody(

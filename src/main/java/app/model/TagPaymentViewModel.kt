@@ -6,10 +6,10 @@ import android.util.Log
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.auth.di.GetUser
-import app.binding.adapters.TextFormatter
+import app.binding.adapters.formatCurrency
 import timber.log.Timber
 import app.presentation.Resource
-import app.remote.api.ApiPagosService
+import api.ApiPagosService
 import app.remote.model.ResponseCreatePaymentProfile as CreatePaymentProfileResponse
 import io.reactivex.observers.DisposableSingleObserver
 import app.user.model.User
@@ -49,7 +49,7 @@ class TagPaymentViewModel(private val getUserUseCase: GetUser): ViewModel() {
             }
 
             override fun onError(e: Throwable) {
-                Timber.error(e)
+                Timber.e(e)
                 user = null
             }
         })
@@ -149,11 +149,11 @@ class TagPaymentViewModel(private val getUserUseCase: GetUser): ViewModel() {
                         }.subscribe({
                                     // This writes the balance onto the shared tag object, so the
                                     // matching entry in listTags shows it as well.
-                                    elemento.saldo = TextFormatter.formatCurrency(it.saldo).toString()
+                                    elemento.saldo = formatCurrency(it.saldo.toDouble()).toString()
                                     // Tags are added in the order the answers arrive, which can
                                     // differ from the order of listTags.
                                     listTagsWithBalance.add(elemento)
-                                    Log.e("sald", " "+TextFormatter.formatCurrency(it.saldo))
+                                    Log.e("sald", " "+formatCurrency(it.saldo.toDouble()))
                         }, { addTagOnBalanceError(listTagsWithBalance, elemento, it) })
                 }
                 // Publish the list once the balance requests have had time to complete

@@ -9,9 +9,9 @@ import usecase.FlowableUseCase
 
 class AddCardUseCase(private val tagRepository: PaymentCardService,
                      private val userRepository: UserRepository,
-                     postExecutionThread: SchedulerProvider) : FlowableUseCase<Any?, AddCardUseCase.Params>(postExecutionThread) {
+                     postExecutionThread: SchedulerProvider) : FlowableUseCase<Any, AddCardUseCase.Params>(postExecutionThread) {
 
-    override fun buildUseCaseObservable(params: Params?): Single<Any?> {
+    override fun buildUseCaseObservable(params: Params?): Single<Any> {
         // Null params fails here with IllegalArgumentException, before getUser is subscribed.
         require(params != null) { "Params can't be null" }
         return userRepository.getUser().flatMap {

@@ -3,7 +3,7 @@ package app.tag.di
 import app.auth.UserRepository
 import app.payment.model.AddTagUnosDosTresModel
 import app.payment2.PaymentCardService
-import app.scheduling.PostExecutionThread
+import app.scheduling.SchedulerProvider as PostExecutionThread
 import io.reactivex.Single
 import usecase.FlowableUseCase
 
