@@ -6,9 +6,9 @@ import androidx.lifecycle.MutableLiveData
 import app.payment.usecase.GetCreditCardsUseCase
 import app.binding.adapters.getErrorMessage
 import app.presentation.Resource
-import callbacks.SingleCallback
+import io.reactivex.observers.DisposableSingleObserver
 import com.evrinia.domain.pagos.model.CreditCardModel
-import logging.Logger
+import timber.log.Timber
 
 /**
  * Exposes the user's cards as a Resource that goes to loading, then to either success with the
@@ -27,7 +27,7 @@ class CreditCardsViewModel(
      */
     fun loadCards() {
         loadCardsUserCase.execute(
-                object : SingleCallback<List<CreditCardModel>>() {
+                object : DisposableSingleObserver<List<CreditCardModel>>() {
                     override fun onStart() {
                         super.onStart()
                         cards.postValue(Resource.loading())
@@ -38,7 +38,7 @@ class CreditCardsViewModel(
                     }
 
                     override fun onError(e: Throwable): Unit {
-                        Logger.error(e)
+                        Timber.e(e)
                         cards.postValue(Resource.error(this@CreditCardsViewModel.getErrorMessage(e)))
                     }
                 }

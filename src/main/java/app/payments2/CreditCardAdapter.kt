@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.CreditCardItemBinding
-import adapters.hide
+import app.binding.adapters.hide
 import com.evrinia.R
 import com.evrinia.domain.pagos.model.CreditCardModel
 import java.util.Locale
@@ -75,18 +75,18 @@ class CreditCardAdapter(
             // colour, and any other value, including null, hides the status.
             when (cardModel.verified) {
                 "2" -> {
-                    binding.txvCardStatus.text = itemView.context.getString(R.string.status_card_verified)
-                    binding.txvCardStatus.setTextColor(ContextCompat.getColor(itemView.context, R.color.green7))
+                    binding.cardStatusText.text = itemView.context.getString(R.string.status_card_verified)
+                    binding.cardStatusText.setTextColor(ContextCompat.getColor(itemView.context, R.color.green7))
                 }
                 "1" -> {
-                    binding.txvCardStatus.text = itemView.context.getString(R.string.status_card_verifying)
-                    binding.txvCardStatus.setTextColor(ContextCompat.getColor(itemView.context, R.color.yellow2))
+                    binding.cardStatusText.text = itemView.context.getString(R.string.status_card_verifying)
+                    binding.cardStatusText.setTextColor(ContextCompat.getColor(itemView.context, R.color.yellow2))
                 }
                 "0" -> {
-                    binding.txvCardStatus.text = itemView.context.getString(R.string.status_card_not_verified)
-                    binding.txvCardStatus.setTextColor(ContextCompat.getColor(itemView.context, R.color.unpaid_item))
+                    binding.cardStatusText.text = itemView.context.getString(R.string.status_card_not_verified)
+                    binding.cardStatusText.setTextColor(ContextCompat.getColor(itemView.context, R.color.unpaid_item))
                 }
-                else -> binding.txvCardStatus.hide()
+                else -> binding.cardStatusText.hide()
             }
 
             itemView.setOnClickListener {

@@ -4,7 +4,7 @@ import app.auth.UserRepository
 import app.payment2.PaymentCardService
 import app.scheduling.SchedulerProvider
 import com.evrinia.domain.pagos.model.CreditCardModel
-import et.Single
+import io.reactivex.Single
 import usecase.FlowableUseCase
 
 class GetCreditCardsUseCase constructor(
@@ -19,7 +19,7 @@ class GetCreditCardsUseCase constructor(
     override fun buildUseCaseObservable(params: Void?): Single<List<CreditCardModel>> =
         userRepository.user.flatMap { user ->
             tagRepository.getCreditCardsOp(user.paymentProfileModel.idPaymentOp ?: "")
-                .K(Single.just(emptyList<CreditCardModel>()))
+                .switchIfEmpty(Single.just(emptyList<CreditCardModel>()))
         }
 
 }
