@@ -2,8 +2,8 @@ package payment;
 
 import app.menu.PaymentMenuData;
 
-import et.h_2;
-import et.l_2;
+import io.reactivex.Flowable;
+import io.reactivex.Maybe;
 
 import java.util.List;
 
@@ -11,7 +11,7 @@ import java.util.List;
  * Neither method takes a user id, unlike the profile and payment interfaces.
  */
 public interface PaymentMenuApi {
-  h_2<List<PaymentMenuData>> getPaymentMenu();
+  Flowable<List<PaymentMenuData>> getPaymentMenu();
 
-  l_2<Boolean> isTicketsEnabled();
+  Maybe<Boolean> isTicketsEnabled();
 }

@@ -1,23 +1,23 @@
 package app.storage
 
-import et.l_2
-import et.x_2
+import io.reactivex.Maybe
+import io.reactivex.Single
 import java.io.File
 
 class FileCache(private val cacheDirectory: File) : file.FileCache {
 
-    override fun getFile(fileName: String): l_2<File> {
+    override fun getFile(fileName: String): Maybe<File> {
         val file = File(cacheDirectory, fileName)
         // Only checks existence. Contents are not read here.
         return if (file.exists()) {
-            l_2.t(file)
+            Maybe.just(file)
         } else {
-            l_2.k()
+            Maybe.empty()
         }
     }
 
-    override fun saveFile(fileName: String, data: ByteArray): x_2<File> {
-        return x_2.f {
+    override fun saveFile(fileName: String, data: ByteArray): Single<File> {
+        return Single.defer {
             val file = File(cacheDirectory, fileName)
             // Overwrites any file of the same name, copying in 1024-byte chunks. Both streams are
             // closed even if the copy throws.
@@ -26,7 +26,7 @@ class FileCache(private val cacheDirectory: File) : file.FileCache {
                     inputStream.copyTo(outputStream, 1024)
                 }
             }
-            x_2.r(file)
+            Single.just(file)
         }
     }
 }

@@ -1,21 +1,21 @@
 package app.payment.repository2
 
-import app.mapper.payments.FeatureFlagMapper
+import app.mapper.payments.mapToModel
 import payment.PaymentMenuApi
 import app.payment.model.PaymentMenuModel
 import app.payment2.PaymentMenuService
-import et.h_2
+import io.reactivex.Flowable
 
 class PaymentMenuRepositoryImpl(private val remote: PaymentMenuApi) : PaymentMenuService {
 
     /**
-     * Each received item is converted with FeatureFlagMapper, keeping the list order. An empty
+     * Each received item is converted with the feature-flag mapper, keeping the list order. An empty
      * list from the API yields an empty menu.
      */
-    override fun getPaymentMenu(): h_2<List<PaymentMenuModel>> {
+    override fun getPaymentMenu(): Flowable<List<PaymentMenuModel>> {
         return remote
             .getPaymentMenu()
-            .B { it.map { d -> FeatureFlagMapper.mapToModel(d) }  }
+            .map { it.map { d -> d.mapToModel() }  }
     }
 
 }

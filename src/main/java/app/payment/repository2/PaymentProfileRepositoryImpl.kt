@@ -1,10 +1,10 @@
 package app.payment.repository2
 
-import app.mapper.payments.PaymentValidationMapper
+import app.mapper.payments.mapToData
 import payment.PaymentProfileApi
 import app.payment.model.PaymentProfileModel
 import app.payment2.PaymentProfileService
-import et.b_2
+import io.reactivex.Completable
 
 class PaymentProfileRepositoryImpl(
     private val remote: PaymentProfileApi
@@ -14,8 +14,8 @@ class PaymentProfileRepositoryImpl(
      * The model is converted by PaymentValidationMapper before it reaches the API; userId is
      * passed through unchanged.
      */
-    override fun savePaymentProfile(userId: String, model: PaymentProfileModel): b_2 {
-        return remote.savePaymentProfile(userId, PaymentValidationMapper.mapToData(model))
+    override fun savePaymentProfile(userId: String, model: PaymentProfileModel): Completable {
+        return remote.savePaymentProfile(userId, model.mapToData())
     }
 
 }
