@@ -5,60 +5,60 @@ import app.menu.PaymentMenuData
 import app.transaction.RemoteFeature
 import com.google.firebase.database.DataSnapshot
 import com.google.firebase.database.FirebaseDatabase
-import du.a_2
-import et.h_2
-import et.l_2
-import et.p_2
-import logging.Logger
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.Flowable
+import io.reactivex.Maybe
+import io.reactivex.MaybeSource
+import timber.log.Timber
 import payment.PaymentMenuApi
-import rs.d
+import durdinapps.rxfirebase2.RxFirebaseDatabase
 
 class PaymentMenuRepository : PaymentMenuApi {
 
-    override fun isTicketsEnabled(): l_2<Boolean> {
+    override fun isTicketsEnabled(): Maybe<Boolean> {
         // Reads configuration/payments/tickets/active; parseBoolean gives null when no value is
         // stored there.
-        return d.a(FirebaseDatabase.getInstance().reference.child("configuration")
+        return RxFirebaseDatabase.observeSingleValueEvent(FirebaseDatabase.getInstance().reference.child("configuration")
             .child("payments")
             .child("tickets")
             .child("active")
         )
-            .u(::parseBoolean)
+            .map(::parseBoolean)
     }
 
-    override fun getPaymentMenu(): h_2<List<PaymentMenuData>> {
+    override fun getPaymentMenu(): Flowable<List<PaymentMenuData>> {
         // Every child of configuration/payments is treated as a menu entry. This includes the
         // "tickets" node read by isTicketsEnabled, so it also goes through
         // parseOptionalPaymentMenu.
-        return d.c(
+        return RxFirebaseDatabase.observeValueEvent(
             FirebaseDatabase
                 .getInstance()
                 .reference
                 .child("configuration/payments/")
         )
-            .E(a_2.c())
-            .u(::parsePaymentMenu)
+            .observeOn(Schedulers.io())
+            .flatMapMaybe(::parsePaymentMenu)
     }
 
     companion object {
 
-        private fun parsePaymentMenu(data: DataSnapshot): p_2<List<PaymentMenuData>> {
-            return h_2.z(data.children)
-                .u(::parseOptionalPaymentMenu)
-                .B(::toPaymentOption)
-                .Y()
-                .H()
+        private fun parsePaymentMenu(data: DataSnapshot): MaybeSource<List<PaymentMenuData>> {
+            return Flowable.fromIterable(data.children)
+                .flatMapMaybe(::parseOptionalPaymentMenu)
+                .map(::toPaymentOption)
+                .toList()
+                .toMaybe()
         }
 
-        private fun parseOptionalPaymentMenu(it: DataSnapshot): p_2<RemoteFeature> {
+        private fun parseOptionalPaymentMenu(it: DataSnapshot): MaybeSource<RemoteFeature> {
             return try {
                 // A null value throws at !! and is logged like any other mapping error.
                 it.getValue(RemoteFeature::class.java)!!.let { option ->
-                    l_2.t(option)
+                    Maybe.just(option)
                 }
             } catch (exception: Exception) {
-                Logger.exception(exception)
-                l_2.k()
+                Timber.e(exception)
+                Maybe.empty()
             }
         }
 
