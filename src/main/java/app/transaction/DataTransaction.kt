@@ -1,10 +1,10 @@
 package app.transaction
 
-import com.google.firebase.database.PropertyName as JsonName
+import com.google.firebase.database.PropertyName
 
 /**
  * Wraps the object under the "transaction" key. It defaults to null.
  */
 data class DataTransaction(
-    @field:JsonName("transaction") @JvmField var transaction: TransactionData? = null
+    @field:PropertyName("transaction") @JvmField var transaction: TransactionData? = null
 )

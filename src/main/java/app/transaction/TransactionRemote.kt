@@ -111,7 +111,7 @@ data class TransactionRemote(
     var data_transaction: DataTransaction? = null,
     @PropertyName("card_selected")
     @JvmField
-    var card_selected: CardSelected2? = null,
+    var card_selected: CardSelected? = null,
     @PropertyName("cupon")
     @JvmField
     var cupon: String? = null,

@@ -1,12 +1,11 @@
 package app.injection.factories
 
 import app.payment.TransactionData2
-import app.transaction.CardSelected2
+import app.transaction.CardSelected as CardSelected2
 import app.transaction.DataTransaction
 import app.transaction.TransactionData
 import app.transaction.TransactionRemote
-import app.util.formatDate
-import app.util.parseDate
+import app.util.DateUtils
 import com.evrinia.data.pagos.model.CardSelected
 
 /**
@@ -38,7 +37,7 @@ fun TransactionRemote.toTransactionPayments(): app.menu.TransactionData {
         bank_transaction = bank_transaction,
         billing_provider = billing_provider,
         comission = comission.toString().toDoubleOrNull()?.toInt(),
-        created_at = created_at?.let { it.parseDate() },
+        created_at = created_at?.let { DateUtils.parseDate(it) },
         date_ticket = date_ticket,
         device_model = device_model,
         final_amount = final_amount.toString().toDoubleOrNull()?.toInt(),
@@ -60,7 +59,7 @@ fun TransactionRemote.toTransactionPayments(): app.menu.TransactionData {
         status = status,
         success_payments = success_payments,
         uiid = uiid,
-        updated_at = updated_at?.let { it.parseDate() },
+        updated_at = updated_at?.let { DateUtils.parseDate(it) },
         user_since = user_since,
         valid_captureline = valid_captureline,
         vehicle_id = vehicle_id,
@@ -122,7 +121,7 @@ fun app.menu.TransactionData.toTransactionDto(): TransactionRemote {
         bank_transaction = this.bank_transaction,
         billing_provider = this.billing_provider,
         comission = this.comission,
-        created_at = created_at?.let { it.formatDate() },
+        created_at = created_at?.let { DateUtils.formatDate(it) },
         date_ticket = this.date_ticket,
         device_model = this.device_model,
         final_amount = this.final_amount,
@@ -144,7 +143,7 @@ fun app.menu.TransactionData.toTransactionDto(): TransactionRemote {
         status = this.status,
         success_payments = this.success_payments,
         uiid = this.uiid,
-        updated_at = updated_at?.let { it.formatDate() },
+        updated_at = updated_at?.let { DateUtils.formatDate(it) },
         user_since = this.user_since,
         valid_captureline = this.valid_captureline,
         vehicle_id = this.vehicle_id,
