@@ -50,7 +50,7 @@ public abstract class AgregarTarjetaBinding extends ViewDataBinding {
     @NonNull
     public final ScrollView scrollView;
     @NonNull
-    public final ToolbarBinding toolbar;
+    public final ToolbarTitleBinding toolbar;
 
     /**
      * The views arrive already found and are only stored here. localFieldCount is passed to
@@ -71,7 +71,7 @@ public abstract class AgregarTarjetaBinding extends ViewDataBinding {
             RelativeLayout rootLayout,
             LinearLayout containerLayout,
             ScrollView scrollView,
-            ToolbarBinding toolbar) {
+            ToolbarTitleBinding toolbar) {
         super(bindingComponent, root, localFieldCount);
         this.addButton = addButton;
         this.backButton = backButton;

@@ -1,0 +1,106 @@
+package com.evrinia.pagos
+
+import android.content.Intent
+import android.net.Uri
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.databinding.DataBindingUtil
+import app.binding.AgregarTarjetaBinding
+import app.presentation.Resource
+import backend.LocalBackend
+import com.evrinia.R
+import mx.openpay.android.Openpay
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+@RunWith(RobolectricTestRunner::class)
+class PaymentScreensTest {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            System.setProperty("evrinia.api.base", LocalBackend.start())
+        }
+    }
+
+    @Test
+    fun myPaymentsListsTheUsersPaymentsFromTheBackend() {
+        signInWithPaymentProfile()
+        val activity = Robolectric.buildActivity(MisPagosActivity::class.java).setup().get()
+        val list = activity.findViewById<RecyclerView>(R.id.rv_mispagos)
+        idleUntil { (list.adapter?.itemCount ?: 0) > 0 }
+
+        assertEquals(1, list.adapter!!.itemCount)
+        list.measure(1080, 1920)
+        list.layout(0, 0, 1080, 1920)
+        val row = list.findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals("IAVE", row.findViewById<TextView>(R.id.txtPagosDescripcion).text.toString())
+    }
+
+    @Test
+    fun receiptMasksTheCardAndShowsTheAmounts() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), ReciboPagosActivity::class.java)
+            .putExtra("card", "4111 1111 1111 1234")
+            .putExtra("concepto", "infracciones")
+            .putExtra("monto", "200.00")
+            .putExtra("comision", "10.00")
+            .putExtra("total", "210.00")
+        val activity = Robolectric.buildActivity(ReciboPagosActivity::class.java, intent).setup().get()
+
+        assertEquals("**** **** **** 1234", activity.findViewById<TextView>(R.id.text_tarjeta).text.toString())
+        assertEquals("$210.00", activity.findViewById<TextView>(R.id.text_total).text.toString())
+        assertEquals("S/N", activity.findViewById<TextView>(R.id.text_numConfirmacionBanc).text.toString())
+    }
+
+    @Test
+    fun tagListReadsTheUsersTagsAndThePaymentMenuOpensIt() {
+        signInWithPaymentProfile()
+        val activity = Robolectric.buildActivity(ListaPagoTagActivity::class.java).setup().get()
+        val tags = activity.tagViewModel.getTags()
+        idleUntil { tags.value != null }
+        assertEquals(listOf("Tag del Jetta"), tags.value!!.map { it.name })
+
+        val menuEntry = Intent(Intent.ACTION_VIEW, Uri.parse("app://pagos/tag"))
+        val target = activity.packageManager.resolveActivity(menuEntry, 0)!!.activityInfo.name
+        assertEquals(ListaPagoTagActivity::class.java.name, target)
+    }
+
+    @Test
+    fun aCardOpenpayDeclinesIsNotSaved() {
+        Openpay.testApproves = false
+        signInWithPaymentProfile()
+        val activity = Robolectric.buildActivity(AgregarTarjetaActivity::class.java).setup().get()
+        with(activity.viewModel) {
+            holderNameLive.value = "Cliente Demo"
+            cardNumberLive.value = "4111 1111 1111 1111"
+            cvvLive.value = "123"
+            expiryLive.value = "12/39"
+        }
+        val root = activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0)
+        DataBindingUtil.getBinding<AgregarTarjetaBinding>(root)!!.addButton.performClick()
+        idleUntil { activity.viewModel.addTagsLive.value?.status == Resource.ResourceStatus.ERROR }
+
+        assertEquals(Resource.ResourceStatus.ERROR, activity.viewModel.addTagsLive.value!!.status)
+        assertEquals("The card was declined", activity.viewModel.addTagsLive.value!!.message)
+    }
+
+    @Test
+    fun paymentProfileIsNotCreatedUntilEveryFieldIsFilled() {
+        signInWithPaymentProfile()
+        val activity = Robolectric.buildActivity(CreateProfilePaymentActivity::class.java).setup().get()
+        activity.viewModel.nombre.value = "Ana"
+        activity.onButtonClick()
+
+        assertEquals("", activity.viewModel.nombreError.value)
+        assertEquals("Campo obligatorio", activity.viewModel.correoError.value)
+        assertNull(activity.viewModel.responseLiveData.value)
+    }
+}
