@@ -123,17 +123,6 @@ public final class AppComponent2 implements AppComponent {
     this.schedulerProvider = DoubleCheck.provider(MainSchedulerProvider::new);
     this.userRepositoryProvider = DoubleCheck.provider((Provider) UserRepositoryFactory.create(
         null, null, null, null, null));
-    // region payments
-    this.paymentsOpenpayProvider = DoubleCheck.provider(() -> ApiServices.provideOpenpayConfig(application));
-    this.paymentApiProvider = DoubleCheck.provider(() -> new PaymentRepository(apiPagosServiceProvider.get(),
-        vehicleApiProvider.get(), new ClientServiceMapper(new ComisionResponseMapper()),
-        new ServiceResponseMapper(new ComisionResponseMapper()), new PaymentIdsMapper(),
-        paymentsOpenpayProvider.get(), new Config()));
-    this.paymentCardServiceProvider = DoubleCheck.provider(() -> new PaymentRepositoryImpl(
-        paymentApiProvider.get(), new TagModelMapper(), new OpenPayIdsMapper(), new PaymentTagMapper(),
-        new TransactionRepository(), new app.storage.FileCache(application.getCacheDir())));
-    this.paymentsGetUserProvider = () -> new GetUser(userRepositoryProvider.get(), schedulerProvider.get());
-    // endregion payments
     this.viewModelsProvider = () -> {
       Map<Class<? extends ViewModel>, Provider<ViewModel>> map = new HashMap<>();
       map.put(StartupViewModel.class, () -> new StartupViewModel(application,
@@ -169,6 +158,17 @@ public final class AppComponent2 implements AppComponent {
       // endregion payments
       return map;
     };
+    // region payments
+    this.paymentsOpenpayProvider = DoubleCheck.provider(() -> ApiServices.provideOpenpayConfig(application));
+    this.paymentApiProvider = DoubleCheck.provider(() -> new PaymentRepository(apiPagosServiceProvider.get(),
+        vehicleApiProvider.get(), new ClientServiceMapper(new ComisionResponseMapper()),
+        new ServiceResponseMapper(new ComisionResponseMapper()), new PaymentIdsMapper(),
+        paymentsOpenpayProvider.get(), new Config()));
+    this.paymentCardServiceProvider = DoubleCheck.provider(() -> new PaymentRepositoryImpl(
+        paymentApiProvider.get(), new TagModelMapper(), new OpenPayIdsMapper(), new PaymentTagMapper(),
+        new TransactionRepository(), new app.storage.FileCache(application.getCacheDir())));
+    this.paymentsGetUserProvider = () -> new GetUser(userRepositoryProvider.get(), schedulerProvider.get());
+    // endregion payments
     this.viewModelFactoryProvider = ViewModelFactory2.create(viewModelsProvider);
   }
 
