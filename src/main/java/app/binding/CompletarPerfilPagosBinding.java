@@ -24,38 +24,38 @@ import com.google.android.material.textfield.TextInputEditText;
  */
 public abstract class CompletarPerfilPagosBinding extends ViewDataBinding {
   @Bindable
-  public CompletarPerfilPagosViewModel mViewModel;
+  public CompletarPerfilPagosViewModel viewModel;
 
   /**
    * The activity is exposed to the layout as a binding variable, so layout expressions can call
    * into it.
    */
   @Bindable
-  public CreateProfilePaymentActivity mActivity;
+  public CreateProfilePaymentActivity activity;
 
   @NonNull
-  public final TextInputEditText nameInput;
+  public final TextInputEditText inputClickable;
 
   @NonNull
-  public final MaterialButton saveButton;
+  public final MaterialButton buttonAction;
 
   @NonNull
-  public final TextInputEditText lastNameInput;
+  public final TextInputEditText inputCity;
 
   @NonNull
-  public final TextInputEditText motherNameInput;
+  public final TextInputEditText inputEmail;
 
   @NonNull
-  public final TextInputEditText emailInput;
+  public final TextInputEditText inputState;
 
   @NonNull
-  public final TextInputEditText phoneInput;
+  public final TextInputEditText inputPhone;
 
   @NonNull
-  public final TextInputEditText addressInput;
+  public final TextInputEditText inputPdLastName;
 
   @NonNull
-  public final TextInputEditText zipInput;
+  public final TextInputEditText inputPdName;
 
   @NonNull
   public final LinearLayout container;
@@ -77,20 +77,20 @@ public abstract class CompletarPerfilPagosBinding extends ViewDataBinding {
    * reordering that is not mirrored in the caller would silently swap inputs.
    */
   public CompletarPerfilPagosBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextInputEditText nameInput, MaterialButton saveButton, TextInputEditText lastNameInput,
-      TextInputEditText motherNameInput, TextInputEditText emailInput,
-      TextInputEditText phoneInput, TextInputEditText addressInput, TextInputEditText zipInput,
+      TextInputEditText inputClickable, MaterialButton buttonAction, TextInputEditText inputCity,
+      TextInputEditText inputEmail, TextInputEditText inputState,
+      TextInputEditText inputPhone, TextInputEditText inputPdLastName, TextInputEditText inputPdName,
       LinearLayout container, RadioButton radioOne, RadioButton radioTwo, TextView messageText,
       ToolbarTitleBinding toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.nameInput = nameInput;
-    this.saveButton = saveButton;
-    this.lastNameInput = lastNameInput;
-    this.motherNameInput = motherNameInput;
-    this.emailInput = emailInput;
-    this.phoneInput = phoneInput;
-    this.addressInput = addressInput;
-    this.zipInput = zipInput;
+    this.inputClickable = inputClickable;
+    this.buttonAction = buttonAction;
+    this.inputCity = inputCity;
+    this.inputEmail = inputEmail;
+    this.inputState = inputState;
+    this.inputPhone = inputPhone;
+    this.inputPdLastName = inputPdLastName;
+    this.inputPdName = inputPdName;
     this.container = container;
     this.radioOne = radioOne;
     this.radioTwo = radioTwo;
