@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.facebook.R;
+import com.evrinia.R;
 
 /**
  * The root is itself the ConstraintLayout, so rootView and layoutContainer are the same object.
