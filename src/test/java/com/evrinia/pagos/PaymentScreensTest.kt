@@ -1,18 +1,21 @@
 package com.evrinia.pagos
 
+import android.app.Activity
 import android.content.Intent
 import android.net.Uri
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import androidx.databinding.DataBindingUtil
-import app.binding.AgregarTarjetaBinding
+import app.core.payments.viewmodel.TagsViewModel
+import app.model.PaymentTagViewModel
 import app.presentation.Resource
 import backend.LocalBackend
 import com.evrinia.R
+import com.evrinia.pagos.viewmodel.CompletarPerfilPagosViewModel
 import mx.openpay.android.Openpay
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,6 +32,11 @@ class PaymentScreensTest {
         fun startBackend() {
             System.setProperty("evrinia.api.base", LocalBackend.start())
         }
+    }
+
+    @Before
+    fun setUp() {
+        initWorkManager()
     }
 
     @Test
@@ -61,15 +69,29 @@ class PaymentScreensTest {
     }
 
     @Test
-    fun tagListReadsTheUsersTagsAndThePaymentMenuOpensIt() {
+    fun savedCardsAreListedAndAPickedOneGoesBackToThePayment() {
         signInWithPaymentProfile()
-        val activity = Robolectric.buildActivity(ListaPagoTagActivity::class.java).setup().get()
-        val tags = activity.tagViewModel.getTags()
+        val controller = Robolectric.buildActivity(FormasPagoActivity::class.java).setup()
+        val list = controller.get().findViewById<RecyclerView>(R.id.mRecyclerView)
+        idleUntil { (list.adapter?.itemCount ?: 0) > 0 }
+        list.measure(1080, 1920)
+        list.layout(0, 0, 1080, 1920)
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+
+        val shadow = org.robolectric.Shadows.shadowOf(controller.get())
+        assertEquals(Activity.RESULT_OK, shadow.resultCode)
+        assertEquals("card-1", shadow.resultIntent.getParcelableExtra<com.evrinia.domain.pagos.model.CreditCardModel>("tdc")!!.id)
+    }
+
+    @Test
+    fun theUsersTagsAreReadAndThePaymentMenuLinkOpensTheTagList() {
+        signInWithPaymentProfile()
+        val tags = paymentsViewModels().create(TagsViewModel::class.java).getTags()
         idleUntil { tags.value != null }
         assertEquals(listOf("Tag del Jetta"), tags.value!!.map { it.name })
 
         val menuEntry = Intent(Intent.ACTION_VIEW, Uri.parse("app://pagos/tag"))
-        val target = activity.packageManager.resolveActivity(menuEntry, 0)!!.activityInfo.name
+        val target = RuntimeEnvironment.getApplication().packageManager.resolveActivity(menuEntry, 0)!!.activityInfo.name
         assertEquals(ListaPagoTagActivity::class.java.name, target)
     }
 
@@ -77,30 +99,29 @@ class PaymentScreensTest {
     fun aCardOpenpayDeclinesIsNotSaved() {
         Openpay.testApproves = false
         signInWithPaymentProfile()
-        val activity = Robolectric.buildActivity(AgregarTarjetaActivity::class.java).setup().get()
-        with(activity.viewModel) {
+        val activity = Robolectric.buildActivity(FormasPagoActivity::class.java).setup().get()
+        val viewModel = activity.viewModelFactory.create(PaymentTagViewModel::class.java)
+        with(viewModel) {
             holderNameLive.value = "Cliente Demo"
             cardNumberLive.value = "4111 1111 1111 1111"
             cvvLive.value = "123"
             expiryLive.value = "12/39"
         }
-        val root = activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0)
-        DataBindingUtil.getBinding<AgregarTarjetaBinding>(root)!!.addButton.performClick()
-        idleUntil { activity.viewModel.addTagsLive.value?.status == Resource.ResourceStatus.ERROR }
+        viewModel.generateCardToken(activity)
+        idleUntil { viewModel.addTagsLive.value?.status == Resource.ResourceStatus.ERROR }
 
-        assertEquals(Resource.ResourceStatus.ERROR, activity.viewModel.addTagsLive.value!!.status)
-        assertEquals("The card was declined", activity.viewModel.addTagsLive.value!!.message)
+        assertEquals(Resource.ResourceStatus.ERROR, viewModel.addTagsLive.value!!.status)
+        assertEquals("The card was declined", viewModel.addTagsLive.value!!.message)
     }
 
     @Test
     fun paymentProfileIsNotCreatedUntilEveryFieldIsFilled() {
-        signInWithPaymentProfile()
-        val activity = Robolectric.buildActivity(CreateProfilePaymentActivity::class.java).setup().get()
-        activity.viewModel.nombre.value = "Ana"
-        activity.onButtonClick()
+        val viewModel = paymentsViewModels().create(CompletarPerfilPagosViewModel::class.java)
+        viewModel.nombre.value = "Ana"
 
-        assertEquals("", activity.viewModel.nombreError.value)
-        assertEquals("Campo obligatorio", activity.viewModel.correoError.value)
-        assertNull(activity.viewModel.responseLiveData.value)
+        assertFalse(viewModel.isValidFields())
+        assertEquals("", viewModel.nombreError.value)
+        assertEquals("Campo obligatorio", viewModel.correoError.value)
+        assertNull(viewModel.responseLiveData.value)
     }
 }

@@ -1,9 +1,15 @@
 package com.evrinia.pagos
 
 import android.os.Looper
+import androidx.lifecycle.ViewModelProvider
+import androidx.work.Configuration
+import androidx.work.WorkManager
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.database.FirebaseDatabase
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.util.concurrent.Executor
 
 /** Runs the main looper until [done] holds or 20 s pass. */
 fun idleUntil(done: () -> Boolean) {
@@ -14,16 +20,30 @@ fun idleUntil(done: () -> Boolean) {
     }
 }
 
+/** The app enqueues work when it starts (device info); WorkManager runs it on the calling thread. */
+fun initWorkManager() {
+    val app = RuntimeEnvironment.getApplication()
+    try {
+        WorkManager.getInstance(app)
+    } catch (e: IllegalStateException) {
+        WorkManager.initialize(app, Configuration.Builder().setExecutor(Executor { it.run() }).build())
+    }
+}
+
 /**
- * Signs a user in and gives them the payment profile the local payment backend knows as
- * [clientId] (its cards, tags and transactions belong to "pm-demo").
+ * Signs a user in and gives them the payment profile the local payment backend knows: Openpay
+ * customer "op-demo" (cards, payment history) and payment client "pm-demo" (tags).
  */
-fun signInWithPaymentProfile(clientId: String = "pm-demo"): String {
+fun signInWithPaymentProfile(): String {
     val auth = FirebaseAuth.getInstance()
     if (auth.currentUser == null) auth.signInAnonymously()
     idleUntil { auth.currentUser != null }
     val uid = auth.currentUser!!.uid
     FirebaseDatabase.getInstance().reference.child("user-payments").child(uid)
-        .setValue(mapOf("id_payment_op" to clientId, "id_payment_pm" to clientId))
+        .setValue(mapOf("id_payment_op" to "op-demo", "id_payment_pm" to "pm-demo"))
     return uid
 }
+
+/** The view-model factory of the app's graph, as the card list screen gets it injected. */
+fun paymentsViewModels(): ViewModelProvider.Factory =
+    Robolectric.buildActivity(FormasPagoActivity::class.java).setup().get().viewModelFactory

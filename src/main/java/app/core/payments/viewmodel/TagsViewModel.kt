@@ -31,7 +31,7 @@ class TagsViewModel(
         tags = data
         disposables.add(userRepository.user
             .flatMap { user ->
-                val clientId = user.paymentProfileModel.idPaymentOp
+                val clientId = user.paymentProfileModel.idPaymentPm
                 if (clientId.isNullOrEmpty()) io.reactivex.Single.just(emptyList())
                 else tagRepository.getTags(clientId)
             }
