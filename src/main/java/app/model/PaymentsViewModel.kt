@@ -33,7 +33,7 @@ import com.google.firebase.installations.FirebaseInstallations
 /**
  * Every payment call below posts to the shared paymentResult, so an observer cannot tell which
  * operation produced a state. payTag posts success with the response; payMulta, payLorrafen and
- * payTransaction post completed with no payload.
+ * payTransaction post success with no payload.
  */
 class PaymentsViewModel(app: Application, private val getCardsUseCase: GetCreditCardsByBrokerUseCase,
                         private val payTagUseCase: UpdateUserTags,
@@ -236,7 +236,7 @@ class PaymentsViewModel(app: Application, private val getCardsUseCase: GetCredit
     fun payMulta(multaModel: Fine) {
         saveMultaUseCase.execute(object : DisposableCompletableObserver() {
             override fun onComplete() {
-                paymentResult.postValue(app.presentation.Resource.completed())
+                paymentResult.postValue(app.presentation.Resource.success())
             }
 
             override fun onError(e: Throwable) {
@@ -250,7 +250,7 @@ class PaymentsViewModel(app: Application, private val getCardsUseCase: GetCredit
     fun payLorrafen(lorrafen: CarTax) {
         saveLorrafenUseCase.execute(object : DisposableCompletableObserver() {
             override fun onComplete() {
-                paymentResult.postValue(app.presentation.Resource.completed())
+                paymentResult.postValue(app.presentation.Resource.success())
 
             }
 
@@ -265,7 +265,7 @@ class PaymentsViewModel(app: Application, private val getCardsUseCase: GetCredit
     fun payTransaction(transaction: Transaction) {
         saveTransactionUseCase.execute(object : DisposableCompletableObserver() {
             override fun onComplete() {
-                paymentResult.postValue(app.presentation.Resource.completed())
+                paymentResult.postValue(app.presentation.Resource.success())
             }
 
             override fun onError(e: Throwable) {
