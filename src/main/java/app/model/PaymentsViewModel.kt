@@ -1,5 +1,9 @@
 package app.model
 
+import timber.log.Timber
+import io.reactivex.observers.DisposableSingleObserver
+import io.reactivex.observers.DisposableMaybeObserver
+import io.reactivex.observers.DisposableCompletableObserver
 import android.app.Application
 import android.os.Build
 import android.os.Bundle
@@ -29,7 +33,7 @@ import com.google.firebase.installations.FirebaseInstallations
 /**
  * Every payment call below posts to the shared paymentResult, so an observer cannot tell which
  * operation produced a state. payTag posts success with the response; payMulta, payLorrafen and
- * payTransaction post completed with no payload.
+ * payTransaction post success with no payload.
  */
 class PaymentsViewModel(app: Application, private val getCardsUseCase: GetCreditCardsByBrokerUseCase,
                         private val payTagUseCase: UpdateUserTags,
@@ -51,7 +55,7 @@ class PaymentsViewModel(app: Application, private val getCardsUseCase: GetCredit
      * removal.
      */
     fun deleteUser(deleteModel: DeleteModel){
-        requestDeleteUserCase.execute(object : au.b_2<Any>() {
+        requestDeleteUserCase.execute(object : DisposableMaybeObserver<Any>() {
             override fun onComplete() {
                TODO("not implemented")
             }
@@ -64,7 +68,7 @@ class PaymentsViewModel(app: Application, private val getCardsUseCase: GetCredit
                 loadCards()
             }
 
-        }, DeleteCardUseCase.DeleteCardParams(deleteModel))
+        }, DeleteCardUseCase.Params(deleteModel))
     }
 
     /**
@@ -72,9 +76,9 @@ class PaymentsViewModel(app: Application, private val getCardsUseCase: GetCredit
      * the list or a mapped error message.
      */
     fun loadCards(broker: app.payment.model.PaymentMethod = app.payment.model.PaymentMethod.OPENPAY) {
-        getCardsUseCase.execute(object : au.d<List<CreditCardModel>>() {
-            override fun b() {
-                super.b()
+        getCardsUseCase.execute(object : DisposableSingleObserver<List<CreditCardModel>>() {
+            override fun onStart() {
+                super.onStart()
                 cardsResult.postValue(app.presentation.Resource.loading())
             }
 
@@ -83,10 +87,10 @@ class PaymentsViewModel(app: Application, private val getCardsUseCase: GetCredit
             }
 
             override fun onError(e: Throwable) {
-                zv.a_2.c(e)
-                cardsResult.postValue(app.presentation.Resource.error(getErrorMessage(this@PaymentsViewModel, e)))
+                Timber.e(e)
+                cardsResult.postValue(app.presentation.Resource.error(getErrorMessage(e)))
             }
-        }, GetCreditCardsByBrokerUseCase.GetCreditCardsByBrokerParams(broker))
+        }, GetCreditCardsByBrokerUseCase.Params(broker))
     }
 
 
@@ -97,13 +101,13 @@ class PaymentsViewModel(app: Application, private val getCardsUseCase: GetCredit
      */
     fun loadMulta(idMulta: String) {
 
-        getMultasUseCase.execute(object : au.d<Fine>() {
+        getMultasUseCase.execute(object : DisposableSingleObserver<Fine>() {
             override fun onSuccess(multa: Fine){
                 multaResult.postValue(multa)
             }
 
             override fun onError(e: Throwable) {
-                zv.a_2.c(e)
+                Timber.e(e)
 
             }
         }, GetFineById.Params.idMulta(idMulta))
@@ -111,9 +115,9 @@ class PaymentsViewModel(app: Application, private val getCardsUseCase: GetCredit
 
     fun payTag(cardId: String, monto: Int, reference: String, subCampo: String?, firstName: String?, comision: String, tagType: String?) {
 
-        payTagUseCase.execute(object : au.d<ResponsePaymentModel>() {
-                override fun b() {
-                    super.b()
+        payTagUseCase.execute(object : DisposableSingleObserver<ResponsePaymentModel>() {
+                override fun onStart() {
+                    super.onStart()
                     paymentResult.postValue(app.presentation.Resource.loading())
                 }
 
@@ -131,7 +135,7 @@ class PaymentsViewModel(app: Application, private val getCardsUseCase: GetCredit
                     // Trimmed and lower-cased so " Televia " matches "televia" and maps to
                     // "tollTag". A null tagType becomes "" and falls to the else branch, which
                     // logs no item event and leaves the category empty.
-                    val item =  (tagType ?: "").trim().toLowerCase()
+                    val item =  (tagType ?: "").trim().lowercase()
                     val category = when (item) {
                         "cartaxes_cdmx" -> {
                             val bundle = Bundle()
@@ -186,12 +190,12 @@ class PaymentsViewModel(app: Application, private val getCardsUseCase: GetCredit
                 // The error is posted before any analytics, so the UI gets it even when the tag
                 // type matches no branch and no fail event is logged.
                 override fun onError(e: Throwable) {
-                    zv.a_2.c(e)
-                    paymentResult.postValue(app.presentation.Resource.error(getErrorMessage(this@PaymentsViewModel, e)))
+                    Timber.e(e)
+                    paymentResult.postValue(app.presentation.Resource.error(getErrorMessage(e)))
 
                     // Same normalisation as the success path, so each type's success and fail
                     // event names pair up.
-                    val item = (tagType ?: "").trim().toLowerCase()
+                    val item = (tagType ?: "").trim().lowercase()
 
                     when (item) {
                         "cartaxes_cdmx" -> {
@@ -230,46 +234,46 @@ class PaymentsViewModel(app: Application, private val getCardsUseCase: GetCredit
 
 
     fun payMulta(multaModel: Fine) {
-        saveMultaUseCase.execute(object : au.a_2() {
+        saveMultaUseCase.execute(object : DisposableCompletableObserver() {
             override fun onComplete() {
-                paymentResult.postValue(app.presentation.Resource.completed())
+                paymentResult.postValue(app.presentation.Resource.success())
             }
 
             override fun onError(e: Throwable) {
-                zv.a_2.c(e)
-                paymentResult.postValue(app.presentation.Resource.error(getErrorMessage(this@PaymentsViewModel, e)))
+                Timber.e(e)
+                paymentResult.postValue(app.presentation.Resource.error(getErrorMessage(e)))
 
             }
-        }, SaveFineUseCase.SaveFineParams.multa(multaModel))
+        }, SaveFineUseCase.Params.multa(multaModel))
     }
 
     fun payLorrafen(lorrafen: CarTax) {
-        saveLorrafenUseCase.execute(object : au.a_2() {
+        saveLorrafenUseCase.execute(object : DisposableCompletableObserver() {
             override fun onComplete() {
-                paymentResult.postValue(app.presentation.Resource.completed())
+                paymentResult.postValue(app.presentation.Resource.success())
 
             }
 
             override fun onError(e: Throwable) {
-                zv.a_2.c(e)
-                paymentResult.postValue(app.presentation.Resource.error(getErrorMessage(this@PaymentsViewModel, e)))
+                Timber.e(e)
+                paymentResult.postValue(app.presentation.Resource.error(getErrorMessage(e)))
 
             }
-        }, SaveLorrafenUseCase.SaveLorrafenParams.multa(lorrafen))
+        }, SaveLorrafenUseCase.Params.multa(lorrafen))
     }
 
     fun payTransaction(transaction: Transaction) {
-        saveTransactionUseCase.execute(object : au.a_2() {
+        saveTransactionUseCase.execute(object : DisposableCompletableObserver() {
             override fun onComplete() {
-                paymentResult.postValue(app.presentation.Resource.completed())
+                paymentResult.postValue(app.presentation.Resource.success())
             }
 
             override fun onError(e: Throwable) {
-                zv.a_2.c(e)
-                paymentResult.postValue(app.presentation.Resource.error(getErrorMessage(this@PaymentsViewModel, e)))
+                Timber.e(e)
+                paymentResult.postValue(app.presentation.Resource.error(getErrorMessage(e)))
 
             }
-        }, SaveTransactionUseCase.SaveTransactionParams.transaction(transaction))
+        }, SaveTransactionUseCase.Params.transaction(transaction))
 
 
     }

@@ -6,12 +6,12 @@ import android.util.Log
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.auth.di.GetUser
-import app.binding.adapters.TextFormatter
-import app.logging.Logger
+import app.binding.adapters.formatCurrency
+import timber.log.Timber
 import app.presentation.Resource
-import app.remote.api.ApiPagosService
-import app.remote.model.CreatePaymentProfileResponse
-import app.usecase.SingleCallback
+import api.ApiPagosService
+import app.remote.model.ResponseCreatePaymentProfile as CreatePaymentProfileResponse
+import io.reactivex.observers.DisposableSingleObserver
 import app.user.model.User
 import com.evrinia.remote.pagos.model.BodyCreatePaymentProfile
 import com.evrinia.remote.pagos.model.reponse.payment.tag.request.RechargeTagRequest
@@ -42,14 +42,14 @@ class TagPaymentViewModel(private val getUserUseCase: GetUser): ViewModel() {
      * fails, no tag request is ever made.
      */
     init {
-        getUserUseCase.execute(object : SingleCallback<User>(){
+        getUserUseCase.execute(object : DisposableSingleObserver<User>(){
             override fun onSuccess(t: User) {
                 user = t
                 createPaymentProfile()
             }
 
             override fun onError(e: Throwable) {
-                Logger.error(e)
+                Timber.e(e)
                 user = null
             }
         })
@@ -149,11 +149,11 @@ class TagPaymentViewModel(private val getUserUseCase: GetUser): ViewModel() {
                         }.subscribe({
                                     // This writes the balance onto the shared tag object, so the
                                     // matching entry in listTags shows it as well.
-                                    elemento.saldo = TextFormatter.formatCurrency(it.saldo).toString()
+                                    elemento.saldo = formatCurrency(it.saldo.toDouble()).toString()
                                     // Tags are added in the order the answers arrive, which can
                                     // differ from the order of listTags.
                                     listTagsWithBalance.add(elemento)
-                                    Log.e("sald", " "+TextFormatter.formatCurrency(it.saldo))
+                                    Log.e("sald", " "+formatCurrency(it.saldo.toDouble()))
                         }, { addTagOnBalanceError(listTagsWithBalance, elemento, it) })
                 }
                 // Publish the list once the balance requests have had time to complete

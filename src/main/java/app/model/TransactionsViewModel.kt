@@ -1,5 +1,7 @@
 package app.model
 
+import timber.log.Timber
+import io.reactivex.subscribers.DisposableSubscriber
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
@@ -21,15 +23,15 @@ class TransactionsViewModel(app: Application, private val getTransactionsUseCase
     }
 
     fun loadTransactions() {
-        getTransactionsUseCase.execute(object : fu.a_2<List<TransactionPaymentsModel>>() {
+        getTransactionsUseCase.execute(object : DisposableSubscriber<List<TransactionPaymentsModel>>() {
             // Each emission replaces the previous list. A null t is posted as is. onComplete posts
             // nothing, so the last list stays in place.
             override fun onNext(t: List<TransactionPaymentsModel>?) {
                 transactionsResult.postValue(app.presentation.Resource.success(t))
             }
 
-            override fun b() {
-                super.b()
+            override fun onStart() {
+                super.onStart()
                 transactionsResult.postValue(app.presentation.Resource.loading())
             }
 
@@ -37,8 +39,8 @@ class TransactionsViewModel(app: Application, private val getTransactionsUseCase
             }
 
             override fun onError(e: Throwable) {
-                zv.a_2.c(e)
-                transactionsResult.postValue(app.presentation.Resource.error(getErrorMessage(this@TransactionsViewModel, e)))
+                Timber.e(e)
+                transactionsResult.postValue(app.presentation.Resource.error(getErrorMessage(e)))
             }
 
         })

@@ -1,7 +1,8 @@
 package response.model;
 
-import jr.Expose;
-import jr.JsonName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+import com.evrinia.remote.pagos.model.reponse.payment.tag.response.Type;
 
 import java.util.List;
 
@@ -10,14 +11,14 @@ public final class TypesResponse {
    * Holds null until set or filled from the JSON key "types".
    */
   @Expose
-  @JsonName("types")
-  private List<TypeTag> types;
+  @SerializedName("types")
+  private List<Type> types;
 
-  public final List<TypeTag> getTypes() {
+  public final List<Type> getTypes() {
     return this.types;
   }
 
-  public final void setTypes(List<TypeTag> types) {
+  public final void setTypes(List<Type> types) {
     this.types = types;
   }
 }

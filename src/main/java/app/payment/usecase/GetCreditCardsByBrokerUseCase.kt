@@ -5,7 +5,7 @@ import app.payment.model.PaymentMethod
 import app.payment2.PaymentCardService
 import app.scheduling.SchedulerProvider
 import com.evrinia.domain.pagos.model.CreditCardModel
-import et.Single
+import io.reactivex.Single
 import usecase.FlowableUseCase
 
 class GetCreditCardsByBrokerUseCase(
@@ -25,7 +25,7 @@ class GetCreditCardsByBrokerUseCase(
                 // A missing idPaymentOp is passed as an empty string rather than skipped.
                 PaymentMethod.OPENPAY -> tagRepository.getCreditCardsOp(
                     user.paymentProfileModel.idPaymentOp.orEmpty()
-                ).K(Single.just(emptyList()))
+                ).switchIfEmpty(Single.just(emptyList()))
                 else -> Single.just(emptyList())
             }
         }
