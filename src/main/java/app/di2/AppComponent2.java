@@ -57,6 +57,10 @@ import com.evrinia.tarjetas.ProgressCardsActivity;
 import com.google.firebase.database.FirebaseDatabase;
 import cards.CardsFragment;
 // endregion dashboard
+// region dashfix
+import com.evrinia.hoynocircula.HoyNoCirculaActivity;
+import com.evrinia.vehicle.VehicleFragment;
+// endregion dashfix
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -187,6 +191,9 @@ public final class AppComponent2 implements AppComponent {
   // region dashboard
   private Provider<PaymentMenuApi> paymentMenuProvider;
   // endregion dashboard
+  // region dashfix
+  private Provider<contingency.ContingencyRepository> contingencyRepositoryProvider;
+  // endregion dashfix
 
   private AppComponent2(Application application) {
     this.application = application;
@@ -279,7 +286,7 @@ public final class AppComponent2 implements AppComponent {
       // endregion vehicles
       // region dashboard
       map.put(MainViewModel.class, () -> new MainViewModel(application, userRepositoryProvider.get(),
-          paymentMenuProvider.get()));
+          paymentMenuProvider.get(), contingencyRepositoryProvider.get()));
       map.put(com.evrinia.account.SignOutViewModel.class, () ->
           new com.evrinia.account.SignOutViewModel(application, userRepositoryProvider.get()));
       map.put(ProgressCardsViewModel.class, () ->
@@ -310,6 +317,10 @@ public final class AppComponent2 implements AppComponent {
     // region dashboard
     this.paymentMenuProvider = DoubleCheck.provider(PaymentMenuRepository::new);
     // endregion dashboard
+    // region dashfix
+    this.contingencyRepositoryProvider = DoubleCheck.provider(() -> new app.contingency.ContingencyRepository(
+        new contingency4.ContingencyRepository(configProvider.get())));
+    // endregion dashfix
   }
 
   private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> activityInjectors() {
@@ -330,6 +341,11 @@ public final class AppComponent2 implements AppComponent {
     map.put(ProgressCardsActivity.class, () -> (AndroidInjector.Factory<ProgressCardsActivity>) instance ->
         activity -> activity.factory = viewModelFactoryProvider.get());
     // endregion dashboard
+    // region dashfix
+    map.put(HoyNoCirculaActivity.class, () -> (AndroidInjector.Factory<HoyNoCirculaActivity>) instance ->
+        activity -> activity.getVehicleUseCase = GetVehicleUseCaseFactory.provideInstance(schedulerProvider,
+            userRepositoryProvider, vehicleRepositoryProvider));
+    // endregion dashfix
     return map;
   }
 
@@ -374,6 +390,13 @@ public final class AppComponent2 implements AppComponent {
     map.put(NotificationsFragment.class, () -> (AndroidInjector.Factory<NotificationsFragment>) instance ->
         fragment -> fragment.factory = viewModelFactoryProvider.get());
     // endregion dashboard
+    // region dashfix
+    map.put(VehicleFragment.class, () -> (AndroidInjector.Factory<VehicleFragment>) instance ->
+        fragment -> {
+          fragment.mViewModelFactory = viewModelFactoryProvider.get();
+          fragment.remoteConfig = configProvider.get();
+        });
+    // endregion dashfix
     return map;
   }
 

@@ -26,7 +26,7 @@ fun VehicleModel.toVehicleUiModel(context: Context): VehicleInfo {
         modelo = modelo,
         holograma = HologramRadioMapper.toRadioId(hol),
         // Visibility value: 8 (gone) when exempt from verification, 0 (visible) otherwise
-        verificationResId = if (isExemptVerification) 8 else 0,
+        verificationResId = if (isExemptVerification()) 8 else 0,
         reportesRoboText = buildReportesRoboText(context, reportesRobo),
         telAseguradora = telAseguradora,
         nombreAseguradora = nombreAseguradora,
@@ -45,7 +45,7 @@ fun VehicleModel.toVehicleUiModel(context: Context): VehicleInfo {
         // calendar reports the year tested here. In every other case, note and validity come from
         // the color's resources.
         if (currentYear == 2020) {
-            if (!isCdmx) {
+            if (!isCdmx()) {
                 val (displayDate, displayValidity) = when (color) {
                     DotItem.DOS_ROSA -> context.getString(color.stickerRes()) to "27 de Julio al 25 de Agosto"
                     DotItem.TRES_ROJO -> context.getString(color.stickerRes()) to "27 de Julio al 24 de Septiembre"

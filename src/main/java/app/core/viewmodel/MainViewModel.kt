@@ -7,11 +7,15 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.auth.UserRepository
 import app.menu.PaymentMenuData
+import app.contingency3.ContingencyModel
 import app.paymentstatus.Fine
+import app.presentation.Resource
+import app.theft.model.VehicleModel
 import app.user.model.User
 import com.evrinia.R
 import com.evrinia.data.source.model.ProgressCardsState
 import com.evrinia.vehicle.AddVehicleActivity
+import contingency.ContingencyRepository
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
@@ -26,7 +30,8 @@ import timber.log.Timber
 class MainViewModel(
     app: Application,
     private val userRepository: UserRepository,
-    private val menuRemote: PaymentMenuApi
+    private val menuRemote: PaymentMenuApi,
+    private val contingencyRepository: ContingencyRepository
 ) : AndroidViewModel(app) {
 
     private val userData = MutableLiveData<ProgressCardsState>()
@@ -34,6 +39,10 @@ class MainViewModel(
     private val infractions = MutableLiveData<List<Fine>>()
     private val payments = MutableLiveData<List<PaymentMenuData>>()
     private val currentPlate = MutableLiveData<Int>()
+    /** The selected vehicle; null while the user has none. */
+    val currentVehicleLiveData = MutableLiveData<VehicleModel?>()
+    /** The traffic contingency in force, as last loaded by [loadContingency]. */
+    val contingencyLiveData = MutableLiveData<Resource<ContingencyModel>>()
     private val disposables = CompositeDisposable()
     private var userSubscription: Disposable? = null
 
@@ -77,9 +86,27 @@ class MainViewModel(
     fun selectPlate(position: Int) {
         val vehicles = userData.value?.user()?.vehicles.orEmpty()
         currentPlate.value = position
+        currentVehicleLiveData.value = vehicles.getOrNull(position)
         infractions.value = vehicles.getOrNull(position)?.multas.orEmpty()
             .filter { it.isNotPayed() }
             .sortedByDescending { it.fecha }
+    }
+
+    fun loadContingency() {
+        disposables.add(contingencyRepository.getContingency()
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ contingencyLiveData.value = Resource.success(it) }, { Timber.e(it) }))
+    }
+
+    /**
+     * Opens the add-vehicle screen while the user may add one more vehicle: an anonymous user only
+     * the first one, a signed-in user up to 10.
+     */
+    fun checkVehicleLimit() {
+        val user = userData.value?.user() ?: return
+        val allowed = if (user.isAnonymous) user.vehicles.isEmpty() else user.vehicles.size < 10
+        if (allowed) addCar()
     }
 
     private fun loadPayments() {

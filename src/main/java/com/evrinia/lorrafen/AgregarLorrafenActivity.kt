@@ -47,8 +47,8 @@ class AgregarLorrafenActivity : AppCompatActivity(), AnalyticsScreen {
                 R.layout.activity_agregar_lorrafen)
 
         viewModel = ViewModelProviders.of(this, viewModelFactory).get(IasViewModel::class.java)
-        binding.viewModel = viewModel
-        binding.activity = this
+        binding.setViewModel(viewModel)
+        binding.setActivity(this)
         binding.lifecycleOwner = this
 
         setSupportActionBar(findViewById(R.id.toolbar))

@@ -14,7 +14,7 @@ import app.binding.adapters.show
 import app.config5.ConfigData
 import app.config6.ConfigProvider
 import app.contingency3.ContingencyModel
-import app.dashboard.DashboardViewModel
+import app.core.viewmodel.MainViewModel as DashboardViewModel
 import app.presentation.Resource
 import app.presentation.ViewModelFactory
 import app.presentation.toLiveData
@@ -89,14 +89,14 @@ class VehicleFragment : Fragment(), VehicleScreen {
         // when it attaches.
         _viewModel.loadContingency()
         _viewModel.contingencyLiveData.observe(viewLifecycleOwner) { onResourceStateChanged(this, it) }
-        _binding.btnInsurance.setOnClickListener { onInsuranceClick(it) }
-        _binding.btnVerification.setOnClickListener { onVerificationClick(it) }
-        _binding.btnLorrafen.setOnClickListener { onLorrafenClick(this, it) }
-        _binding.btnContingency.setOnClickListener { onContingencyClick(this, it) }
-        _binding.btnCirculationCard.setOnClickListener { onCirculationClick(it) }
-        _binding.layoutEmpty.btnAction.setOnClickListener { onRetryClick(this, it) }
-        _binding.btnVehicle.setOnClickListener { onAddVehicleClick(this, it) }
-        _binding.btnMaintenance.setOnClickListener { onMaintenanceClick(this, it) }
+        _binding.vehicleLayout.setOnClickListener { onInsuranceClick(it) }
+        _binding.insuranceLayout.setOnClickListener { onVerificationClick(it) }
+        _binding.fourthLayout.setOnClickListener { onLorrafenClick(this, it) }
+        _binding.secondLayout.setOnClickListener { onContingencyClick(this, it) }
+        _binding.firstLayout.setOnClickListener { onCirculationClick(it) }
+        _binding.addAutoItem.addButton.setOnClickListener { onRetryClick(this, it) }
+        _binding.confirmButton.setOnClickListener { onAddVehicleClick(this, it) }
+        _binding.thirdLayout.setOnClickListener { onMaintenanceClick(this, it) }
     }
 
     /**
@@ -114,9 +114,9 @@ class VehicleFragment : Fragment(), VehicleScreen {
         private fun updateVehicle(fragment: VehicleFragment, vehicle: VehicleModel?) {
             // child 1 is the empty state, child 0 shows the vehicle
             if (vehicle == null) {
-                fragment._binding.vfContent.displayedChild = 1
+                fragment._binding.flipper.displayedChild = 1
             } else {
-                fragment._binding.vfContent.displayedChild = 0
+                fragment._binding.flipper.displayedChild = 0
                 // Context is null once detached; the binding variable is then left as it was.
                 fragment.context?.let {
                     // layout variable 4 holds the vehicle ui model
@@ -128,11 +128,11 @@ class VehicleFragment : Fragment(), VehicleScreen {
         private fun updateReportVisibility(fragment: VehicleFragment, config: ConfigData?) {
             // A null config or an unset flag hides both report texts.
             if (config?.enableStealReport == true) {
-                fragment._binding.txvHintReport.show()
-                fragment._binding.txvInfoReport.show()
+                fragment._binding.text5.show()
+                fragment._binding.text7.show()
             } else {
-                fragment._binding.txvHintReport.hide()
-                fragment._binding.txvInfoReport.hide()
+                fragment._binding.text5.hide()
+                fragment._binding.text7.hide()
             }
         }
 

@@ -1,0 +1,29 @@
+package app.hologram2
+
+import android.graphics.drawable.Drawable
+
+/**
+ * What the my-car tab and the plate list show of one vehicle. Built by toVehicleUiModel; the
+ * sticker fields stay null for a vehicle without a plate colour.
+ */
+class VehicleInfo(
+    val id: String,
+    val displayName: String,
+    plate: String?,
+    val marca: String?,
+    val submarca: String?,
+    val modelo: String?,
+    val holograma: Int,
+    val verificationResId: Int,
+    val reportesRoboText: String,
+    val telAseguradora: String?,
+    val nombreAseguradora: String?,
+    val numeroPoliza: String?
+) {
+    val plate: String = plate ?: ""
+    var stickerColorRes: Drawable? = null
+    var stickerLabel: String? = null
+    var stickerNote: String? = null
+    var validityRange: String? = null
+    var noCirculaText: String? = null
+}
