@@ -57,6 +57,10 @@ import com.evrinia.tarjetas.ProgressCardsActivity;
 import com.google.firebase.database.FirebaseDatabase;
 import cards.CardsFragment;
 // endregion dashboard
+// region dashfix
+import com.evrinia.hoynocircula.HoyNoCirculaActivity;
+import com.evrinia.vehicle.VehicleFragment;
+// endregion dashfix
 
 // region payments
 import app.di3.ApiServices;
@@ -245,6 +249,9 @@ public final class AppComponent2 implements AppComponent {
 
   private Provider<GetUser> paymentsGetUserProvider;
   // endregion payments
+  // region dashfix
+  private Provider<contingency.ContingencyRepository> contingencyRepositoryProvider;
+  // endregion dashfix
 
   private AppComponent2(Application application) {
     this.application = application;
@@ -337,7 +344,7 @@ public final class AppComponent2 implements AppComponent {
       // endregion vehicles
       // region dashboard
       map.put(MainViewModel.class, () -> new MainViewModel(application, userRepositoryProvider.get(),
-          paymentMenuProvider.get()));
+          paymentMenuProvider.get(), contingencyRepositoryProvider.get()));
       map.put(com.evrinia.account.SignOutViewModel.class, () ->
           new com.evrinia.account.SignOutViewModel(application, userRepositoryProvider.get()));
       map.put(ProgressCardsViewModel.class, () ->
@@ -408,6 +415,10 @@ public final class AppComponent2 implements AppComponent {
     // region dashboard
     this.paymentMenuProvider = DoubleCheck.provider(PaymentMenuRepository::new);
     // endregion dashboard
+    // region dashfix
+    this.contingencyRepositoryProvider = DoubleCheck.provider(() -> new app.contingency.ContingencyRepository(
+        new contingency4.ContingencyRepository(configProvider.get())));
+    // endregion dashfix
   }
 
   private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> activityInjectors() {
@@ -444,6 +455,11 @@ public final class AppComponent2 implements AppComponent {
     map.put(CreateProfilePaymentActivity.class, () -> (AndroidInjector.Factory<CreateProfilePaymentActivity>) instance ->
         activity -> activity.viewModelFactory = viewModelFactoryProvider.get());
     // endregion payments
+    // region dashfix
+    map.put(HoyNoCirculaActivity.class, () -> (AndroidInjector.Factory<HoyNoCirculaActivity>) instance ->
+        activity -> activity.getVehicleUseCase = GetVehicleUseCaseFactory.provideInstance(schedulerProvider,
+            userRepositoryProvider, vehicleRepositoryProvider));
+    // endregion dashfix
     return map;
   }
 
@@ -488,6 +504,13 @@ public final class AppComponent2 implements AppComponent {
     map.put(NotificationsFragment.class, () -> (AndroidInjector.Factory<NotificationsFragment>) instance ->
         fragment -> fragment.factory = viewModelFactoryProvider.get());
     // endregion dashboard
+    // region dashfix
+    map.put(VehicleFragment.class, () -> (AndroidInjector.Factory<VehicleFragment>) instance ->
+        fragment -> {
+          fragment.mViewModelFactory = viewModelFactoryProvider.get();
+          fragment.remoteConfig = configProvider.get();
+        });
+    // endregion dashfix
     return map;
   }
 
