@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.evrinia.services.adapter.ServiceAdapter
 import com.evrinia.services.callback.ServicesCallback
 import com.evrinia.services.viewmodel.ServicesViewModel
-import com.evrinia.core.factory.ViewModelFactory
+import app.presentation.ViewModelFactory
 import com.evrinia.screens.AnalyticsScreen
 import com.evrinia.R
 
@@ -34,7 +34,7 @@ class ServiceListFragment : Fragment(), AnalyticsScreen {
     private lateinit var mViewModel: ServicesViewModel
     private var isFirstDisplay = true
 
-    override fun onAttach(context: Context?) {
+    override fun onAttach(context: Context) {
         super.onAttach(context)
         // Fails at attach time if the host does not implement ServicesCallback.
         callback = (context as? ServicesCallback) ?: throw ClassCastException("The activity most be implements ServicesCallback")

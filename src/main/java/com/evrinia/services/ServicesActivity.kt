@@ -10,7 +10,7 @@ import com.evrinia.services.callback.ServicesCallback
 import com.evrinia.services.model.Service
 import com.evrinia.services.model.ServiceType
 import com.evrinia.services.viewmodel.ServicesViewModel
-import com.evrinia.core.factory.ViewModelFactory
+import app.presentation.ViewModelFactory
 import com.evrinia.core.analytics.Analytics
 import com.evrinia.data.params.ServiceParams
 import com.evrinia.screens.AnalyticsScreen

@@ -8,11 +8,11 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProviders
 import com.evrinia.services.viewmodel.ServicesViewModel
-import com.evrinia.core.factory.ViewModelFactory
+import app.presentation.ViewModelFactory
 import com.evrinia.data.params.ServiceParams
 import com.evrinia.screens.AnalyticsScreen
-import c.g.a.b.k.b_2
-import c.g.a.b.k.c_2
+import com.google.android.gms.maps.CameraUpdateFactory
+import com.google.android.gms.maps.GoogleMap
 import com.evrinia.R
 import com.google.android.gms.maps.MapView
 import com.google.android.gms.maps.model.LatLng
@@ -35,15 +35,15 @@ class ServicesMapFragment : Fragment(), AnalyticsScreen {
      * Stays null until assigned elsewhere. Until then the call on it in focusOnService does
      * nothing.
      */
-    private var googleMap: c_2? = null
+    private var googleMap: GoogleMap? = null
     /**
      * Keyed by service id, the same id passed to focusOnService.
      */
-    private var markers = hashMapOf<String, c.g.a.b.k.b.c_2>()
+    private var markers = hashMapOf<String, com.google.android.gms.maps.model.Marker>()
     private lateinit var callback: MapServicesCallback
     private var isFirstDisplay = true
 
-    override fun onAttach(context: Context?) {
+    override fun onAttach(context: Context) {
         super.onAttach(context)
         try {
             // A host that does not implement the interface is rethrown as a RuntimeException at
@@ -102,9 +102,9 @@ class ServicesMapFragment : Fragment(), AnalyticsScreen {
     }
 
     fun focusOnService(id: String?, position: LatLng) {
-        googleMap?.a(b_2.a(position))
+        googleMap?.animateCamera(CameraUpdateFactory.newLatLng(position))
         // A null or unknown id finds no marker, so only the preceding call takes effect.
-        markers[id]?.c()
+        markers[id]?.showInfoWindow()
     }
 
     interface MapServicesCallback {
