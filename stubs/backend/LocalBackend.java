@@ -541,14 +541,14 @@ public final class LocalBackend {
         return 2 * r * Math.asin(Math.sqrt(a));
     }
 
-    /** Services (gasolineras, talleres, …) within radius metres of latitude/longitude, nearest first. */
+    /** Services (gasolineras, talleres, …) within radius kilometres of latitude/longitude, nearest first. */
     private Reply nearby(Call c, String kind) {
         double lat = Double.parseDouble(c.q("latitude"));
         double lng = Double.parseDouble(c.q("longitude"));
-        double radius = Double.parseDouble(c.q("radius"));
+        double radius = Double.parseDouble(c.q("radius")) * 1000;
         java.util.List<JsonObject> found = new java.util.ArrayList<>();
         for (JsonElement e : where("services", "tipo", kind)) {
-            JsonObject row = e.getAsJsonObject();
+            JsonObject row = e.getAsJsonObject().deepCopy();
             double d = distanceMeters(lat, lng, row.get("latitud").getAsDouble(), row.get("longitud").getAsDouble());
             if (d <= radius) {
                 row.remove("tipo");

@@ -76,9 +76,9 @@ public class LocalBackendTest {
 
     @Test
     public void nearbyStationsAreFilteredByRadius() {
-        GetServicesResponse<GasStationResponse> near = vehicleApi().getGasolineras(19.4326, -99.1332, 2000).blockingGet();
+        GetServicesResponse<GasStationResponse> near = vehicleApi().getGasolineras(19.4326, -99.1332, 2).blockingGet();
         assertEquals(1, near.getData().size());
-        GetServicesResponse<GasStationResponse> wide = vehicleApi().getGasolineras(19.4326, -99.1332, 20000).blockingGet();
+        GetServicesResponse<GasStationResponse> wide = vehicleApi().getGasolineras(19.4326, -99.1332, 20).blockingGet();
         assertEquals(2, wide.getData().size());
     }
 

@@ -34,6 +34,13 @@ import dagger.android.DispatchingAndroidInjector_Factory;
 import dagger.internal.DoubleCheck;
 import startup.StartupViewModel;
 
+// region services
+import com.evrinia.services.ServiceListFragment;
+import com.evrinia.services.ServicesActivity;
+import com.evrinia.services.ServicesMapFragment;
+import com.evrinia.services.viewmodel.ServicesViewModel;
+// endregion services
+
 /**
  * The app's graph, written the way Dagger generates a component: singletons behind
  * {@link DoubleCheck}, the existing *Factory classes for everything they build, and an
@@ -68,6 +75,9 @@ public final class AppComponent2 implements AppComponent {
       Map<Class<? extends ViewModel>, Provider<ViewModel>> map = new HashMap<>();
       map.put(StartupViewModel.class, () -> new StartupViewModel(application,
           InitializeAppUseCaseFactory.provideInstance(schedulerProvider, userRepositoryProvider)));
+      // region services
+      map.put(ServicesViewModel.class, () -> new ServicesViewModel(application, vehicleApiProvider.get()));
+      // endregion services
       return map;
     };
     this.viewModelFactoryProvider = ViewModelFactory2.create(viewModelsProvider);
@@ -77,11 +87,21 @@ public final class AppComponent2 implements AppComponent {
     Map<Class<?>, Provider<AndroidInjector.Factory<?>>> map = new HashMap<>();
     map.put(SplashActivity.class, () -> (AndroidInjector.Factory<SplashActivity>) instance ->
         activity -> activity.viewModelFactory = viewModelFactoryProvider.get());
+    // region services
+    map.put(ServicesActivity.class, () -> (AndroidInjector.Factory<ServicesActivity>) instance ->
+        activity -> activity.factory = viewModelFactoryProvider.get());
+    // endregion services
     return map;
   }
 
   private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragmentInjectors() {
     Map<Class<?>, Provider<AndroidInjector.Factory<?>>> map = new HashMap<>();
+    // region services
+    map.put(ServiceListFragment.class, () -> (AndroidInjector.Factory<ServiceListFragment>) instance ->
+        fragment -> fragment.factory = viewModelFactoryProvider.get());
+    map.put(ServicesMapFragment.class, () -> (AndroidInjector.Factory<ServicesMapFragment>) instance ->
+        fragment -> fragment.factory = viewModelFactoryProvider.get());
+    // endregion services
     return map;
   }
 
