@@ -39,6 +39,14 @@ import com.evrinia.services.ServiceListFragment;
 import com.evrinia.services.ServicesActivity;
 import com.evrinia.services.ServicesMapFragment;
 import com.evrinia.services.viewmodel.ServicesViewModel;
+import com.evrinia.totalcheck.TotalCheckActivity;
+import com.evrinia.totalcheck.fragment.ConfirmVehicleFragment;
+import com.evrinia.totalcheck.fragment.InputVehicleFragment;
+import com.evrinia.totalcheck.fragment.PaymentFormFragment;
+import com.evrinia.totalcheck.fragment.TotalCheckContactFragment;
+import com.evrinia.totalcheck.fragment.TotalCheckVehiclesFragment;
+import com.evrinia.totalcheck.viewmodel.TotalCheckViewModel;
+import app.di3.ApiServices;
 // endregion services
 
 /**
@@ -77,6 +85,7 @@ public final class AppComponent2 implements AppComponent {
           InitializeAppUseCaseFactory.provideInstance(schedulerProvider, userRepositoryProvider)));
       // region services
       map.put(ServicesViewModel.class, () -> new ServicesViewModel(application, vehicleApiProvider.get()));
+      map.put(TotalCheckViewModel.class, () -> new TotalCheckViewModel(application));
       // endregion services
       return map;
     };
@@ -90,6 +99,8 @@ public final class AppComponent2 implements AppComponent {
     // region services
     map.put(ServicesActivity.class, () -> (AndroidInjector.Factory<ServicesActivity>) instance ->
         activity -> activity.factory = viewModelFactoryProvider.get());
+    map.put(TotalCheckActivity.class, () -> (AndroidInjector.Factory<TotalCheckActivity>) instance ->
+        activity -> activity.factory = viewModelFactoryProvider.get());
     // endregion services
     return map;
   }
@@ -101,6 +112,19 @@ public final class AppComponent2 implements AppComponent {
         fragment -> fragment.factory = viewModelFactoryProvider.get());
     map.put(ServicesMapFragment.class, () -> (AndroidInjector.Factory<ServicesMapFragment>) instance ->
         fragment -> fragment.factory = viewModelFactoryProvider.get());
+    map.put(InputVehicleFragment.class, () -> (AndroidInjector.Factory<InputVehicleFragment>) instance ->
+        fragment -> fragment.factory = viewModelFactoryProvider.get());
+    map.put(ConfirmVehicleFragment.class, () -> (AndroidInjector.Factory<ConfirmVehicleFragment>) instance ->
+        fragment -> fragment.factory = viewModelFactoryProvider.get());
+    map.put(TotalCheckContactFragment.class, () -> (AndroidInjector.Factory<TotalCheckContactFragment>) instance ->
+        fragment -> fragment.factory = viewModelFactoryProvider.get());
+    map.put(TotalCheckVehiclesFragment.class, () -> (AndroidInjector.Factory<TotalCheckVehiclesFragment>) instance ->
+        fragment -> fragment.factory = viewModelFactoryProvider.get());
+    map.put(PaymentFormFragment.class, () -> (AndroidInjector.Factory<PaymentFormFragment>) instance ->
+        fragment -> {
+          fragment.factory = viewModelFactoryProvider.get();
+          fragment.openPay = ApiServices.provideOpenpayConfig(application);
+        });
     // endregion services
     return map;
   }

@@ -8,13 +8,13 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.FragmentTransaction
 import androidx.lifecycle.ViewModelProviders
 
-import app.core.base.analytics.logEvent
-import app.core.base.arch.ViewModelFactory
-import app.core.screen.AnalyticsScreen
+import app.analytics.logEvent
+import app.presentation.ViewModelFactory
+import com.evrinia.screen.AnalyticsScreen
 import app.core.totalcheck.StateObserver
-import app.core.totalcheck.callback.TotalcheckCallback
+import com.evrinia.totalcheck.callback.TotalcheckCallback
 import app.core.totalcheck.ui.InitialFragment
-import app.core.totalcheck.viewmodel.TotalCheckViewModel
+import com.evrinia.totalcheck.viewmodel.TotalCheckViewModel
 
 import com.evrinia.R
 import com.evrinia.totalcheck.fragment.ConfirmVehicleFragment

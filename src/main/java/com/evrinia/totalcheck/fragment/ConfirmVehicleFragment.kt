@@ -12,11 +12,10 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProviders
 import com.evrinia.R
-import com.evrinia.ViewIds
 import com.evrinia.common.analytics.Analytics
 import com.evrinia.common.util.DialogUtils
 import com.evrinia.common.util.filter.AlphanumericInputFilter
-import com.evrinia.common.viewmodel.ViewModelFactory
+import app.presentation.ViewModelFactory
 import com.evrinia.screen.AnalyticsScreen
 import com.evrinia.totalcheck.callback.TotalcheckCallback
 import com.evrinia.totalcheck.listener.VinObserver
@@ -33,9 +32,9 @@ class ConfirmVehicleFragment : Fragment(), AnalyticsScreen {
     lateinit var mViewModel: TotalCheckViewModel
     lateinit var mCallback: TotalcheckCallback
 
-    companion object
+    companion object {}
 
-    override fun onAttach(context: Context?) {
+    override fun onAttach(context: Context) {
         super.onAttach(context)
 
         // The host activity must implement TotalcheckCallback, or attaching throws
@@ -76,7 +75,7 @@ class ConfirmVehicleFragment : Fragment(), AnalyticsScreen {
 
         // Runs on every resume, so coming back to this screen puts the cursor in the VIN field
         // again before the keyboard opens.
-        view!!.findViewById<EditText>(ViewIds.edtVin).requestFocus()
+        view!!.findViewById<EditText>(R.id.edtVin).requestFocus()
 
         activity?.let { DialogUtils.showKeyboard(it) }
 
@@ -90,7 +89,7 @@ class ConfirmVehicleFragment : Fragment(), AnalyticsScreen {
         // fragment is destroyed.
         mViewModel.vin.observe(this@ConfirmVehicleFragment, VinObserver(this@ConfirmVehicleFragment))
 
-        val edtVin = view!!.findViewById<EditText>(ViewIds.edtVin)
+        val edtVin = view!!.findViewById<EditText>(R.id.edtVin)
 
         // Filters run in order: at most 17 characters, upper-cased, then AlphanumericInputFilter.
         // For example, "1hgcm82633a004352" shows as "1HGCM82633A004352".

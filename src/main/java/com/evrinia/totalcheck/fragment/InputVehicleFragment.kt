@@ -12,10 +12,9 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProviders
 import com.evrinia.R
-import com.evrinia.ViewIds
 import com.evrinia.common.analytics.Analytics
 import com.evrinia.common.util.filter.AlphanumericInputFilter
-import com.evrinia.common.viewmodel.ViewModelFactory
+import app.presentation.ViewModelFactory
 import com.evrinia.screen.AnalyticsScreen
 import com.evrinia.totalcheck.callback.TotalcheckCallback
 import com.evrinia.totalcheck.listener.PlateClickListener
@@ -33,9 +32,9 @@ class InputVehicleFragment : Fragment(), AnalyticsScreen {
     lateinit var mViewModel: TotalCheckViewModel
     lateinit var mCallback: TotalcheckCallback
 
-    companion object
+    companion object {}
 
-    override fun onAttach(context: Context?) {
+    override fun onAttach(context: Context) {
         super.onAttach(context)
 
         // The host activity must implement TotalcheckCallback, otherwise this cast throws
@@ -81,11 +80,11 @@ class InputVehicleFragment : Fragment(), AnalyticsScreen {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val btnVehicles = view!!.findViewById<MaterialButton>(ViewIds.btnVehicles)
+        val btnVehicles = view!!.findViewById<MaterialButton>(R.id.btnVehicles)
         // PlateClickListener gets the fragment itself to act on.
         btnVehicles.setOnClickListener(PlateClickListener(this))
 
-        val edtInputPlate = view.findViewById<EditText>(ViewIds.edtInputPlate)
+        val edtInputPlate = view.findViewById<EditText>(R.id.edtInputPlate)
         // Plates are capped at 8 characters, upper-cased, and then passed through
         // AlphanumericInputFilter. Longer pasted text is cut to 8.
         edtInputPlate.filters = arrayOf(

@@ -11,13 +11,12 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProviders
-import c.d.e_2
+import com.devicecollector.DeviceCollector
 import com.evrinia.R
-import com.evrinia.ViewIds
 import com.evrinia.common.analytics.Analytics
 import com.evrinia.common.util.DialogUtils
-import com.evrinia.common.viewmodel.Resource
-import com.evrinia.common.viewmodel.ViewModelFactory
+import app.presentation.Resource
+import app.presentation.ViewModelFactory
 import com.evrinia.domain.pagos.model.CreditCardModel
 import com.evrinia.screen.AnalyticsScreen
 import com.evrinia.totalcheck.callback.TotalcheckCallback
@@ -30,23 +29,23 @@ import com.evrinia.totalcheck.listener.PaymentStatusObserver
 import com.evrinia.totalcheck.listener.RetryListener
 import com.evrinia.totalcheck.viewmodel.TotalCheckViewModel
 import com.google.android.material.button.MaterialButton
-import i.a.a.d_2
+import mx.openpay.android.Openpay
 import javax.inject.Inject
-import n.a.b_2
+import timber.log.Timber
 
 /**
  * Payment screen. It is passed as the listener to openPay in onCreate, so c() and both a()
  * overloads below are called from there.
  */
-class PaymentFormFragment : Fragment(), AnalyticsScreen, e_2.b_2 {
+class PaymentFormFragment : Fragment(), AnalyticsScreen, DeviceCollector.StatusListener {
     @Inject
     lateinit var factory: ViewModelFactory
     lateinit var mViewModel: TotalCheckViewModel
     lateinit var mCallback: TotalcheckCallback
     @Inject
-    lateinit var openPay: d_2
+    lateinit var openPay: Openpay
 
-    companion object
+    companion object {}
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
@@ -62,7 +61,7 @@ class PaymentFormFragment : Fragment(), AnalyticsScreen, e_2.b_2 {
         }
     }
 
-    override fun onAttach(context: Context?) {
+    override fun onAttach(context: Context) {
         super.onAttach(context)
 
         mCallback = context as TotalcheckCallback
@@ -76,7 +75,7 @@ class PaymentFormFragment : Fragment(), AnalyticsScreen, e_2.b_2 {
         // including after recreation.
         mViewModel.startPayment()
         // The value is delivered asynchronously to paymentUrl observers.
-        mViewModel.paymentUrl.postValue(openPay.a().a(activity, this))
+        mViewModel.paymentUrl.postValue(openPay.getDeviceCollectorDefaultImpl().setup(activity, this))
     }
 
     override fun onCreateView(
@@ -110,10 +109,10 @@ class PaymentFormFragment : Fragment(), AnalyticsScreen, e_2.b_2 {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        val btnCard = view!!.findViewById<MaterialButton>(ViewIds.btnPaymentCard)
+        val btnCard = view!!.findViewById<MaterialButton>(R.id.btnPaymentCard)
         btnCard.setOnClickListener(PaymentCardClickListener(this))
 
-        val btnEmail = view.findViewById<MaterialButton>(ViewIds.btnEmail)
+        val btnEmail = view.findViewById<MaterialButton>(R.id.btnEmail)
         btnEmail.setOnClickListener(EmailClickListener(this))
 
         // Observers use the fragment as owner and are removed when it is destroyed.
@@ -121,7 +120,7 @@ class PaymentFormFragment : Fragment(), AnalyticsScreen, e_2.b_2 {
         mViewModel.paymentResult.observe(this, PaymentResultObserver(this))
         mViewModel.paymentError.observe(this, PaymentErrorObserver(this))
 
-        val btnNext = view.findViewById<MaterialButton>(ViewIds.btnNext)
+        val btnNext = view.findViewById<MaterialButton>(R.id.btnNext)
         btnNext.setOnClickListener(NextClickListener(this))
     }
 
@@ -130,19 +129,19 @@ class PaymentFormFragment : Fragment(), AnalyticsScreen, e_2.b_2 {
     }
 
     // Listener callback: shows the progress dialog
-    override fun c() {
+    override fun onCollectorStart() {
         // Skipped when the fragment has no activity, so a callback after detach does nothing.
         activity?.let { DialogUtils.showProgress(it) }
     }
 
     // Listener callback: hides the progress dialog
-    override fun a() {
+    override fun onCollectorSuccess() {
         activity?.let { DialogUtils.hideProgress(it) }
     }
 
     // Listener callback on failure: logs, hides the progress and offers a retry
-    override fun a(error: e_2.a_2?, exception: Exception?) {
-        b_2.a(exception)
+    override fun onCollectorError(error: DeviceCollector.ErrorCode?, exception: Exception?) {
+        Timber.e(exception)
 
         activity?.let { DialogUtils.hideProgress(it) }
 

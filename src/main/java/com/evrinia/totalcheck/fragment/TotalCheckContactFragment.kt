@@ -11,10 +11,9 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProviders
 import com.evrinia.R
-import com.evrinia.ViewIds
 import com.evrinia.common.analytics.Analytics
 import com.evrinia.common.util.DialogUtils
-import com.evrinia.common.viewmodel.ViewModelFactory
+import app.presentation.ViewModelFactory
 import com.evrinia.screen.AnalyticsScreen
 import com.evrinia.totalcheck.callback.TotalcheckCallback
 import com.evrinia.totalcheck.listener.EmailObserver
@@ -30,9 +29,9 @@ class TotalCheckContactFragment : Fragment(), AnalyticsScreen {
     lateinit var mViewModel: TotalCheckViewModel
     lateinit var mCallback: TotalcheckCallback
 
-    companion object
+    companion object {}
 
-    override fun onAttach(context: Context?) {
+    override fun onAttach(context: Context) {
         super.onAttach(context)
 
         // The host activity must implement TotalcheckCallback, or attaching throws
@@ -72,7 +71,7 @@ class TotalCheckContactFragment : Fragment(), AnalyticsScreen {
         activity?.setTitle(R.string.title_contact_total_check)
 
         // Done on every resume so the email field has focus before the keyboard is shown.
-        view!!.findViewById<EditText>(ViewIds.edtEmail).requestFocus()
+        view!!.findViewById<EditText>(R.id.edtEmail).requestFocus()
 
         activity?.let { DialogUtils.showKeyboard(it) }
 

@@ -9,20 +9,19 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.RecyclerView
-import app.core.ViewIds
-import app.core.analytics.AnalyticsScreen
-import app.core.di.factory.ViewModelFactory
-import app.core.totalcheck.callback.TotalcheckCallback
+import com.evrinia.screen.AnalyticsScreen
+import app.presentation.ViewModelFactory
+import com.evrinia.totalcheck.callback.TotalcheckCallback
 import app.core.totalcheck.ui.TotalCheckObserver
 import app.core.totalcheck.ui.VehicleClickListener
-import app.core.totalcheck.viewmodel.TotalCheckViewModel
+import com.evrinia.totalcheck.viewmodel.TotalCheckViewModel
 import app.core.vehicle.adapter.VehicleAdapter
 import com.evrinia.R
 import javax.inject.Inject
 
 class TotalCheckVehiclesFragment : Fragment(),
         AnalyticsScreen {
-    companion object
+    companion object {}
 
     @Inject
     internal lateinit var factory: ViewModelFactory
@@ -32,7 +31,7 @@ class TotalCheckVehiclesFragment : Fragment(),
 
     var callback: TotalcheckCallback? = null
 
-    override fun onAttach(context: Context?) {
+    override fun onAttach(context: Context) {
         super.onAttach(context)
         // Throws ClassCastException if the host activity does not implement TotalcheckCallback, so
         // every host must implement it.
@@ -73,7 +72,7 @@ class TotalCheckVehiclesFragment : Fragment(),
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        requireView().findViewById<RecyclerView>(ViewIds.mRecyclerView).apply {
+        requireView().findViewById<RecyclerView>(R.id.mRecyclerView).apply {
             adapter = mAdapter
             // List changes do not resize the RecyclerView itself, so layout is skipped on item
             // updates.
