@@ -14,7 +14,7 @@ class PlateClickListener(private val fragment: InputVehicleFragment) : View.OnCl
         val field = fragment.requireView().findViewById<EditText>(R.id.edtInputPlate)
         fragment.mViewModel.submitPlate(field.text.toString())
         if (fragment.mViewModel.plateError.value == true) {
-            field.error = fragment.getString(R.string.title_vehicle_total_check)
+            field.error = fragment.getString(R.string.agregarauto_error_regex_placa)
         }
     }
 }
