@@ -182,6 +182,21 @@ import com.evrinia.vehicle.VehiclesActivity;
 import com.evrinia.vehicle.VehiclesFragment;
 // endregion vehicles
 
+// region services
+import com.evrinia.services.ServiceListFragment;
+import com.evrinia.services.ServicesActivity;
+import com.evrinia.services.ServicesMapFragment;
+import com.evrinia.services.viewmodel.ServicesViewModel;
+import com.evrinia.totalcheck.TotalCheckActivity;
+import com.evrinia.totalcheck.fragment.ConfirmVehicleFragment;
+import com.evrinia.totalcheck.fragment.InputVehicleFragment;
+import com.evrinia.totalcheck.fragment.PaymentFormFragment;
+import com.evrinia.totalcheck.fragment.TotalCheckContactFragment;
+import com.evrinia.totalcheck.fragment.TotalCheckVehiclesFragment;
+import com.evrinia.totalcheck.viewmodel.TotalCheckViewModel;
+import app.di3.ApiServices;
+// endregion services
+
 /**
  * The app's graph, written the way Dagger generates a component: singletons behind
  * {@link DoubleCheck}, the existing *Factory classes for everything they build, and an
@@ -383,6 +398,10 @@ public final class AppComponent2 implements AppComponent {
           new GetCurrentAddressUseCase(schedulerProvider.get(),
               new ReactiveLocationRepository(new ReactiveLocationProvider(application)))));
       // endregion payments
+      // region services
+      map.put(ServicesViewModel.class, () -> new ServicesViewModel(application, vehicleApiProvider.get()));
+      map.put(TotalCheckViewModel.class, () -> new TotalCheckViewModel(application));
+      // endregion services
       return map;
     };
     // region payments
@@ -460,6 +479,12 @@ public final class AppComponent2 implements AppComponent {
         activity -> activity.getVehicleUseCase = GetVehicleUseCaseFactory.provideInstance(schedulerProvider,
             userRepositoryProvider, vehicleRepositoryProvider));
     // endregion dashfix
+    // region services
+    map.put(ServicesActivity.class, () -> (AndroidInjector.Factory<ServicesActivity>) instance ->
+        activity -> activity.factory = viewModelFactoryProvider.get());
+    map.put(TotalCheckActivity.class, () -> (AndroidInjector.Factory<TotalCheckActivity>) instance ->
+        activity -> activity.factory = viewModelFactoryProvider.get());
+    // endregion services
     return map;
   }
 
@@ -511,6 +536,25 @@ public final class AppComponent2 implements AppComponent {
           fragment.remoteConfig = configProvider.get();
         });
     // endregion dashfix
+    // region services
+    map.put(ServiceListFragment.class, () -> (AndroidInjector.Factory<ServiceListFragment>) instance ->
+        fragment -> fragment.factory = viewModelFactoryProvider.get());
+    map.put(ServicesMapFragment.class, () -> (AndroidInjector.Factory<ServicesMapFragment>) instance ->
+        fragment -> fragment.factory = viewModelFactoryProvider.get());
+    map.put(InputVehicleFragment.class, () -> (AndroidInjector.Factory<InputVehicleFragment>) instance ->
+        fragment -> fragment.factory = viewModelFactoryProvider.get());
+    map.put(ConfirmVehicleFragment.class, () -> (AndroidInjector.Factory<ConfirmVehicleFragment>) instance ->
+        fragment -> fragment.factory = viewModelFactoryProvider.get());
+    map.put(TotalCheckContactFragment.class, () -> (AndroidInjector.Factory<TotalCheckContactFragment>) instance ->
+        fragment -> fragment.factory = viewModelFactoryProvider.get());
+    map.put(TotalCheckVehiclesFragment.class, () -> (AndroidInjector.Factory<TotalCheckVehiclesFragment>) instance ->
+        fragment -> fragment.factory = viewModelFactoryProvider.get());
+    map.put(PaymentFormFragment.class, () -> (AndroidInjector.Factory<PaymentFormFragment>) instance ->
+        fragment -> {
+          fragment.factory = viewModelFactoryProvider.get();
+          fragment.openPay = ApiServices.provideOpenpayConfig(application);
+        });
+    // endregion services
     return map;
   }
 
