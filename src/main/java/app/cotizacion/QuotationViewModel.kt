@@ -4,6 +4,7 @@ import android.app.Application
 import android.os.Bundle
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
+import androidx.work.WorkManager
 import app.analytics.logViewModelEvent
 import app.binding.adapters.TextFormatter
 import app.binding.adapters.getErrorMessage
@@ -133,7 +134,7 @@ class QuotationViewModel(app: Application,
                     }
                 }
                 // This runs on every emission, including an empty list.
-                SolvonorWorker.setup(requestCotizacionUseCase)
+                WorkManager.getInstance(getApplication()).enqueue(SolvonorWorker.buildRequest(requestCotizacionUseCase))
             }
 
             override fun onError(e: Throwable) {

@@ -22,6 +22,8 @@ import java.util.Map;
 import javax.inject.Provider;
 
 import app.auth.UserRepository;
+import app.auth.di.GetUserWithTimeout;
+import app.core.insurance.viewmodel.InsuranceViewModel;
 import app.auth.di.InitializeAppUseCaseFactory;
 import app.presentation.MainSchedulerProvider;
 import app.presentation.ViewModelFactory;
@@ -68,6 +70,10 @@ public final class AppComponent2 implements AppComponent {
       Map<Class<? extends ViewModel>, Provider<ViewModel>> map = new HashMap<>();
       map.put(StartupViewModel.class, () -> new StartupViewModel(application,
           InitializeAppUseCaseFactory.provideInstance(schedulerProvider, userRepositoryProvider)));
+      // region insurance
+      map.put(InsuranceViewModel.class, () -> new InsuranceViewModel(application,
+          new GetUserWithTimeout(schedulerProvider.get(), userRepositoryProvider.get())));
+      // endregion insurance
       return map;
     };
     this.viewModelFactoryProvider = ViewModelFactory2.create(viewModelsProvider);
@@ -77,11 +83,15 @@ public final class AppComponent2 implements AppComponent {
     Map<Class<?>, Provider<AndroidInjector.Factory<?>>> map = new HashMap<>();
     map.put(SplashActivity.class, () -> (AndroidInjector.Factory<SplashActivity>) instance ->
         activity -> activity.viewModelFactory = viewModelFactoryProvider.get());
+    // region insurance
+    // endregion insurance
     return map;
   }
 
   private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragmentInjectors() {
     Map<Class<?>, Provider<AndroidInjector.Factory<?>>> map = new HashMap<>();
+    // region insurance
+    // endregion insurance
     return map;
   }
 

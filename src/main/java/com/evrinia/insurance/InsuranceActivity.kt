@@ -7,7 +7,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.FragmentTransaction
 import androidx.lifecycle.ViewModelProviders
-import app.core.common.factory.ViewModelFactory
+import app.presentation.ViewModelFactory
 import app.core.insurance.InsuranceFragment
 import app.core.insurance.NavigationObserver
 import app.core.insurance.ResultObserver
@@ -73,5 +73,9 @@ internal class InsuranceActivity : AppCompatActivity(), AnalyticsScreen, Insuran
         fun createIntent(context: Context, vehicleId: String?) =
                 Intent(context, InsuranceActivity::class.java)
                         .putExtra(EXTRA_VEHICLE_ID, vehicleId)
+
+        fun startActivity(context: Context?) = start(context)
+
+        fun newIntent(context: Context, vehicleId: String?) = createIntent(context, vehicleId)
     }
 }

@@ -6,10 +6,10 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProviders
 import app.core.common.analytics.Analytics
-import app.core.common.viewmodel.ViewModelFactory
+import app.presentation.ViewModelFactory
 import app.core.cotizador.CoberturasTabListener
 import app.core.cotizador.viewmodel.CotizacionViewModel
-import app.core.tracking.AnalyticsScreen
+import app.core.screen.AnalyticsScreen
 import com.evrinia.R
 import kotlinx.android.synthetic.main.activity_coberturas_detalle.*
 import javax.inject.Inject

@@ -7,11 +7,11 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProviders
-import app.core.common.viewmodel.ViewModelFactory
+import app.presentation.ViewModelFactory
 import app.core.cotizador.CoberturasObserver
 import app.core.cotizador.viewmodel.CotizacionViewModel
 import app.core.databinding.FragmentCoberturasBinding
-import app.core.tracking.AnalyticsScreen
+import app.core.screen.AnalyticsScreen
 import com.evrinia.R
 import javax.inject.Inject
 

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.MenuItem
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProviders
-import app.core.common.viewmodel.ViewModelFactory
+import app.presentation.ViewModelFactory
 import app.core.cotizador.EmisionFragment
 import app.core.cotizador.viewmodel.EmisionViewModel
 import app.core.screen.AnalyticsScreen

@@ -4,12 +4,12 @@ import android.os.Bundle
 import android.view.MenuItem
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProviders
-import app.core.common.viewmodel.ViewModelFactory
+import app.presentation.ViewModelFactory
 import app.core.common.util.DialogUtils
 import app.core.cotizador.RegistroDireccionFragment
 import app.core.cotizador.RegistroCotizacionObserver
 import app.core.cotizador.RetryClickListener
-import app.core.cotizador.viewmodel.ContinuarCotizacionViewModel
+import app.cotizacion.CotizacionViewModel as ContinuarCotizacionViewModel
 import app.core.cotizador.viewmodel.RegistroViewModel
 import app.core.screen.AnalyticsScreen
 import com.evrinia.R
@@ -69,7 +69,7 @@ class RegistroDataActivity : AppCompatActivity(), AnalyticsScreen {
             continuarCotizacionViewModel.loadCotizacion()
             // The observer is tied to this activity's lifecycle, so it receives no updates once
             // the activity is destroyed.
-            continuarCotizacionViewModel.getCotizacion().observe(this, RegistroCotizacionObserver(this))
+            continuarCotizacionViewModel.cotizacionLiveData.observe(this, RegistroCotizacionObserver(this))
         }else{
             DialogUtils.showMessage(this, getString(R.string.errorcomun_mensaje_conexion_necesaria),
                     RetryClickListener(this), null)

@@ -8,13 +8,13 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProviders
-import app.core.common.viewmodel.ViewModelFactory
+import app.presentation.ViewModelFactory
 import app.core.common.analytics.Analytics
 import app.core.common.util.DialogUtils
 import app.core.cotizador.GenderCotizacionObserver
 import app.core.cotizador.GenderRetryListener
-import app.core.cotizador.viewmodel.ContinuarCotizacionViewModel
-import app.core.databinding.ActivitySelectGenderBinding
+import app.cotizacion.CotizacionViewModel as ContinuarCotizacionViewModel
+import app.binding.ActivitySelectGenderBinding
 import app.core.screen.AnalyticsScreen
 import com.evrinia.R
 import com.evrinia.domain.solvonor.model.firebase.CotizacionFirebaseModel
@@ -60,14 +60,14 @@ class SelectGenderActivity : AppCompatActivity(), AnalyticsScreen {
         toolbarTitle.text = title
         // buttonClick is reached through this binding variable, so it must be set for the layout's
         // clicks to reach it.
-        binding.onClick = this
+        binding.setActivity(this)
         continuarCotizacionViewModel = ViewModelProviders.of(this, factory).get(ContinuarCotizacionViewModel::class.java)
 
         // Without a connection nothing is loaded, and the retry listener is the way to try again.
         if(DialogUtils.hasConnection(this))
         {
             continuarCotizacionViewModel.loadCotizacion()
-            continuarCotizacionViewModel.getCotizacion().observe(this, GenderCotizacionObserver(this))
+            continuarCotizacionViewModel.cotizacionLiveData.observe(this, GenderCotizacionObserver(this))
         }else{
             DialogUtils.showMessage(this, getString(R.string.errorcomun_mensaje_conexion_necesaria),
                     GenderRetryListener(this), null)

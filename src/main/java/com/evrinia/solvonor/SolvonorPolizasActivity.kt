@@ -11,8 +11,8 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProviders
 import androidx.viewpager.widget.ViewPager
 import app.core.common.analytics.Analytics
-import app.core.common.dialog.DialogUtils
-import app.core.common.viewmodel.ViewModelFactory
+import app.core.common.util.DialogUtils
+import app.presentation.ViewModelFactory
 import app.core.cotizador.MessageObserver
 import app.core.cotizador.MessageRunnable
 import app.core.cotizador.PagerTabListener
@@ -21,7 +21,7 @@ import app.core.cotizador.StartQuotingRunnable
 import app.core.cotizador.adapter.CotizadorPagerAdapter
 import app.core.cotizador.viewmodel.CotizacionViewModel
 import app.core.databinding.ActivityCotizadorPolizasBinding
-import app.core.tracking.AnalyticsScreen
+import app.core.screen.AnalyticsScreen
 import com.evrinia.R
 import com.evrinia.domain.solvonor.model.PeticionCotizacionModel
 import com.evrinia.domain.solvonor.model.RequestCotizacionModel

@@ -15,7 +15,7 @@ import app.quotation2.SendCotizacionUseCase
 import catalog.remote.CatalogRemoteService
 import com.evrinia.R
 import com.evrinia.domain.solvonor.model.PeticionCotizacionModel
-import notification.NotificationType
+import app.notification2.NotificationType
 
 /**
  * Kept from shrinking so WorkManager can still create this worker from its class name by

@@ -12,7 +12,7 @@ import android.widget.ViewFlipper
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.RecyclerView
-import app.core.common.factory.ViewModelFactory
+import app.presentation.ViewModelFactory
 import app.core.common.util.DialogUtils
 import app.core.data.model.LeadDetails
 import app.core.lead.adapter.LeadAdapter
