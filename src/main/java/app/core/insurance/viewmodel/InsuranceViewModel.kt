@@ -28,7 +28,7 @@ class InsuranceViewModel(app: Application,
     fun resultEvents(): LiveData<Resource<Any>> = result
 
     fun load(vehicleId: String?) {
-        getUserUseCase.execute(object : DisposableSingleObserver<User?>() {
+        getUserUseCase.execute(object : DisposableSingleObserver<User>() {
             override fun onSuccess(user: User) {
                 val vehicle = if (vehicleId == null) user.vehicles.firstOrNull()
                 else user.vehicles.find { it.id == vehicleId }
