@@ -1,6 +1,6 @@
 package insurance2;
 
-import et.x_2;
+import io.reactivex.Single;
 
 import java.util.List;
 
@@ -10,5 +10,5 @@ import insurance.CarrierInsuranceData;
  * Callers obtain the carrier list only through getInsuranceCarriers.
  */
 public interface InsuranceCarrierProvider {
-    x_2<List<CarrierInsuranceData>> getInsuranceCarriers();
+    Single<List<CarrierInsuranceData>> getInsuranceCarriers();
 }

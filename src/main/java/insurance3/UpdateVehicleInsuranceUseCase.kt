@@ -3,7 +3,7 @@ package insurance3
 import app.auth.UserRepository
 import app.brands3.VehicleRepository
 import app.scheduling.SchedulerProvider
-import et.b_2
+import io.reactivex.Completable
 import java.util.Date
 import usecase.CompletableUseCase
 
@@ -13,7 +13,7 @@ class UpdateVehicleInsuranceUseCase(
     private val vehiclesRepository: VehicleRepository
 ) : CompletableUseCase<UpdateVehicleInsuranceUseCase.Params>(postExecutionThread) {
 
-    override fun buildUseCaseCompletable(params: Params?): b_2 {
+    override fun buildUseCaseCompletable(params: Params?): Completable {
         // Null params fail here, before the user is read.
         val params = params ?: throw IllegalArgumentException("The param can´t be null")
 
@@ -21,7 +21,7 @@ class UpdateVehicleInsuranceUseCase(
 
         // Only the first vehicle is updated; first() throws NoSuchElementException when the list
         // is empty.
-        return user.n { user2 ->
+        return user.flatMapCompletable { user2 ->
             val v = user2.vehicles.first()
             // Every field is overwritten, and a null in Params clears it.
             v.nombreAsegurado = params.insured

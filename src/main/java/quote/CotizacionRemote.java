@@ -18,10 +18,10 @@ import app.emision.IssuanceRequest;
 import app.quote3.DataDriverModel;
 import app.quote3.InsuranceQuote;
 
-import et.b_2;
-import et.h_2;
-import et.l_2;
-import et.x_2;
+import io.reactivex.Completable;
+import io.reactivex.Flowable;
+import io.reactivex.Maybe;
+import io.reactivex.Single;
 
 import java.util.HashMap;
 import java.util.List;
@@ -31,26 +31,26 @@ import java.util.List;
  * return.
  */
 public interface CotizacionRemote {
-    x_2<List<LocationModel>> getCatalog(BodyCatalogModel bodyCatalogModel);
-    x_2<List<BankModel>> getCatalogBanks(BodyCatalogModel bodyCatalogModel);
-    x_2<List<BrandModel>> getCatalogBrands(BodyCatalogModel bodyCatalogModel);
-    x_2<List<CarModel>> getCatalogModels(BodyCatalogModel bodyCatalogModel);
-    x_2<List<SubBrandModel>> getCatalogSubbrands(BodyCatalogModel bodyCatalogModel);
-    x_2<List<ModelDescriptionModel>> getCatalogVersions(BodyCatalogModel bodyCatalogModel);
-    l_2<CotizacionFirebaseModel> getDataCotizacion(String cotizacionId);
-    l_2<DataDriverModel> getDataDriver(String urlApi2, String pathDriver);
-    x_2<String> getToken(RequestTokenModel requestTokenModel);
+    Single<List<LocationModel>> getCatalog(BodyCatalogModel bodyCatalogModel);
+    Single<List<BankModel>> getCatalogBanks(BodyCatalogModel bodyCatalogModel);
+    Single<List<BrandModel>> getCatalogBrands(BodyCatalogModel bodyCatalogModel);
+    Single<List<CarModel>> getCatalogModels(BodyCatalogModel bodyCatalogModel);
+    Single<List<SubBrandModel>> getCatalogSubbrands(BodyCatalogModel bodyCatalogModel);
+    Single<List<ModelDescriptionModel>> getCatalogVersions(BodyCatalogModel bodyCatalogModel);
+    Maybe<CotizacionFirebaseModel> getDataCotizacion(String cotizacionId);
+    Maybe<DataDriverModel> getDataDriver(String urlApi2, String pathDriver);
+    Single<String> getToken(RequestTokenModel requestTokenModel);
     /**
      * Both save calls take an untyped map plus a collectionId. saveInfoUser returns no value.
      */
-    x_2<String> saveCotizacion(HashMap<String, Object> map, String s, String collectionId);
-    b_2 saveInfoUser(HashMap<String, Object> map, String collectionId);
-    x_2<String> saveTransaction(InsuranceQuote params, String paymentIntentId);
+    Single<String> saveCotizacion(HashMap<String, Object> map, String s, String collectionId);
+    Completable saveInfoUser(HashMap<String, Object> map, String collectionId);
+    Single<String> saveTransaction(InsuranceQuote params, String paymentIntentId);
     /**
      * The only call returning h_2. sendEmision returns an untyped Object.
      */
-    h_2<List<PeticionCotizacionModel>> sendCotizacion(RequestCotizacionModel requestCotizacionModel);
-    b_2 sendEmailCotizacion(QuoteModel quoteModel);
-    x_2<Object> sendEmision(IssuanceRequest issuanceRequest);
+    Flowable<List<PeticionCotizacionModel>> sendCotizacion(RequestCotizacionModel requestCotizacionModel);
+    Completable sendEmailCotizacion(QuoteModel quoteModel);
+    Single<Object> sendEmision(IssuanceRequest issuanceRequest);
 
 }

@@ -4,8 +4,8 @@ import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 import app.binding.adapters.getErrorMessage
-import app.logging.Logger
-import app.observer.ResultObserver
+import timber.log.Timber
+import io.reactivex.observers.DisposableMaybeObserver
 import app.presentation.Resource
 import app.quotation2.GetCotizacionFirebaseUseCase
 import com.evrinia.domain.solvonor.model.firebase.CotizacionFirebaseModel
@@ -26,7 +26,7 @@ class CotizacionViewModel(
     fun loadCotizacion() {
 
         // State goes through postValue, so callbacks may run off the main thread.
-        getDataCotizacionUseCase.execute(object : ResultObserver<CotizacionFirebaseModel>() {
+        getDataCotizacionUseCase.execute(object : DisposableMaybeObserver<CotizacionFirebaseModel>() {
             override fun onStart() {
                 super.onStart()
                 cotizacionLiveData.postValue(Resource.loading())
@@ -43,7 +43,7 @@ class CotizacionViewModel(
             }
 
             override fun onError(e: Throwable) {
-                Logger.logError(e)
+                Timber.e(e)
                 // The message comes from this view model's getErrorMessage extension.
                 cotizacionLiveData.postValue(Resource.error(this@CotizacionViewModel.getErrorMessage(e)))
             }

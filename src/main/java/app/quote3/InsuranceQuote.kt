@@ -1,6 +1,7 @@
 package app.quote3
 
 import android.os.Build
+import com.evrinia.data.solvonor.model.firebase.quote.CardSelected as CardSelected2
 
 class InsuranceQuote(
     var amount: String? = null,

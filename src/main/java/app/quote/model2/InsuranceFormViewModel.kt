@@ -20,8 +20,8 @@ import app.theft.model.ValidityLevel
 import app.theft.model.VehicleModel
 import app.usecases.SelectVehicleUseCase
 import app.vehicles.VehicleNotFoundException
-import callbacks.CompletableCallback
-import callbacks.SingleCallback
+import io.reactivex.observers.DisposableCompletableObserver
+import io.reactivex.observers.DisposableSingleObserver
 import com.evrinia.R
 import com.evrinia.remote.insurance.ApiInsuranceService
 import insurance.CarrierInsuranceData
@@ -33,7 +33,7 @@ import io.reactivex.schedulers.Schedulers
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
-import logging.Logger
+import timber.log.Timber
 
 class InsuranceFormViewModel(app: Application,
                              insuranceCarrierCache: InsuranceCarrierProvider,
@@ -139,7 +139,7 @@ class InsuranceFormViewModel(app: Application,
     fun fetchInsurance(vin:String?) {
         if(vin!=null) {
             try {
-                if (NetworkChecker.isOnline()) {
+                if (NetworkChecker.INSTANCE.isOnline()) {
                     subscription=insuranceService.getInsurance(vin).subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
                             .doOnSubscribe { requestState.postValue(Resource.loading()) }
@@ -186,7 +186,7 @@ class InsuranceFormViewModel(app: Application,
 
     fun fetchVehicle(vin:String?) {
 
-        getVehicleUseCase.execute(object : SingleCallback<VehicleModel>() {
+        getVehicleUseCase.execute(object : DisposableSingleObserver<VehicleModel>() {
 
             override fun onSuccess(data: VehicleModel) {
                 // insuranceEvent is posted before the fields are bound, so observers get the raw
@@ -246,7 +246,7 @@ class InsuranceFormViewModel(app: Application,
 
     fun saveInsurance() {
         if (validateForm()) {
-            val callback = object : CompletableCallback() {
+            val callback = object : DisposableCompletableObserver() {
                 override fun onStart() {
                     saveState.postValue(Resource.loading())
                 }
@@ -269,18 +269,18 @@ class InsuranceFormViewModel(app: Application,
                 }
 
                 override fun onError(error: Throwable) {
-                    Logger.error(error)
+                    Timber.e(error)
 
                     saveState.postValue(Resource.error(getErrorMessage(error)))
                 }
             }
 
-            saveInsuranceUseCase.execute(callback, UpdateVehicleInsuranceUseCase.InsuranceParams(
-                    insuredName = insuredName.get(),
+            saveInsuranceUseCase.execute(callback, UpdateVehicleInsuranceUseCase.Params(
+                    insured = insuredName.get(),
                     insuranceCarrier = insurerName.get(),
                     policyNumber = policyNumber.get(),
-                    policyExpiry = policyExpiry.get(),
-                    phone = areaCode.get()
+                    expirationPolicy = policyExpiry.get(),
+                    insurancePhone = areaCode.get()
             ))
 
         }

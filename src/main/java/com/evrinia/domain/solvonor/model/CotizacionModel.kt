@@ -43,7 +43,7 @@ class CotizacionModel (var domicilio: DomicilioModel?, var persona: PersonaModel
             val domicilio = if(this!!.readInt() == 0) null else DomicilioModel.createFromParcel(this)
             val persona = if(this.readInt() == 0) null else PersonaModel.createFromParcel(this)
             val iIdAseguradora = if (this.readInt() == 0) null else this.readInt()
-            val vehiculo = if (this.readInt() == 0) null else VehiculoModel.createFromParcel(this)
+            val vehiculo = if (this.readInt() == 0) null else VehiculoModel.CREATOR.createFromParcel(this)
 
             CotizacionModel(domicilio,persona,iIdAseguradora,vehiculo)
         }
