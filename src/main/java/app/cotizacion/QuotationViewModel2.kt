@@ -9,10 +9,10 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 import app.analytics.logViewModelEvent
 import app.auth.di.GetCurrentUser
-import app.callbacks.CompletableCallback
-import app.callbacks.DisposableSubscriber
-import app.callbacks.ResultObserver
-import app.callbacks.SingleCallback
+import io.reactivex.observers.DisposableCompletableObserver
+import io.reactivex.subscribers.DisposableSubscriber
+import io.reactivex.observers.DisposableMaybeObserver
+import io.reactivex.observers.DisposableSingleObserver
 import app.catalog.model.BodyCatalogModel
 import app.catalog.model.BrandModel
 import app.catalog.model.CarModel
@@ -20,7 +20,7 @@ import app.catalog.model.LocationModel
 import app.catalog.model.ModelDescriptionModel
 import app.catalog.model.SubBrandModel
 import app.location3.Address2
-import app.logging.Logger
+import timber.log.Timber
 import app.presentation.Resource
 import app.presentation.SingleLiveEvent
 import app.quotation2.GetCatalogBrandsUseCase
@@ -37,7 +37,7 @@ import app.theft.model.VehicleModel
 import app.usecases.GetOrAddVehicleUseCase
 import app.user.model.User
 import app.util.formatDate
-import app.validation.PlateValidator
+import validation.PlateValidator
 import com.evrinia.domain.solvonor.model.CotizacionModel
 import com.evrinia.domain.solvonor.model.DescripcionModel
 import com.evrinia.domain.solvonor.model.DomicilioModel
@@ -96,7 +96,7 @@ class QuotationViewModel2(
      */
     fun loadLocationsByZip() {
         statesUseCase.execute(
-            object : SingleCallback<List<LocationModel>>() {
+            object : DisposableSingleObserver<List<LocationModel>>() {
                 override fun onStart() {
                     super.onStart()
                     locationsResult.postValue(Resource.loading())
@@ -112,7 +112,7 @@ class QuotationViewModel2(
                 // Assigning value rather than posting requires this callback to run on the main
                 // thread; the empty list makes isValidFields report the zip code as invalid.
                 override fun onError(e: Throwable) {
-                    Logger.error(e)
+                    Timber.e(e)
                     locations.value = emptyList()
                     locationsResult.postValue(Resource.error(e.message))
                 }
@@ -139,7 +139,7 @@ class QuotationViewModel2(
      * Fills the zip code field only; no location lookup is started from here.
      */
     fun getAddress() {
-        postalCodeUseCase.execute(object : ResultObserver<Address2>() {
+        postalCodeUseCase.execute(object : DisposableMaybeObserver<Address2>() {
             override fun onSuccess(address: Address2) {
                 zipCodeLiveData.value = address.postalCode
             }
@@ -147,7 +147,7 @@ class QuotationViewModel2(
             override fun onComplete() {}
 
             override fun onError(t: Throwable) {
-                Logger.error(t)
+                Timber.e(t)
             }
         })
     }
@@ -181,7 +181,7 @@ class QuotationViewModel2(
     fun loadBrands() {
         loadingState.postValue(Resource.loading())
         brandsUseCase.execute(
-            object : SingleCallback<List<BrandModel>>() {
+            object : DisposableSingleObserver<List<BrandModel>>() {
                 // An empty list leaves brandsList, selectedBrand and loadingState unchanged.
                 override fun onSuccess(t: List<BrandModel>) {
                     if (t.isNotEmpty()) {
@@ -207,11 +207,11 @@ class QuotationViewModel2(
                 }
 
                 override fun onError(e: Throwable) {
-                    Logger.error(e)
+                    Timber.e(e)
                     loadingState.postValue(Resource.error("Error"))
                 }
             },
-            GetCatalogBrandsUseCase.CatalogBrandsParams.bodyCatalog(
+            GetCatalogBrandsUseCase.Params.bodyCatalog(
                 BodyCatalogModel(
                     "MarcaRemote",
                     "1",
@@ -224,7 +224,7 @@ class QuotationViewModel2(
     fun loadSubBrands(brandId: Int?) {
         loadingState.postValue(Resource.loading())
         subBrandsUseCase.execute(
-            object : SingleCallback<List<SubBrandModel>>() {
+            object : DisposableSingleObserver<List<SubBrandModel>>() {
                 override fun onSuccess(t: List<SubBrandModel>) {
                     this@QuotationViewModel2.subBrandsList.value = t
                     // Same rule as for brands: a case-insensitive substring match against the
@@ -240,11 +240,11 @@ class QuotationViewModel2(
                 }
 
                 override fun onError(e: Throwable) {
-                    Logger.error(e)
+                    Timber.e(e)
                     loadingState.postValue(Resource.error("Error"))
                 }
             },
-            GetCatalogSubbrandsUseCase.CatalogSubbrandsParams.bodyCatalog(
+            GetCatalogSubbrandsUseCase.GetCatalogSubbrandsParams.bodyCatalog(
                 BodyCatalogModel(
                     "Submarca",
                     brandId.toString(),
@@ -257,7 +257,7 @@ class QuotationViewModel2(
     fun loadModels(subBrandId: Int?) {
         loadingState.postValue(Resource.loading())
         modelsUseCase.execute(
-            object : SingleCallback<List<CarModel>>() {
+            object : DisposableSingleObserver<List<CarModel>>() {
                 override fun onSuccess(car: List<CarModel>) {
                     modelsList.value = car
                     // Only the stored model is lowercased here, so the catalog name must already
@@ -274,7 +274,7 @@ class QuotationViewModel2(
                 }
 
                 override fun onError(e: Throwable) {
-                    Logger.error(e)
+                    Timber.e(e)
                     loadingState.postValue(Resource.error("Error"))
                 }
             },
@@ -291,7 +291,7 @@ class QuotationViewModel2(
     fun loadVersions(modelId: Int?) {
         loadingState.postValue(Resource.loading())
         versionsUseCase.execute(
-            object : SingleCallback<List<ModelDescriptionModel>>() {
+            object : DisposableSingleObserver<List<ModelDescriptionModel>>() {
                 override fun onSuccess(versions: List<ModelDescriptionModel>) {
                     versionsList.value = versions
                     // A stored vehicle without a version falls back to the first entry, the same
@@ -313,11 +313,11 @@ class QuotationViewModel2(
                 }
 
                 override fun onError(e: Throwable) {
-                    Logger.error(e)
+                    Timber.e(e)
                     loadingState.postValue(Resource.error("Error"))
                 }
             },
-            GetCatalogVersionsUseCase.CatalogVersionsParams.bodyCatalog(
+            GetCatalogVersionsUseCase.Params.bodyCatalog(
                 BodyCatalogModel(
                     "DescripcionModelo",
                     modelId.toString(),
@@ -333,13 +333,13 @@ class QuotationViewModel2(
      */
     fun fetchToken(deviceId:String){
         tokenResult.postValue(Resource.loading())
-        tokenUseCase.execute(object : SingleCallback<String>() {
+        tokenUseCase.execute(object : DisposableSingleObserver<String>() {
             override fun onSuccess(t: String) {
                 tokenResult.postValue(Resource.success(t))
             }
 
             override fun onError(e: Throwable) {
-                Logger.error(e)
+                Timber.e(e)
                 tokenResult.postValue(Resource.error(e.message))
             }
         }, GetTokenUseCase.GetTokenParams(deviceId))
@@ -352,37 +352,37 @@ class QuotationViewModel2(
      */
     fun buildQuotationRequest(): RequestCotizacionModel {
         val userRequest = PersonaModel(
-            gender = genderLiveData.value,
-            telefono = phoneLiveData.value,
-            age = age,
+            iSexo = genderLiveData.value,
+            sTelefono = phoneLiveData.value,
+            iEdad = age,
             fechaNacimiento = birthdayLiveData.value,
-            email = emailLiveData.value
+            sEmail = emailLiveData.value
         )
 
         return RequestCotizacionModel(
             cotizacion = CotizacionModel(
-                domicilioCondutor = DomicilioModel(
-                    codigoPostal = zipCodeLiveData.value,
-                    idMunicipio = selectedLocation.value!!.idMunicipio,
-                    idEstado = selectedLocation.value!!.idEstado,
+                domicilio = DomicilioModel(
+                    sCodigoPostal = zipCodeLiveData.value,
+                    iIdMunicipio = selectedLocation.value!!.idMunicipio,
+                    iIdEstado = selectedLocation.value!!.idEstado,
                     municipio = selectedLocation.value!!.municipio,
-                    ubicacion = selectedLocation.value!!.sUbicacion,
+                    colonia = selectedLocation.value!!.sUbicacion,
                     estado = selectedLocation.value!!.estado,
-                    idUbicacion = selectedLocation.value!!.iIdUbicacion
+                    iIdUbicacion = selectedLocation.value!!.iIdUbicacion
                 ),
-                usuario = userRequest,
-                versionId = 0,
+                persona = userRequest,
+                iIdAseguradora = 0,
                 vehiculo = VehiculoModel(
-                    modeloCatalogo = DescripcionModel(selectedVersion.value!!.iIdDescripcionModelo),
+                    descripcionModel = DescripcionModel(selectedVersion.value!!.iIdDescripcionModelo),
                     marca = selectedBrand.value!!.sMarca,
-                    subMarca = selectedSubBrand.value!!.sSubMarca,
+                    submarca = selectedSubBrand.value!!.sSubMarca,
                     modelo = selectedModel.value!!.sModelo,
-                    descripcionModelo = selectedVersion.value!!.sDescripcion,
+                    version = selectedVersion.value!!.sDescripcion,
                     placa = plateLiveData.value
                 )
             ),
             token = requestId,
-            deviceId = deviceID
+            device = deviceID
         )
     }
 
@@ -452,7 +452,7 @@ class QuotationViewModel2(
      * plate stops the chain before any catalog request.
      */
     fun loadUserVehicle() {
-        vehicleUserUseCase.execute(object : SingleCallback<VehicleModel>() {
+        vehicleUserUseCase.execute(object : DisposableSingleObserver<VehicleModel>() {
             override fun onSuccess(t: VehicleModel) {
                 vehicleData = t
                 plateLiveData.value = vehicleData!!.placa
@@ -465,7 +465,7 @@ class QuotationViewModel2(
             }
 
             override fun onError(e: Throwable) {
-                Logger.error(e)
+                Timber.e(e)
                 loadingState.postValue(Resource.error(e.message))
             }
         })
@@ -507,15 +507,15 @@ class QuotationViewModel2(
      * value from the previous successful save; errors keep the old token.
      */
     fun saveQuotation(params:HashMap<String,Any?>) {
-        saveCotizacionUseCase.execute(object : SingleCallback<String>() {
+        saveCotizacionUseCase.execute(object : DisposableSingleObserver<String>() {
             override fun onSuccess(t: String) {
                 token = t
             }
 
             override fun onError(e: Throwable) {
-                Logger.error(e)
+                Timber.e(e)
             }
-        }, SaveCotizacionUseCase.SaveCotizacionParams(params, token))
+        }, SaveCotizacionUseCase.Params(params as HashMap<String, Any>, token))
     }
 
     fun saveInfoUser(){
@@ -526,7 +526,7 @@ class QuotationViewModel2(
             "telefono" to phoneLiveData.value
         )
         saveInfoUserUseCase.execute(QuotationCompletableObserver(),
-            SaveInfoUserUseCase.SaveInfoUserParams.userData(params))
+            SaveInfoUserUseCase.SaveInfoUserParams.userData(params as HashMap<String, Any>))
     }
 
     /**
@@ -564,7 +564,7 @@ class QuotationViewModel2(
     /**
      * Completion and errors of saveInfoUser are both ignored.
      */
-    class QuotationCompletableObserver : CompletableCallback() {
+    class QuotationCompletableObserver : DisposableCompletableObserver() {
         override fun onComplete() {
         }
 

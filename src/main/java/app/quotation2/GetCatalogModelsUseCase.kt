@@ -3,7 +3,7 @@ package app.quotation2
 import app.catalog.model.BodyCatalogModel
 import app.catalog.model.CarModel
 import app.scheduling.SchedulerProvider
-import et.x_2
+import io.reactivex.Single
 import quote.CotizacionRemote
 import usecase.FlowableUseCase
 
@@ -18,7 +18,7 @@ class GetCatalogModelsUseCase(
      * Null params throw IllegalArgumentException while the stream is built, before the repository
      * is called. Otherwise the catalog body is passed through unchanged.
      */
-    override fun buildUseCaseObservable(params: GetCatalogModelsParams?): x_2<List<CarModel>> {
+    override fun buildUseCaseObservable(params: GetCatalogModelsParams?): Single<List<CarModel>> {
         if (params == null) throw IllegalArgumentException("Params can't be null")
         return solvonorRepository.getCatalogModels(params.body)
     }

@@ -3,7 +3,7 @@ package app.quotation2
 import app.catalog.model.BodyCatalogModel
 import app.catalog.model.LocationModel
 import app.scheduling.SchedulerProvider
-import et.x_2
+import io.reactivex.Single
 import quote.CotizacionRemote
 import usecase.FlowableUseCase
 
@@ -18,7 +18,7 @@ class GetCatalogUseCase(
      * Null params throw IllegalArgumentException while the stream is built, before the repository
      * is called. Otherwise the catalog body is passed through unchanged.
      */
-    override fun buildUseCaseObservable(params: GetCatalogParams?): x_2<List<LocationModel>> {
+    override fun buildUseCaseObservable(params: GetCatalogParams?): Single<List<LocationModel>> {
         if (params == null) throw IllegalArgumentException("Params can't be null")
         return solvonorRepository.getCatalog(params.body)
     }

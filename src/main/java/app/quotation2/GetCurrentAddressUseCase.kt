@@ -1,9 +1,9 @@
 package app.quotation2
 
-import app.location.LocationRepository
+import location.LocationRepository
 import app.location3.Address2
 import app.scheduling.SchedulerProvider
-import et.l_2
+import io.reactivex.Maybe
 import usecase.MaybeUseCase
 
 class GetCurrentAddressUseCase(
@@ -14,7 +14,7 @@ class GetCurrentAddressUseCase(
     /**
      * Takes no params and returns the repository's current address unchanged.
      */
-    override fun buildUseCaseObservable(params: Void?): l_2<Address2> {
+    override fun buildUseCaseObservable(params: Void?): Maybe<Address2> {
         return locationRepository.currentAddress
     }
 }

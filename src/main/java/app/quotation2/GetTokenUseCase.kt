@@ -2,7 +2,7 @@ package app.quotation2
 
 import app.catalog.model.RequestTokenModel
 import app.scheduling.SchedulerProvider
-import et.x_2
+import io.reactivex.Single
 import quote.CotizacionRemote
 import usecase.FlowableUseCase
 
@@ -15,10 +15,10 @@ class GetTokenUseCase(
      * Null params throw IllegalArgumentException before any call. Only the device id goes into the
      * token request; no user data is read.
      */
-    override fun buildUseCaseObservable(params: GetTokenParams?): x_2<String> {
+    override fun buildUseCaseObservable(params: GetTokenParams?): Single<String> {
         if (params == null) throw IllegalArgumentException("Params can't be null")
         val requestToken = RequestTokenModel(
-                deviceId = params.deviceId
+                device = params.deviceId
         )
         return solvonorRepository.getToken(requestToken)
     }

@@ -3,7 +3,7 @@ package app.quotation2
 import app.auth.UserRepository
 import app.scheduling.SchedulerProvider
 import app.theft.model.VehicleModel
-import et.x_2
+import io.reactivex.Single
 import usecase.FlowableUseCase
 
 class GetUserVehicleUseCase(
@@ -15,9 +15,9 @@ class GetUserVehicleUseCase(
      * params is ignored. Emits the user's first vehicle, and first() throws if the vehicles list
      * is empty.
      */
-    override fun buildUseCaseObservable(params: GetUserVehicleUseCase?): x_2<VehicleModel> {
-        return userRepository.user.s {
-            return@s it.vehicles.first()
+    override fun buildUseCaseObservable(params: GetUserVehicleUseCase?): Single<VehicleModel> {
+        return userRepository.user.map {
+            return@map it.vehicles.first()
         }
     }
 }

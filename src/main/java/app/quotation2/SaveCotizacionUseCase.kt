@@ -22,7 +22,7 @@ class SaveCotizacionUseCase(
         else userRepository.getUser().flatMap {
             // Mutates the caller's map, replacing any "FCM" entry; every user emission repeats
             // this and saves again.
-            params.cotizacion["FCM"] = it.fcmId
+            (params.cotizacion as HashMap<String, Any?>)["FCM"] = it.fcmId
             solvonorRepository.saveCotizacion(params.cotizacion, it.id, params.key)
         }
 

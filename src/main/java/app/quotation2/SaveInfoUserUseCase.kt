@@ -2,7 +2,7 @@ package app.quotation2
 
 import app.auth.UserRepository
 import app.scheduling.SchedulerProvider
-import et.b_2
+import io.reactivex.Completable
 import java.util.HashMap
 import quote.CotizacionRemote
 import usecase.CompletableUseCase
@@ -17,10 +17,10 @@ class SaveInfoUserUseCase(
      * Null params throw IllegalArgumentException before any repository call. The info map is sent
      * unchanged, tagged with the current user's id.
      */
-    override fun buildUseCaseCompletable(params: SaveInfoUserParams?): b_2 {
+    override fun buildUseCaseCompletable(params: SaveInfoUserParams?): Completable {
         if (params == null) throw IllegalArgumentException("Params can't be null")
-        return userRepository.user.n {
-            return@n solvonorRepository.saveInfoUser(
+        return userRepository.user.flatMapCompletable {
+            return@flatMapCompletable solvonorRepository.saveInfoUser(
                     params.info,
                     it.id
             )

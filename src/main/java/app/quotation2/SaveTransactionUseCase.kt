@@ -3,7 +3,7 @@ package app.quotation2
 import app.auth.UserRepository
 import app.quote3.InsuranceQuote
 import app.scheduling.SchedulerProvider
-import et.x_2
+import io.reactivex.Single
 import quote.CotizacionRemote
 import usecase.FlowableUseCase
 
@@ -18,15 +18,15 @@ class SaveTransactionUseCase(
      * before saving it. first() throws if the user has no vehicles. Null params fail only when the
      * lambda runs.
      */
-    override fun buildUseCaseObservable(params: SaveTransactionParams?): x_2<String> {
-        return userRepository.user.m {
+    override fun buildUseCaseObservable(params: SaveTransactionParams?): Single<String> {
+        return userRepository.user.flatMap {
             val vehicle = it.vehicles.first()
             params!!.transaction.vehicle_id = vehicle.id
             params.transaction.FCM = it.fcmId
             params.transaction.firebase_id_user = it.id
             params.transaction.loggin_provider = it.provider
             params.transaction.plate = vehicle.placa
-            return@m solvonorRepository.saveTransaction(params.transaction, it.id)
+            return@flatMap solvonorRepository.saveTransaction(params.transaction, it.id)
         }
     }
 

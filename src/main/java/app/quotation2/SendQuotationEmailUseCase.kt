@@ -2,7 +2,7 @@ package app.quotation2
 
 import app.catalog.model.QuoteModel
 import app.scheduling.SchedulerProvider
-import et.b_2
+import io.reactivex.Completable
 import quote.CotizacionRemote
 import usecase.CompletableUseCase
 
@@ -17,7 +17,7 @@ class SendQuotationEmailUseCase(
      * Null params throw IllegalArgumentException before the repository is called. The quote is
      * sent as given, with no user data added here.
      */
-    override fun buildUseCaseCompletable(params: SendQuotationEmailParams?): b_2 {
+    override fun buildUseCaseCompletable(params: SendQuotationEmailParams?): Completable {
         if (params == null) throw IllegalArgumentException("Params can't be null")
         return solvonorRepository.sendEmailCotizacion(params.body)
     }
