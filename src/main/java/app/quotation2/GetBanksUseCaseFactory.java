@@ -1,8 +1,8 @@
 package app.quotation2;
 
 import app.scheduling.SchedulerProvider;
-import gu.Provider;
-import os.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 import quote.CotizacionRemote;
 
 /**

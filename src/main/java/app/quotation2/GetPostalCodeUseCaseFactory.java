@@ -1,9 +1,9 @@
 package app.quotation2;
 
 import app.scheduling.SchedulerProvider;
-import gu.Provider;
+import javax.inject.Provider;
 import location.LocationRepository;
-import os.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a GetCurrentAddressUseCase. Unlike its siblings, it takes the scheduler first and a

@@ -3,8 +3,8 @@ package app.quotation2;
 import app.auth.UserRepository;
 import app.brands3.VehicleRepository;
 import app.scheduling.SchedulerProvider;
-import gu.Provider;
-import os.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 import quote.CotizacionRemote;
 
 /**

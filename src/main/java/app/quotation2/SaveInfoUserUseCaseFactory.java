@@ -2,8 +2,8 @@ package app.quotation2;
 
 import app.auth.UserRepository;
 import app.scheduling.SchedulerProvider;
-import gu.Provider;
-import os.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 import quote.CotizacionRemote;
 
 /**
