@@ -7,12 +7,14 @@ import com.evrinia.remote.solvonor.model.minimo.RequestCotizacionModel
 import com.evrinia.remote.solvonor.model.minimo.ResponseSolvonorModel
 import com.evrinia.remote.solvonor.service.ApiSolvonorGenericServices
 import com.google.gson.Gson
-import ht.c_2
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
 import okhttp3.ResponseBody
 
 class QuotationViewModel(app: Application) : AndroidViewModel(app) {
 
-    lateinit var subscription: c_2
+    lateinit var subscription: Disposable
 
     lateinit var servicesApi: ApiSolvonorGenericServices
 
@@ -32,16 +34,16 @@ class QuotationViewModel(app: Application) : AndroidViewModel(app) {
             requestModel.getVehiculo()?.setSerie(null)
             requestModel.getVehiculo()?.setSub(null)
 
-            subscription = servicesApi.requestCotizar(requestModel).Z(du.a_2.c())
-                .O(gt.a_2.a())
-                .r {
+            subscription = servicesApi.requestCotizar(requestModel).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe {
 
-                }.s {
+                }.doOnTerminate {
 
-                }.o {
+                }.doOnError {
 
                 }
-                .V({
+                .subscribe({
                     try {
                         // The response must be stored before prospect runs, because prospect reads
                         // its quote number.
@@ -75,9 +77,9 @@ class QuotationViewModel(app: Application) : AndroidViewModel(app) {
         // assertion throws.
         data.setNumCot(responseModel?.getNumcot()!!)
         data.setIdpros(1)
-        subscription =servicesApi.sendProspectar(data).Z(du.a_2.c())
-            .O(gt.a_2.a())
-            .V ({
+        subscription =servicesApi.sendProspectar(data).subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe ({
                 notifyTrue(complete,it)
             },{
                 notifyFalse(complete,it)
