@@ -7,47 +7,41 @@ import io.reactivex.Completable
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 
+/**
+ * Abstract class for a UseCase that builds a Completable and subscribes an observer to it, like
+ * the other use-case bases of this package.
+ */
 abstract class CompletableUseCase<in Params> constructor(
     private val postExecutionThread: SchedulerProvider
 ) {
-
     private val disposables = CompositeDisposable()
 
     /**
-     * Builds the work which will be run when executing
-     * the current use case.
+     * Builds the Completable which will be used when executing the current use case.
      */
     abstract fun buildUseCaseCompletable(params: Params? = null): Completable
 
     /**
      * Executes the current use case.
      *
-     * @param completableObserver observer which will be told when the work built
-     * by [buildUseCaseCompletable] completes or fails.
+     * @param observer observer which will be listening to the Completable built by
+     * [buildUseCaseCompletable].
      * @param params Parameters (Optional) used to build/execute this use case.
      */
-    open fun execute(completableObserver: DisposableCompletableObserver, params: Params? = null) {
-        // Each call builds new work from params, which may be null, and the result arrives on
-        // postExecutionThread's scheduler.
-        val completable = this.buildUseCaseCompletable(params)
+    open fun execute(observer: DisposableCompletableObserver, params: Params? = null) {
+        val completable = buildUseCaseCompletable(params)
             .subscribeOn(Schedulers.io())
             .observeOn(postExecutionThread.scheduler)
-        val subscription = completable.subscribeWith(completableObserver)
-        addDisposable(subscription)
+        addDisposable(completable.subscribeWith(observer))
     }
 
     /**
-     * Unsubscribes from all current subscriptions unless already disposed.
+     * Unsubscribes from all current subscriptions.
      */
     fun dispose() {
-        if (!disposables.isDisposed()) {
-            disposables.dispose()
-        }
+        disposables.dispose()
     }
 
-    /**
-     * Adds a subscription so it can be disposed later.
-     */
     private fun addDisposable(disposable: Disposable) {
         disposables.add(disposable)
     }

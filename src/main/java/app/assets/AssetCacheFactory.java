@@ -2,9 +2,9 @@ package app.assets;
 
 import android.content.res.AssetManager;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import dagger.Factory;
+import dagger.internal.Factory;
 
 /**
  * Dagger factory. Every get() builds a new CsvCarrierRepository, and nothing is cached here.

@@ -1,14 +1,14 @@
 package app.assets
 
 import android.content.res.AssetManager
-import et.x_2
+import io.reactivex.Single
 import insurance.CarrierInsuranceData
 import insurance2.InsuranceCarrierProvider
 import java.util.Locale
 
 class CsvCarrierRepository(private val assets: AssetManager) : InsuranceCarrierProvider {
-    override fun getInsuranceCarriers(): x_2<List<CarrierInsuranceData>> =
-        x_2.f {
+    override fun getInsuranceCarriers(): Single<List<CarrierInsuranceData>> =
+        Single.defer {
             readCarriers()
         }
 
@@ -28,7 +28,7 @@ class CsvCarrierRepository(private val assets: AssetManager) : InsuranceCarrierP
                     .toList()
                     .sortedWith(CarrierNameComparator())
             }
-            .let { x_2.r(it) }
+            .let { Single.just(it) }
 
     /**
      * Splits on every comma, so a field must not contain commas. Needs at least five fields and a

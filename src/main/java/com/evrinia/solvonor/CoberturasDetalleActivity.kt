@@ -9,7 +9,7 @@ import app.core.common.analytics.Analytics
 import app.presentation.ViewModelFactory
 import app.core.cotizador.CoberturasTabListener
 import app.core.cotizador.viewmodel.CotizacionViewModel
-import app.core.screen.AnalyticsScreen
+import app.core.tracking.AnalyticsScreen
 import com.evrinia.R
 import kotlinx.android.synthetic.main.activity_coberturas_detalle.*
 import javax.inject.Inject

@@ -11,7 +11,7 @@ import app.presentation.ViewModelFactory
 import app.core.cotizador.CoberturasObserver
 import app.core.cotizador.viewmodel.CotizacionViewModel
 import app.core.databinding.FragmentCoberturasBinding
-import app.core.screen.AnalyticsScreen
+import app.core.tracking.AnalyticsScreen
 import com.evrinia.R
 import javax.inject.Inject
 

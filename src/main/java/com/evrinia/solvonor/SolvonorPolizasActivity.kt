@@ -21,7 +21,7 @@ import app.core.cotizador.StartQuotingRunnable
 import app.core.cotizador.adapter.CotizadorPagerAdapter
 import app.core.cotizador.viewmodel.CotizacionViewModel
 import app.core.databinding.ActivityCotizadorPolizasBinding
-import app.core.screen.AnalyticsScreen
+import app.core.tracking.AnalyticsScreen
 import com.evrinia.R
 import com.evrinia.domain.solvonor.model.PeticionCotizacionModel
 import com.evrinia.domain.solvonor.model.RequestCotizacionModel
