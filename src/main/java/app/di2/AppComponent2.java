@@ -118,6 +118,8 @@ import java.util.Map;
 import javax.inject.Provider;
 
 import app.auth.UserRepository;
+import app.auth.di.GetUserWithTimeout;
+import app.core.insurance.viewmodel.InsuranceViewModel;
 import app.auth.di.InitializeAppUseCaseFactory;
 import app.presentation.MainSchedulerProvider;
 import app.presentation.ViewModelFactory;
@@ -402,6 +404,10 @@ public final class AppComponent2 implements AppComponent {
       map.put(ServicesViewModel.class, () -> new ServicesViewModel(application, vehicleApiProvider.get()));
       map.put(TotalCheckViewModel.class, () -> new TotalCheckViewModel(application));
       // endregion services
+      // region insurance
+      map.put(InsuranceViewModel.class, () -> new InsuranceViewModel(application,
+          new GetUserWithTimeout(schedulerProvider.get(), userRepositoryProvider.get())));
+      // endregion insurance
       return map;
     };
     // region payments
@@ -485,6 +491,8 @@ public final class AppComponent2 implements AppComponent {
     map.put(TotalCheckActivity.class, () -> (AndroidInjector.Factory<TotalCheckActivity>) instance ->
         activity -> activity.factory = viewModelFactoryProvider.get());
     // endregion services
+    // region insurance
+    // endregion insurance
     return map;
   }
 
@@ -555,6 +563,8 @@ public final class AppComponent2 implements AppComponent {
           fragment.openPay = ApiServices.provideOpenpayConfig(application);
         });
     // endregion services
+    // region insurance
+    // endregion insurance
     return map;
   }
 

@@ -6,7 +6,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProviders
 import app.core.common.analytics.Analytics
-import app.core.common.viewmodel.ViewModelFactory
+import app.presentation.ViewModelFactory
 import app.core.cotizador.CoberturasTabListener
 import app.core.cotizador.viewmodel.CotizacionViewModel
 import app.core.tracking.AnalyticsScreen

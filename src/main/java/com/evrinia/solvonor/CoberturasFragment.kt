@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProviders
-import app.core.common.viewmodel.ViewModelFactory
+import app.presentation.ViewModelFactory
 import app.core.cotizador.CoberturasObserver
 import app.core.cotizador.viewmodel.CotizacionViewModel
 import app.core.databinding.FragmentCoberturasBinding

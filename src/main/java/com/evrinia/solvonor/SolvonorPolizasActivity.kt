@@ -11,8 +11,8 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProviders
 import androidx.viewpager.widget.ViewPager
 import app.core.common.analytics.Analytics
-import app.core.common.dialog.DialogUtils
-import app.core.common.viewmodel.ViewModelFactory
+import app.core.common.util.DialogUtils
+import app.presentation.ViewModelFactory
 import app.core.cotizador.MessageObserver
 import app.core.cotizador.MessageRunnable
 import app.core.cotizador.PagerTabListener
