@@ -1,10 +1,10 @@
 package app.inspection
 
-import app.date.DateUtils
+import app.date.convertFormatDate
 
 data class DaySchedule(var fecha: String?, val horas: List<String>?) {
     override fun toString(): String {
         // fecha!! throws NullPointerException when fecha is null; fecha must be yyyy-MM-dd.
-        return DateUtils.convertFormatDate(fecha!!, "yyyy-MM-dd", "EEEE dd 'de' MMM yyyy")
+        return fecha!!.convertFormatDate("yyyy-MM-dd", "EEEE dd 'de' MMM yyyy")
     }
 }
