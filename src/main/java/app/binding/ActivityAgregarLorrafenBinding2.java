@@ -14,8 +14,7 @@ import viewmodel2.TaxViewModel;
 
 /**
  * Binding of activity_agregar_lorrafen: its views are found by id once, and the variables are kept
- * for the screen
- * that sets them; the layout binds no expressions.
+ * for the screen that sets them; the layout binds no expressions.
  */
 public class ActivityAgregarLorrafenBinding2 extends ActivityAgregarLorrafenBinding {
 

@@ -171,7 +171,7 @@ public class AppointmentFormBinding extends FragmentCitaFormBinding implements
         this.ensureBindingComponentIsNotNull(SpinnerEntriesBinding.class);
         // The tags served only to locate views in mapBindings and are cleared once the views are
         // found.
-        this.edit.setTag(null);
+        this.firstButton.setTag(null);
         this.editFirst.setTag(null);
         this.constraintLayout = (ConstraintLayout)array[0];
         this.constraintLayout.setTag(null);
@@ -404,7 +404,7 @@ public class AppointmentFormBinding extends FragmentCitaFormBinding implements
         if ((dirtyFlags & 0x10000L) != 0L) {
             // Only invalidateAll sets 0x10000, so these listeners are attached on the first bind
             // and after each invalidateAll, not when a single LiveData changes.
-            this.edit.setOnClickListener(this.clickListener);
+            this.firstButton.setOnClickListener(this.clickListener);
             TextViewBindingAdapter.setTextWatcher(this.editFirst, null, null, null, this.descriptionListener);
             TextViewBindingAdapter.setTextWatcher(this.editSecond, null, null, null, this.nameListener);
             // The spinner listeners go through mBindingComponent, which the constructor check

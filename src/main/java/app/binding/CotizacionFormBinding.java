@@ -55,7 +55,7 @@ public class CotizacionFormBinding extends DatosPagoActivityBinding {
     public InverseBindingListener textWatcherListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String pagoTextViewModelNombre = TextViewBindingAdapter.getTextString(payerInput);
+            String pagoTextViewModelNombre = TextViewBindingAdapter.getTextString(optionsInput);
             PaymentViewModel viewModel = mViewModel;
             if (viewModel != null) {
                 MutableLiveData<String> pagoTextViewModel = viewModel.getSecurityCodeLive();
@@ -222,7 +222,7 @@ public class CotizacionFormBinding extends DatosPagoActivityBinding {
                 (TextInputLayout) bindings[13]
         );
         // Clears the tags that were used to locate these views while the bindings were mapped.
-        this.payerInput.setTag(null);
+        this.optionsInput.setTag(null);
         this.switchTwo.setTag(null);
         this.switchSix.setTag(null);
         this.rootScrollView = (ScrollView) bindings[0];
@@ -344,11 +344,11 @@ public class CotizacionFormBinding extends DatosPagoActivityBinding {
         // setText leaves the view alone when the text is unchanged, so the watcher's write-back
         // does not loop.
         if ((dirtyFlags & 0xc1L) != 0L) {
-            TextViewBindingAdapter.setText(this.payerInput, securityCodeLiveGet);
+            TextViewBindingAdapter.setText(this.optionsInput, securityCodeLiveGet);
         }
         // Listeners are attached only on a full invalidation, and later partial rebinds keep them.
         if ((dirtyFlags & 0x80L) != 0L) {
-            TextViewBindingAdapter.setTextWatcher(this.payerInput, null, null, null, textWatcherListener);
+            TextViewBindingAdapter.setTextWatcher(this.optionsInput, null, null, null, textWatcherListener);
             CompoundButtonBindingAdapter.setListeners(this.switchTwo, null, firstSwitchListener);
 
             CompoundButtonBindingAdapter.setListeners(this.switchSix, null, secondSwitchListener);

@@ -13,8 +13,7 @@ import app.vehicle.VehicleFormViewModel;
 
 /**
  * Binding of fragment_add_auto: its views are found by id once, and the variables are kept
- * for the screen
- * that sets them; the layout binds no expressions.
+ * for the screen that sets them; the layout binds no expressions.
  */
 public class FragmentAddAutoBinding extends AddAutoFragmentBinding {
 

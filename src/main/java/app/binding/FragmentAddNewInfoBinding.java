@@ -45,13 +45,13 @@ public abstract class FragmentAddNewInfoBinding extends ViewDataBinding {
   public final TextInputLayout inputLayout3;
 
   @NonNull
-  public final InstantAutoComplete autocompleteField1;
+  public final InstantAutoComplete autoCompleteField1;
 
   @NonNull
   public final TextInputLayout inputLayout4;
 
   @NonNull
-  public final InstantAutoComplete autocompleteField2;
+  public final InstantAutoComplete autoCompleteField2;
 
   @NonNull
   public final TextInputEditText editText3;
@@ -99,19 +99,19 @@ public abstract class FragmentAddNewInfoBinding extends ViewDataBinding {
   public final TextInputLayout inputLayout11;
 
   @NonNull
-  public final TextInputAutoCompleteTextView autocompleteText2;
+  public final TextInputAutoCompleteTextView autoCompleteText2;
 
   /**
    * Null until a binding variable sets it. Readers must handle null.
    */
   @Bindable
-  public AddVehicleViewModel mViewModel;
+  public AddVehicleViewModel viewModel;
 
   /**
    * Null until a binding variable sets it. Readers must handle null.
    */
   @Bindable
-  public DetailFragment mConnectFragment;
+  public DetailFragment connectFragment;
 
   /**
    * Twenty-five view arguments, several sharing a type, so a misordered call still compiles. Keep
@@ -120,14 +120,14 @@ public abstract class FragmentAddNewInfoBinding extends ViewDataBinding {
   public FragmentAddNewInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextInputEditText editText1, TextInputLayout inputLayout1, TextInputEditText editText2,
       TextInputLayout inputLayout2, RelativeLayout layoutRelative1, TextInputLayout inputLayout3,
-      InstantAutoComplete autocompleteField1, TextInputLayout inputLayout4,
-      InstantAutoComplete autocompleteField2, TextInputEditText editText3,
+      InstantAutoComplete autoCompleteField1, TextInputLayout inputLayout4,
+      InstantAutoComplete autoCompleteField2, TextInputEditText editText3,
       TextInputLayout inputLayout5, TextInputLayout inputLayout6, TextInputEditText editText4,
       TextInputEditText editText5, TextInputLayout inputLayout7, TextInputLayout inputLayout8,
       TextInputEditText editText6, RelativeLayout layoutRelative2, Spinner spinner,
       TextInputAutoCompleteTextView autocompleteText, TextInputLayout inputLayout9,
       TextInputEditText editText7, TextInputLayout inputLayout10, TextInputLayout inputLayout11,
-      TextInputAutoCompleteTextView autocompleteText2) {
+      TextInputAutoCompleteTextView autoCompleteText2) {
     // _localFieldCount passes through unchanged and sizes ViewDataBinding's observed-field
     // tracking.
     super(_bindingComponent, _root, _localFieldCount);
@@ -137,9 +137,9 @@ public abstract class FragmentAddNewInfoBinding extends ViewDataBinding {
     this.inputLayout2 = inputLayout2;
     this.layoutRelative1 = layoutRelative1;
     this.inputLayout3 = inputLayout3;
-    this.autocompleteField1 = autocompleteField1;
+    this.autoCompleteField1 = autoCompleteField1;
     this.inputLayout4 = inputLayout4;
-    this.autocompleteField2 = autocompleteField2;
+    this.autoCompleteField2 = autoCompleteField2;
     this.editText3 = editText3;
     this.inputLayout5 = inputLayout5;
     this.inputLayout6 = inputLayout6;
@@ -155,7 +155,7 @@ public abstract class FragmentAddNewInfoBinding extends ViewDataBinding {
     this.editText7 = editText7;
     this.inputLayout10 = inputLayout10;
     this.inputLayout11 = inputLayout11;
-    this.autocompleteText2 = autocompleteText2;
+    this.autoCompleteText2 = autoCompleteText2;
   }
 
   @NonNull

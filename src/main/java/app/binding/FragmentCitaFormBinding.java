@@ -92,13 +92,13 @@ public abstract class FragmentCitaFormBinding extends ViewDataBinding {
    * Starts as null and stays null until assigned after inflation.
    */
   @Bindable
-  public CitaViewModel mModel;
+  public CitaViewModel model;
 
   /**
    * Declared with type AppointmentHandler. Like mModel, it is null until assigned.
    */
   @Bindable
-  public AppointmentHandler mCitasViewModel;
+  public AppointmentHandler citasViewModel;
 
   public FragmentCitaFormBinding(Object _bindingComponent, View _root, int _localFieldCount,
       MaterialButton firstButton, CardView card, MaterialButton secondButton, ConstraintLayout root,

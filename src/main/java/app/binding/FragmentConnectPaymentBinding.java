@@ -13,8 +13,7 @@ import app.quotation.PaymentViewModel;
 
 /**
  * Binding of fragment_connect_payment: its views are found by id once, and the variables are kept
- * for the screen
- * that sets them; the layout binds no expressions.
+ * for the screen that sets them; the layout binds no expressions.
  */
 public class FragmentConnectPaymentBinding extends ConnectPaymentFragmentBinding {
 

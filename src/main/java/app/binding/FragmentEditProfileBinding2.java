@@ -13,8 +13,7 @@ import account.ProfileViewModel2;
 
 /**
  * Binding of fragment_edit_profile: its views are found by id once, and the variables are kept
- * for the screen
- * that sets them; the layout binds no expressions.
+ * for the screen that sets them; the layout binds no expressions.
  */
 public class FragmentEditProfileBinding2 extends FragmentEditProfileBinding {
 

@@ -13,8 +13,7 @@ import app.application.LoginViewModel;
 
 /**
  * Binding of fragment_input_phone: its views are found by id once, and the variables are kept
- * for the screen
- * that sets them; the layout binds no expressions.
+ * for the screen that sets them; the layout binds no expressions.
  */
 public class FragmentInputPhoneBinding2 extends FragmentInputPhoneBinding {
 

@@ -19,7 +19,7 @@ import app.quote.model2.InsuranceFormViewModel;
 
 /**
  * Abstract base for fragment_insurance. The data binding runtime supplies the concrete subclass,
- * which reacts to mViewModel changes.
+ * which reacts to viewModel changes.
  */
 public abstract class InsuranceBinding extends ViewDataBinding {
   @NonNull
@@ -35,7 +35,7 @@ public abstract class InsuranceBinding extends ViewDataBinding {
   public final TextInputEditText textInputSecond;
 
   @Bindable
-  public InsuranceFormViewModel mViewModel;
+  public InsuranceFormViewModel viewModel;
 
   public InsuranceBinding(Object _bindingComponent, View _root, int _localFieldCount,
       MaterialButton actionButton, InstantAutoComplete dropdownInput,

@@ -22,7 +22,7 @@ import licence.LicenceViewModel;
  */
 public abstract class LicenseFragmentBinding extends ViewDataBinding {
   @Bindable
-  public LicenceViewModel mViewModel;
+  public LicenceViewModel viewModel;
 
   @NonNull
   public final MaterialButton acceptButton;

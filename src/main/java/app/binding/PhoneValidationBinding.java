@@ -18,7 +18,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
 /**
- * The concrete subclass supplies setViewModel. mViewModel is assigned only through it and is what
+ * The concrete subclass supplies setViewModel. viewModel is assigned only through it and is what
  * the layout reads.
  */
 public abstract class PhoneValidationBinding extends ViewDataBinding {
@@ -32,7 +32,7 @@ public abstract class PhoneValidationBinding extends ViewDataBinding {
   public final TextInputLayout layoutInput;
 
   @Bindable
-  public LoginViewModel mViewModel;
+  public LoginViewModel viewModel;
 
   public PhoneValidationBinding(Object _bindingComponent, View _root, int _localFieldCount,
       MaterialButton btnContinue, TextInputEditText inputCode, TextInputLayout layoutInput) {

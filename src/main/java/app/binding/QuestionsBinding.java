@@ -22,7 +22,7 @@ import app.di4.AddVehicleViewModel;
 
 /**
  * Abstract base for fragment_questions. The data binding runtime supplies the concrete subclass,
- * which applies mViewModel to these views.
+ * which applies viewModel to these views.
  */
 public abstract class QuestionsBinding extends ViewDataBinding {
   @NonNull
@@ -53,7 +53,7 @@ public abstract class QuestionsBinding extends ViewDataBinding {
   public final TextView emptyText;
 
   @Bindable
-  public AddVehicleViewModel mViewModel;
+  public AddVehicleViewModel viewModel;
 
   /**
    * _localFieldCount sizes the observable registration slots of the subclass. The view arguments

@@ -202,7 +202,7 @@ public class QuoteFormBinding extends AutoRegistrationBinding implements Indexed
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.typeImage.setTag(null);
-        this.backButton.setTag(null);
+        this.yearImage.setTag(null);
         this.brandSpinner.setTag(null);
         this.modelSpinner.setTag(null);
         this.plateInput.setTag(null);
@@ -639,7 +639,7 @@ public class QuoteFormBinding extends AutoRegistrationBinding implements Indexed
         // changes leave them in place.
         if ((dirtyFlags & 0x2000L) != 0) {
             this.nextButton.setOnClickListener(nextClickListener);
-            this.backButton.setOnClickListener(backClickListener);
+            this.yearImage.setOnClickListener(backClickListener);
             // The text watcher calls nameListener after each edit, which copies the text into the
             // name LiveData.
             TextViewBindingAdapter.setTextWatcher(this.plateInput, null, null, null, nameListener);

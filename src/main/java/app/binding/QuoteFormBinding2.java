@@ -143,7 +143,7 @@ public class QuoteFormBinding2 extends FormularioSolvonorBinding  {
         public void onChange() {
             // Follows the same null rule as calleTextListener, for rfc and getRfc().
             String callbackArg_0 =
-                    androidx.databinding.adapters.TextViewBindingAdapter.getTextString(rfc);
+                    androidx.databinding.adapters.TextViewBindingAdapter.getTextString(editTextFourth);
             // viewModel.getRfc()
             androidx.lifecycle.MutableLiveData<java.lang.String> viewModelRfc = null;
             // viewModel
@@ -171,7 +171,7 @@ public class QuoteFormBinding2 extends FormularioSolvonorBinding  {
         public void onChange() {
             // Follows the same null rule as calleTextListener, for vin and getVin().
             String callbackArg_0 =
-                    androidx.databinding.adapters.TextViewBindingAdapter.getTextString(vin);
+                    androidx.databinding.adapters.TextViewBindingAdapter.getTextString(editTextFifth);
             // viewModel
             QuotationViewModel2 viewModel = mViewModel;
             // viewModel.getVin() != null
@@ -234,14 +234,14 @@ public class QuoteFormBinding2 extends FormularioSolvonorBinding  {
         );
         // These eight views are positions 0 to 7, located by their tags. The tags are cleared once
         // the views are held in fields.
-        this.cfdiOut.setTag(null);
+        this.spinner.setTag(null);
         this.editText.setTag(null);
         this.editTextSecond.setTag(null);
         this.editTextThird.setTag(null);
-        this.regimenOut.setTag(null);
-        this.quoteForm.setTag(null);
-        this.rfc.setTag(null);
-        this.vin.setTag(null);
+        this.spinnerSecond.setTag(null);
+        this.containerSecondary.setTag(null);
+        this.editTextFourth.setTag(null);
+        this.editTextFifth.setTag(null);
         setRootTag(root);
         // Replaces the initial -1 with 0x40, so the first executeBindings attaches the text
         // watchers and reads every field.
@@ -464,8 +464,8 @@ public class QuoteFormBinding2 extends FormularioSolvonorBinding  {
         // Views are written only after every value is read, each under the same mask that read it.
         if ((dirtyFlags & 0x60L) != 0) {
 
-            this.cfdiOut.setOnItemSelectedListener(viewModelCfdiListener);
-            this.regimenOut.setOnItemSelectedListener(viewModelRegimenListener);
+            this.spinner.setOnItemSelectedListener(viewModelCfdiListener);
+            this.spinnerSecond.setOnItemSelectedListener(viewModelRegimenListener);
         }
         if ((dirtyFlags & 0x61L) != 0) {
 
@@ -481,8 +481,8 @@ public class QuoteFormBinding2 extends FormularioSolvonorBinding  {
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.editText, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, calleTextListener);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.editTextSecond, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, numExtTextListener);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.editTextThird, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, numIntTextListener);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.rfc, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, rfcTextListener);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.vin, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, vinTextListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.editTextFourth, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, rfcTextListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.editTextFifth, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, vinTextListener);
         }
         if ((dirtyFlags & 0x68L) != 0) {
 
@@ -494,11 +494,11 @@ public class QuoteFormBinding2 extends FormularioSolvonorBinding  {
         }
         if ((dirtyFlags & 0x62L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rfc, viewModelRfc);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editTextFourth, viewModelRfc);
         }
         if ((dirtyFlags & 0x70L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.vin, viewModelVin);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editTextFifth, viewModelVin);
         }
     }
 }

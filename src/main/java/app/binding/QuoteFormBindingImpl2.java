@@ -268,10 +268,10 @@ public class QuoteFormBindingImpl2 extends AddressRegistrationBinding implements
         ensureBindingComponentIsNotNull(SpinnerEntriesBinding.class);
         // Tags were only needed to find the views while mapping. They are cleared so they cannot
         // clash with other uses of setTag.
-        this.primaryButton.setTag(null);
+        this.button1.setTag(null);
         this.editText1.setTag(null);
         this.editText2.setTag(null);
-        this.secondaryButton.setTag(null);
+        this.button2.setTag(null);
         this.editText3.setTag(null);
         this.imageView5.setTag(null);
         // Slot 0 is always the layout root.
@@ -709,14 +709,14 @@ public class QuoteFormBindingImpl2 extends AddressRegistrationBinding implements
         if ((dirtyFlags & 0x2000L) != 0) {
             // Listeners are attached only on a full rebind (0x2000). They read address and quote
             // when they fire, so replacing either does not require reattaching them.
-            this.primaryButton.setOnClickListener(mCallback2);
+            this.button1.setOnClickListener(mCallback2);
             // editText1 has two watchers: the after-text callback, id 6, forwards to
             // onZipCodeChanged, and vehicleNameListener writes the text back.
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.editText1, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)mCallback6
                                                             , (androidx.databinding.InverseBindingListener)vehicleNameListener);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.editText2, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null
                                                             , (androidx.databinding.InverseBindingListener)commentListener);
-            this.secondaryButton.setOnClickListener(mCallback1);
+            this.button2.setOnClickListener(mCallback1);
             // editText3 forwards clicks to onFieldClicked through id 5 and also writes its text
             // back through emailListener.
             this.editText3.setOnClickListener(mCallback4);

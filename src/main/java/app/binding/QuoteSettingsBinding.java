@@ -63,11 +63,11 @@ public class QuoteSettingsBinding extends SettingsDataBinding implements
                 (SwitchCompat) binding0[1], (SwitchCompat) binding0[4],
                 (RelativeLayout) binding0[0],
                 (Toolbar) binding0[6]);
-        toggle1.setTag(null);
-        toggle2.setTag(null);
-        toggle3.setTag(null);
-        toggle4.setTag(null);
-        contentLayout.setTag(null);
+        genderSwitch.setTag(null);
+        edadSwitch.setTag(null);
+        codigoPostalSwitch.setTag(null);
+        modeloSwitch.setTag(null);
+        mySecondKidRelative4.setTag(null);
         setRootTag(root);
         // The number given to each listener is the sourceId it passes back to onItemChecked.
         appBarListener = new IndexedCheckedChangeListener(this, 4);
@@ -90,10 +90,10 @@ public class QuoteSettingsBinding extends SettingsDataBinding implements
         // Listeners are attached only after invalidateAll. A new model does not need them
         // reattached, because onItemChecked reads viewModel at event time.
         if ((dirtyFlags & 0x2L) != 0L) {
-            CompoundButtonBindingAdapter.setListeners(toggle1, switchListener3, null);
-            CompoundButtonBindingAdapter.setListeners(toggle2, switchListener2, null);
-            CompoundButtonBindingAdapter.setListeners(toggle3, switchListener1, null);
-            CompoundButtonBindingAdapter.setListeners(toggle4, appBarListener, null);
+            CompoundButtonBindingAdapter.setListeners(genderSwitch, switchListener3, null);
+            CompoundButtonBindingAdapter.setListeners(edadSwitch, switchListener2, null);
+            CompoundButtonBindingAdapter.setListeners(codigoPostalSwitch, switchListener1, null);
+            CompoundButtonBindingAdapter.setListeners(modeloSwitch, appBarListener, null);
         }
     }
 

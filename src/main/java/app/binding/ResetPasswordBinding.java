@@ -16,7 +16,7 @@ import com.evrinia.R;
 import com.google.android.material.textfield.TextInputLayout;
 
 /**
- * Abstract binding for fragment_reset_password, exposing inputLayout and the bindable mViewModel.
+ * Abstract binding for fragment_reset_password, exposing inputLayout and the bindable viewModel.
  * inflate goes through ViewDataBinding.inflateInternal.
  */
 public abstract class ResetPasswordBinding extends ViewDataBinding {
@@ -24,7 +24,7 @@ public abstract class ResetPasswordBinding extends ViewDataBinding {
   public final TextInputLayout inputLayout;
 
   @Bindable
-  public ResetPasswordViewModel mViewModel;
+  public ResetPasswordViewModel viewModel;
 
   public ResetPasswordBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextInputLayout inputLayout) {

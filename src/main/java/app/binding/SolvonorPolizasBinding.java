@@ -58,9 +58,9 @@ public class SolvonorPolizasBinding extends ActivitySolvonorPolizasBinding imple
         this.root = (ConstraintLayout) bindings[0];
         // Clears the tags that mapBindings used to find these views.
         this.root.setTag(null);
-        this.messageText.setTag(null);
-        this.btnSecond.setTag(null);
-        this.btnFirst.setTag(null);
+        this.textBadge.setTag(null);
+        this.buttonNext.setTag(null);
+        this.buttonBack.setTag(null);
         setRootTag(view);
         // The index passed here is the sourceId onClick receives: 1 for callback1, 2 for
         // callback2.
@@ -171,13 +171,13 @@ public class SolvonorPolizasBinding extends ActivitySolvonorPolizasBinding imple
             }
         }
         if ((11 & flags) != 0) {
-            TextViewBindingAdapter.setText(this.messageText, message);
+            TextViewBindingAdapter.setText(this.textBadge, message);
         }
         // Listeners are attached only on a full rebind, since callback1 and callback2 never
         // change.
         if ((flags & 8) != 0) {
-            this.btnSecond.setOnClickListener(this.callback2);
-            this.btnFirst.setOnClickListener(this.callback1);
+            this.buttonNext.setOnClickListener(this.callback2);
+            this.buttonBack.setOnClickListener(this.callback1);
         }
     }
 

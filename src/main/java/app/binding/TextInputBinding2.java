@@ -13,24 +13,24 @@ import com.google.android.material.textfield.TextInputLayout;
 import lanbelor.viewmodel.LanbelorSearchViewModel;
 
 /**
- * Data-binding holder for a plate input. mItem is the variable its layout expressions read, and it
+ * Data-binding holder for a plate input. item is the variable its layout expressions read, and it
  * is null until set.
  */
 public abstract class TextInputBinding2 extends ViewDataBinding {
   @Bindable
-  public LanbelorSearchViewModel mItem;
+  public LanbelorSearchViewModel item;
 
   @NonNull
-  public final EditText plateInput;
+  public final EditText editText;
 
   @NonNull
-  public final TextInputLayout plateLayout;
+  public final TextInputLayout layout;
 
   public TextInputBinding2(Object _bindingComponent, View _root, int _localFieldCount,
-      EditText plateInput, TextInputLayout plateLayout) {
+      EditText editText, TextInputLayout layout) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.plateInput = plateInput;
-    this.plateLayout = plateLayout;
+    this.editText = editText;
+    this.layout = layout;
   }
 
   /**

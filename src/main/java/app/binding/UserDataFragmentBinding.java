@@ -104,7 +104,7 @@ public abstract class UserDataFragmentBinding extends ViewDataBinding {
   public final TextInputLayout stateLayout;
 
   @Bindable
-  public PersonalInfoViewModel mViewModel;
+  public PersonalInfoViewModel viewModel;
 
   /**
    * Parameters do not follow the field order. saveButton follows dobLayout, the containers, scroll
@@ -156,7 +156,7 @@ public abstract class UserDataFragmentBinding extends ViewDataBinding {
    */
   @Nullable
   public PersonalInfoViewModel getViewModel() {
-    return mViewModel;
+    return viewModel;
   }
 
   /**

@@ -88,7 +88,7 @@ public class VehicleInfoBindingImpl extends MiAutoBinding {
             , (android.widget.TextView) bindings[12]
             , (android.widget.TextView) bindings[1]
             );
-        this.viewFlipper.setTag(null);
+        this.flipper.setTag(null);
         this.firstText = (android.widget.TextView) bindings[2];
         this.firstText.setTag(null);
         this.secondText = (android.widget.TextView) bindings[3];
@@ -101,12 +101,12 @@ public class VehicleInfoBindingImpl extends MiAutoBinding {
         this.hologramGroup.setTag(null);
         this.detailsGrid = (android.widget.GridLayout) bindings[7];
         this.detailsGrid.setTag(null);
-        this.fifthText.setTag(null);
-        this.sixthText.setTag(null);
-        this.seventhText.setTag(null);
-        this.eighthText.setTag(null);
-        this.ninthText.setTag(null);
-        this.tenthText.setTag(null);
+        this.text3.setTag(null);
+        this.text1.setTag(null);
+        this.text2.setTag(null);
+        this.text7.setTag(null);
+        this.text8.setTag(null);
+        this.text9.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -232,15 +232,15 @@ public class VehicleInfoBindingImpl extends MiAutoBinding {
             // null info, into 0.
             androidx.databinding.adapters.RadioGroupBindingAdapter.setCheckedButton(this.hologramGroup, infoDrawableHologramaUnbox);
             this.detailsGrid.setVisibility(infoVisibility);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fifthText, infoMigas);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.sixthText, infoInfo);
-            // The background and the text of seventhText both come from the same info, in one
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.text3, infoMigas);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.text1, infoInfo);
+            // The background and the text of text2 both come from the same info, in one
             // pass.
-            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.seventhText, infoIconNoCircula);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.seventhText, infoPlates);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.eighthText, infoDescription);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.ninthText, infoProgrammingHM);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tenthText, infoHuellaReverso);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.text2, infoIconNoCircula);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.text2, infoPlates);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.text7, infoDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.text8, infoProgrammingHM);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.text9, infoHuellaReverso);
         }
     }
     // dirty flag
