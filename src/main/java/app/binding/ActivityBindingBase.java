@@ -75,7 +75,7 @@ public abstract class ActivityBindingBase extends ViewDataBinding {
   public final TextView polizaLegend;
 
   @NonNull
-  public final RelativeLayout relativeLayout20;
+  public final RelativeLayout rootLayout;
 
   @NonNull
   public final RelativeLayout relative;
@@ -99,7 +99,7 @@ public abstract class ActivityBindingBase extends ViewDataBinding {
   public final ImageView user;
 
 
-  public ActivityBindingBase(Object _bindingComponent, View _root, int _localFieldCount, ImageView arrow, TextView aseguradora, TextView aseguradoraLegend, RelativeLayout ayuda, LinearLayout linearLayout4, TextView cobertura, TextView coberturaLegend, TextView concelpto, TextView concelptoLegend, TextView frecuencia, TextView frecuenciaLegend, ImageView imageView11, ImageView idFondo, TextView imageCard, TextView legend, TextView legendBottom, TextView monto, TextView montoLegend, TextView poliza, TextView polizaLegend, RelativeLayout relativeLayout20, RelativeLayout relative, RelativeLayout save, ScrollView scroll, TextView tarjetaLegend, RelativeLayout terminar, TextView titulo, ImageView user) {
+  public ActivityBindingBase(Object _bindingComponent, View _root, int _localFieldCount, ImageView arrow, TextView aseguradora, TextView aseguradoraLegend, RelativeLayout ayuda, LinearLayout linearLayout4, TextView cobertura, TextView coberturaLegend, TextView concelpto, TextView concelptoLegend, TextView frecuencia, TextView frecuenciaLegend, ImageView imageView11, ImageView idFondo, TextView imageCard, TextView legend, TextView legendBottom, TextView monto, TextView montoLegend, TextView poliza, TextView polizaLegend, RelativeLayout rootLayout, RelativeLayout relative, RelativeLayout save, ScrollView scroll, TextView tarjetaLegend, RelativeLayout terminar, TextView titulo, ImageView user) {
     super(_bindingComponent, _root, _localFieldCount);
     this.arrow = arrow;
     this.aseguradora = aseguradora;
@@ -121,7 +121,7 @@ public abstract class ActivityBindingBase extends ViewDataBinding {
     this.montoLegend = montoLegend;
     this.poliza = poliza;
     this.polizaLegend = polizaLegend;
-    this.relativeLayout20 = relativeLayout20;
+    this.rootLayout = rootLayout;
     this.relative = relative;
     this.save = save;
     this.scroll = scroll;

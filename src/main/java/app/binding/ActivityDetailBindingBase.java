@@ -20,7 +20,7 @@ public abstract class ActivityDetailBindingBase extends ViewDataBinding {
   public final com.google.android.material.checkbox.MaterialCheckBox cbShowAgain;
 
   @NonNull
-  public final com.evrinia.utils.TextInputAutoCompleteTextView textInputAutoCompleteTextView3;
+  public final com.evrinia.utils.TextInputAutoCompleteTextView dropdownFirst;
 
   @NonNull
   public final com.google.android.material.textfield.TextInputLayout correoOut;
@@ -44,7 +44,7 @@ public abstract class ActivityDetailBindingBase extends ViewDataBinding {
   public final com.google.android.material.button.MaterialButton nextButton;
 
   @NonNull
-  public final com.google.android.material.textfield.TextInputEditText textInputEditText11;
+  public final com.google.android.material.textfield.TextInputEditText dropdownSecond;
 
   @NonNull
   public final com.google.android.material.textfield.TextInputLayout nombreOut;
@@ -53,7 +53,7 @@ public abstract class ActivityDetailBindingBase extends ViewDataBinding {
   public final com.google.android.material.textfield.TextInputLayout placaOut;
 
   @NonNull
-  public final com.evrinia.utils.TextInputAutoCompleteTextView textInputAutoCompleteTextView14;
+  public final com.evrinia.utils.TextInputAutoCompleteTextView dropdownThird;
 
   @NonNull
   public final android.widget.ScrollView scroll;
@@ -68,23 +68,23 @@ public abstract class ActivityDetailBindingBase extends ViewDataBinding {
   public final androidx.appcompat.widget.Toolbar toolbar;
 
   @NonNull
-  public final android.widget.RelativeLayout dropdownFirst;
+  public final android.widget.RelativeLayout textInputAutoCompleteTextView3;
 
   @NonNull
-  public final android.webkit.WebView dropdownSecond;
+  public final android.webkit.WebView textInputEditText11;
 
   @NonNull
-  public final android.webkit.WebView dropdownThird;
+  public final android.webkit.WebView textInputAutoCompleteTextView14;
 
   @Bindable
   public app.presenter.di.RateViewModel mViewModel;
 
-  public ActivityDetailBindingBase(Object _bindingComponent, View _root, int _localFieldCount, com.google.android.material.appbar.AppBarLayout appBarLayout, androidx.constraintlayout.widget.ConstraintLayout cLFooter, com.google.android.material.checkbox.MaterialCheckBox cbShowAgain, com.evrinia.utils.TextInputAutoCompleteTextView textInputAutoCompleteTextView3, com.google.android.material.textfield.TextInputLayout correoOut, android.widget.TextView description, android.widget.ImageView fullImage, android.widget.ImageView imageView7, android.widget.ImageView imvLead, android.widget.ViewFlipper mViewFlipper, com.google.android.material.button.MaterialButton nextButton, com.google.android.material.textfield.TextInputEditText textInputEditText11, com.google.android.material.textfield.TextInputLayout nombreOut, com.google.android.material.textfield.TextInputLayout placaOut, com.evrinia.utils.TextInputAutoCompleteTextView textInputAutoCompleteTextView14, android.widget.ScrollView scroll, com.evrinia.utils.TextInputAutoCompleteTextView inputText, com.google.android.material.textfield.TextInputLayout telefonoOut, androidx.appcompat.widget.Toolbar toolbar, android.widget.RelativeLayout dropdownFirst, android.webkit.WebView dropdownSecond, android.webkit.WebView dropdownThird) {
+  public ActivityDetailBindingBase(Object _bindingComponent, View _root, int _localFieldCount, com.google.android.material.appbar.AppBarLayout appBarLayout, androidx.constraintlayout.widget.ConstraintLayout cLFooter, com.google.android.material.checkbox.MaterialCheckBox cbShowAgain, com.evrinia.utils.TextInputAutoCompleteTextView dropdownFirst, com.google.android.material.textfield.TextInputLayout correoOut, android.widget.TextView description, android.widget.ImageView fullImage, android.widget.ImageView imageView7, android.widget.ImageView imvLead, android.widget.ViewFlipper mViewFlipper, com.google.android.material.button.MaterialButton nextButton, com.google.android.material.textfield.TextInputEditText dropdownSecond, com.google.android.material.textfield.TextInputLayout nombreOut, com.google.android.material.textfield.TextInputLayout placaOut, com.evrinia.utils.TextInputAutoCompleteTextView dropdownThird, android.widget.ScrollView scroll, com.evrinia.utils.TextInputAutoCompleteTextView inputText, com.google.android.material.textfield.TextInputLayout telefonoOut, androidx.appcompat.widget.Toolbar toolbar, android.widget.RelativeLayout textInputAutoCompleteTextView3, android.webkit.WebView textInputEditText11, android.webkit.WebView textInputAutoCompleteTextView14) {
     super(_bindingComponent, _root, _localFieldCount);
     this.appBarLayout = appBarLayout;
     this.cLFooter = cLFooter;
     this.cbShowAgain = cbShowAgain;
-    this.textInputAutoCompleteTextView3 = textInputAutoCompleteTextView3;
+    this.dropdownFirst = dropdownFirst;
     this.correoOut = correoOut;
     this.description = description;
     this.fullImage = fullImage;
@@ -92,17 +92,17 @@ public abstract class ActivityDetailBindingBase extends ViewDataBinding {
     this.imvLead = imvLead;
     this.mViewFlipper = mViewFlipper;
     this.nextButton = nextButton;
-    this.textInputEditText11 = textInputEditText11;
+    this.dropdownSecond = dropdownSecond;
     this.nombreOut = nombreOut;
     this.placaOut = placaOut;
-    this.textInputAutoCompleteTextView14 = textInputAutoCompleteTextView14;
+    this.dropdownThird = dropdownThird;
     this.scroll = scroll;
     this.inputText = inputText;
     this.telefonoOut = telefonoOut;
     this.toolbar = toolbar;
-    this.dropdownFirst = dropdownFirst;
-    this.dropdownSecond = dropdownSecond;
-    this.dropdownThird = dropdownThird;
+    this.textInputAutoCompleteTextView3 = textInputAutoCompleteTextView3;
+    this.textInputEditText11 = textInputEditText11;
+    this.textInputAutoCompleteTextView14 = textInputAutoCompleteTextView14;
   }
 
   public abstract void setViewModel(@Nullable app.presenter.di.RateViewModel viewModel);

@@ -41,7 +41,7 @@ public abstract class ActivitySelectGenderBinding extends ViewDataBinding {
   public final TextView titleText;
 
   @NonNull
-  public final ToolbarTitleBinding toolbarBinding;
+  public final ToolbarBinding toolbarBinding;
 
   /**
    * The parameter order differs from the field order. Callers pass views by position, so keep it
@@ -49,7 +49,7 @@ public abstract class ActivitySelectGenderBinding extends ViewDataBinding {
    */
   public ActivitySelectGenderBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView backImage, ImageView logoImage, ImageView closeImage, Button continueButton,
-      ToolbarTitleBinding toolbarBinding, TextView titleText, Button skipButton) {
+      ToolbarBinding toolbarBinding, TextView titleText, Button skipButton) {
     super(_bindingComponent, _root, _localFieldCount);
     this.backImage = backImage;
     this.logoImage = logoImage;

@@ -17,28 +17,28 @@ import app.ui.injection.CotizacionHandler;
  */
 public abstract class BaseCotizacionBinding extends ViewDataBinding {
   @NonNull
-  public final AppCompatTextView appCompatTextView0;
+  public final AppCompatTextView tvVersion;
 
   @NonNull
-  public final AppCompatTextView appCompatTextView1;
+  public final AppCompatTextView tvPrimaSemestral;
 
   @NonNull
-  public final AppCompatTextView appCompatTextView2;
+  public final AppCompatTextView tvPrimaSemestralPrimerPago;
 
   @NonNull
-  public final AppCompatTextView appCompatTextView3;
+  public final AppCompatTextView tvMarca;
 
   @NonNull
-  public final AppCompatTextView appCompatTextView4;
+  public final AppCompatTextView tvPrimaSemestralSubsecuente;
 
   @NonNull
-  public final AppCompatTextView appCompatTextView5;
+  public final AppCompatTextView tvSubmarca;
 
   @NonNull
-  public final AppCompatTextView appCompatTextView6;
+  public final AppCompatTextView tvPrimaMensualSubsecuente;
 
   @NonNull
-  public final AppCompatTextView appCompatTextView7;
+  public final AppCompatTextView tvPlaca;
 
   @NonNull
   public final AppCompatTextView appCompatTextView8;
@@ -179,13 +179,13 @@ public abstract class BaseCotizacionBinding extends ViewDataBinding {
   public final AppCompatTextView tvDefaultAmount;
 
   @NonNull
-  public final LinearLayoutCompat tvMarca;
+  public final LinearLayoutCompat appCompatTextView3;
 
   @NonNull
   public final AppCompatTextView tvModelo;
 
   @NonNull
-  public final LinearLayoutCompat tvPlaca;
+  public final LinearLayoutCompat appCompatTextView7;
 
   @NonNull
   public final TextView tvPrimaMensual;
@@ -194,22 +194,22 @@ public abstract class BaseCotizacionBinding extends ViewDataBinding {
   public final TextView tvPrimaMensualPrimerPago;
 
   @Nullable
-  public final ToolbarBinding tvPrimaMensualSubsecuente;
+  public final ToolbarBinding appCompatTextView6;
 
   @NonNull
-  public final View tvPrimaSemestral;
+  public final View appCompatTextView1;
 
   @NonNull
-  public final View tvPrimaSemestralPrimerPago;
+  public final View appCompatTextView2;
 
   @NonNull
-  public final View tvPrimaSemestralSubsecuente;
+  public final View appCompatTextView4;
 
   @NonNull
-  public final View tvSubmarca;
+  public final View appCompatTextView5;
 
   @NonNull
-  public final View tvVersion;
+  public final View appCompatTextView0;
 
   @Bindable
   public QuoteViewModel mDetailModel;
@@ -217,16 +217,16 @@ public abstract class BaseCotizacionBinding extends ViewDataBinding {
   @Bindable
   public CotizacionHandler mDetailHandler;
 
-  public BaseCotizacionBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatTextView appCompatTextView0, AppCompatTextView appCompatTextView1, AppCompatTextView appCompatTextView2, AppCompatTextView appCompatTextView3, AppCompatTextView appCompatTextView4, AppCompatTextView appCompatTextView5, AppCompatTextView appCompatTextView6, AppCompatTextView appCompatTextView7, AppCompatTextView appCompatTextView8, AppCompatTextView appCompatTextView9, AppCompatTextView appCompatTextView10, AppCompatTextView appCompatTextView11, android.widget.Button actionButton, androidx.appcompat.widget.AppCompatRadioButton appCompatRadioButton13, androidx.appcompat.widget.AppCompatRadioButton appCompatRadioButton14, androidx.appcompat.widget.AppCompatRadioButton appCompatRadioButton15, androidx.constraintlayout.widget.ConstraintLayout constraintLayout16, androidx.cardview.widget.CardView cardView17, android.widget.ImageView imageView18, android.widget.ImageView imageView19, androidx.appcompat.widget.LinearLayoutCompat linearLayoutCompat20, androidx.appcompat.widget.LinearLayoutCompat linearLayoutCompat21, androidx.appcompat.widget.LinearLayoutCompat linearLayoutCompat22, androidx.appcompat.widget.LinearLayoutCompat linearLayoutCompat23, androidx.appcompat.widget.LinearLayoutCompat linearLayoutCompat24, androidx.appcompat.widget.LinearLayoutCompat linearLayoutCompat25, androidx.appcompat.widget.LinearLayoutCompat linearLayoutCompat26, androidx.appcompat.widget.LinearLayoutCompat linearLayoutCompat27, androidx.appcompat.widget.LinearLayoutCompat linearLayoutCompat28, androidx.appcompat.widget.LinearLayoutCompat linearLayoutCompat29, androidx.appcompat.widget.LinearLayoutCompat linearLayoutCompat30, AppCompatTextView appCompatTextView31, AppCompatTextView appCompatTextView32, AppCompatTextView appCompatTextView33, AppCompatTextView appCompatTextView34, AppCompatTextView appCompatTextView35, AppCompatTextView appCompatTextView36, AppCompatTextView appCompatTextView37, AppCompatTextView appCompatTextView38, AppCompatTextView appCompatTextView39, AppCompatTextView appCompatTextView40, androidx.cardview.widget.CardView cardView41, androidx.appcompat.widget.LinearLayoutCompat linearLayoutCompat42, androidx.cardview.widget.CardView cardView43, androidx.appcompat.widget.LinearLayoutCompat linearLayoutCompat44, androidx.cardview.widget.CardView cardView45, androidx.appcompat.widget.LinearLayoutCompat linearLayoutCompat46, android.widget.ScrollView scrollView47, AppCompatTextView appCompatTextView48, AppCompatTextView appCompatTextView49, AppCompatTextView appCompatTextView50, AppCompatTextView appCompatTextView51, TextView tvCoverage, AppCompatTextView tvDefaultAmount, LinearLayoutCompat tvMarca, AppCompatTextView tvModelo, LinearLayoutCompat tvPlaca, TextView tvPrimaMensual, TextView tvPrimaMensualPrimerPago, ToolbarBinding tvPrimaMensualSubsecuente, View tvPrimaSemestral, View tvPrimaSemestralPrimerPago, View tvPrimaSemestralSubsecuente, View tvSubmarca, View tvVersion) {
+  public BaseCotizacionBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatTextView tvVersion, AppCompatTextView tvPrimaSemestral, AppCompatTextView tvPrimaSemestralPrimerPago, AppCompatTextView tvMarca, AppCompatTextView tvPrimaSemestralSubsecuente, AppCompatTextView tvSubmarca, AppCompatTextView tvPrimaMensualSubsecuente, AppCompatTextView tvPlaca, AppCompatTextView appCompatTextView8, AppCompatTextView appCompatTextView9, AppCompatTextView appCompatTextView10, AppCompatTextView appCompatTextView11, android.widget.Button actionButton, androidx.appcompat.widget.AppCompatRadioButton appCompatRadioButton13, androidx.appcompat.widget.AppCompatRadioButton appCompatRadioButton14, androidx.appcompat.widget.AppCompatRadioButton appCompatRadioButton15, androidx.constraintlayout.widget.ConstraintLayout constraintLayout16, androidx.cardview.widget.CardView cardView17, android.widget.ImageView imageView18, android.widget.ImageView imageView19, androidx.appcompat.widget.LinearLayoutCompat linearLayoutCompat20, androidx.appcompat.widget.LinearLayoutCompat linearLayoutCompat21, androidx.appcompat.widget.LinearLayoutCompat linearLayoutCompat22, androidx.appcompat.widget.LinearLayoutCompat linearLayoutCompat23, androidx.appcompat.widget.LinearLayoutCompat linearLayoutCompat24, androidx.appcompat.widget.LinearLayoutCompat linearLayoutCompat25, androidx.appcompat.widget.LinearLayoutCompat linearLayoutCompat26, androidx.appcompat.widget.LinearLayoutCompat linearLayoutCompat27, androidx.appcompat.widget.LinearLayoutCompat linearLayoutCompat28, androidx.appcompat.widget.LinearLayoutCompat linearLayoutCompat29, androidx.appcompat.widget.LinearLayoutCompat linearLayoutCompat30, AppCompatTextView appCompatTextView31, AppCompatTextView appCompatTextView32, AppCompatTextView appCompatTextView33, AppCompatTextView appCompatTextView34, AppCompatTextView appCompatTextView35, AppCompatTextView appCompatTextView36, AppCompatTextView appCompatTextView37, AppCompatTextView appCompatTextView38, AppCompatTextView appCompatTextView39, AppCompatTextView appCompatTextView40, androidx.cardview.widget.CardView cardView41, androidx.appcompat.widget.LinearLayoutCompat linearLayoutCompat42, androidx.cardview.widget.CardView cardView43, androidx.appcompat.widget.LinearLayoutCompat linearLayoutCompat44, androidx.cardview.widget.CardView cardView45, androidx.appcompat.widget.LinearLayoutCompat linearLayoutCompat46, android.widget.ScrollView scrollView47, AppCompatTextView appCompatTextView48, AppCompatTextView appCompatTextView49, AppCompatTextView appCompatTextView50, AppCompatTextView appCompatTextView51, TextView tvCoverage, AppCompatTextView tvDefaultAmount, LinearLayoutCompat appCompatTextView3, AppCompatTextView tvModelo, LinearLayoutCompat appCompatTextView7, TextView tvPrimaMensual, TextView tvPrimaMensualPrimerPago, ToolbarBinding appCompatTextView6, View appCompatTextView1, View appCompatTextView2, View appCompatTextView4, View appCompatTextView5, View appCompatTextView0) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.appCompatTextView0 = appCompatTextView0;
-    this.appCompatTextView1 = appCompatTextView1;
-    this.appCompatTextView2 = appCompatTextView2;
-    this.appCompatTextView3 = appCompatTextView3;
-    this.appCompatTextView4 = appCompatTextView4;
-    this.appCompatTextView5 = appCompatTextView5;
-    this.appCompatTextView6 = appCompatTextView6;
-    this.appCompatTextView7 = appCompatTextView7;
+    this.tvVersion = tvVersion;
+    this.tvPrimaSemestral = tvPrimaSemestral;
+    this.tvPrimaSemestralPrimerPago = tvPrimaSemestralPrimerPago;
+    this.tvMarca = tvMarca;
+    this.tvPrimaSemestralSubsecuente = tvPrimaSemestralSubsecuente;
+    this.tvSubmarca = tvSubmarca;
+    this.tvPrimaMensualSubsecuente = tvPrimaMensualSubsecuente;
+    this.tvPlaca = tvPlaca;
     this.appCompatTextView8 = appCompatTextView8;
     this.appCompatTextView9 = appCompatTextView9;
     this.appCompatTextView10 = appCompatTextView10;
@@ -273,17 +273,17 @@ public abstract class BaseCotizacionBinding extends ViewDataBinding {
     this.appCompatTextView51 = appCompatTextView51;
     this.tvCoverage = tvCoverage;
     this.tvDefaultAmount = tvDefaultAmount;
-    this.tvMarca = tvMarca;
+    this.appCompatTextView3 = appCompatTextView3;
     this.tvModelo = tvModelo;
-    this.tvPlaca = tvPlaca;
+    this.appCompatTextView7 = appCompatTextView7;
     this.tvPrimaMensual = tvPrimaMensual;
     this.tvPrimaMensualPrimerPago = tvPrimaMensualPrimerPago;
-    this.tvPrimaMensualSubsecuente = tvPrimaMensualSubsecuente;
-    this.tvPrimaSemestral = tvPrimaSemestral;
-    this.tvPrimaSemestralPrimerPago = tvPrimaSemestralPrimerPago;
-    this.tvPrimaSemestralSubsecuente = tvPrimaSemestralSubsecuente;
-    this.tvSubmarca = tvSubmarca;
-    this.tvVersion = tvVersion;
+    this.appCompatTextView6 = appCompatTextView6;
+    this.appCompatTextView1 = appCompatTextView1;
+    this.appCompatTextView2 = appCompatTextView2;
+    this.appCompatTextView4 = appCompatTextView4;
+    this.appCompatTextView5 = appCompatTextView5;
+    this.appCompatTextView0 = appCompatTextView0;
   }
 
   public abstract void setDetailModel(@Nullable QuoteViewModel detailModel);

@@ -21,7 +21,7 @@ public abstract class ContactFormBindingBase extends ViewDataBinding {
   public final AppBarLayout appBarLayout;
 
   @NonNull
-  public final TextInputAutoCompleteTextView textInputAutoCompleteTextView1;
+  public final TextInputAutoCompleteTextView secondInput;
 
   @NonNull
   public final TextInputLayout correoOut;
@@ -33,7 +33,7 @@ public abstract class ContactFormBindingBase extends ViewDataBinding {
   public final MaterialButton nextButton;
 
   @NonNull
-  public final TextInputAutoCompleteTextView textInputAutoCompleteTextView5;
+  public final TextInputAutoCompleteTextView thirdInput;
 
   @NonNull
   public final TextInputLayout nombreOut;
@@ -42,26 +42,26 @@ public abstract class ContactFormBindingBase extends ViewDataBinding {
   public final TextInputAutoCompleteTextView firstInput;
 
   @NonNull
-  public final TextInputLayout secondInput;
+  public final TextInputLayout textInputAutoCompleteTextView1;
 
   @NonNull
-  public final Toolbar thirdInput;
+  public final Toolbar textInputAutoCompleteTextView5;
 
   @Bindable
   public AutoPriceViewModel viewModel;
 
-  public ContactFormBindingBase(Object _bindingComponent, View _root, int _localFieldCount, AppBarLayout appBarLayout, TextInputAutoCompleteTextView textInputAutoCompleteTextView1, TextInputLayout correoOut, TextView legend, MaterialButton nextButton, TextInputAutoCompleteTextView textInputAutoCompleteTextView5, TextInputLayout nombreOut, TextInputAutoCompleteTextView firstInput, TextInputLayout secondInput, Toolbar thirdInput) {
+  public ContactFormBindingBase(Object _bindingComponent, View _root, int _localFieldCount, AppBarLayout appBarLayout, TextInputAutoCompleteTextView secondInput, TextInputLayout correoOut, TextView legend, MaterialButton nextButton, TextInputAutoCompleteTextView thirdInput, TextInputLayout nombreOut, TextInputAutoCompleteTextView firstInput, TextInputLayout textInputAutoCompleteTextView1, Toolbar textInputAutoCompleteTextView5) {
     super(_bindingComponent, _root, _localFieldCount);
     this.appBarLayout = appBarLayout;
-    this.textInputAutoCompleteTextView1 = textInputAutoCompleteTextView1;
+    this.secondInput = secondInput;
     this.correoOut = correoOut;
     this.legend = legend;
     this.nextButton = nextButton;
-    this.textInputAutoCompleteTextView5 = textInputAutoCompleteTextView5;
+    this.thirdInput = thirdInput;
     this.nombreOut = nombreOut;
     this.firstInput = firstInput;
-    this.secondInput = secondInput;
-    this.thirdInput = thirdInput;
+    this.textInputAutoCompleteTextView1 = textInputAutoCompleteTextView1;
+    this.textInputAutoCompleteTextView5 = textInputAutoCompleteTextView5;
   }
 
   public abstract void setViewModel(@Nullable AutoPriceViewModel viewModel);

@@ -29,18 +29,18 @@ public abstract class FormBindingBase extends ViewDataBinding {
   public final TextInputLayout inputLayout;
 
   @NonNull
-  public final ViewFlipper viewFlipper4;
+  public final ViewFlipper flipper;
 
   @Bindable
   public VehicleFormViewModel viewModel;
 
-  public FormBindingBase(Object _bindingComponent, View _root, int _localFieldCount, TextInputEditText inputEdit, ImageView header, LinearLayout index, TextInputLayout inputLayout, ViewFlipper viewFlipper4) {
+  public FormBindingBase(Object _bindingComponent, View _root, int _localFieldCount, TextInputEditText inputEdit, ImageView header, LinearLayout index, TextInputLayout inputLayout, ViewFlipper flipper) {
     super(_bindingComponent, _root, _localFieldCount);
     this.inputEdit = inputEdit;
     this.header = header;
     this.index = index;
     this.inputLayout = inputLayout;
-    this.viewFlipper4 = viewFlipper4;
+    this.flipper = flipper;
   }
 
   public abstract void setViewModel(@Nullable VehicleFormViewModel viewModel);

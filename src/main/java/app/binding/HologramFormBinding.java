@@ -120,7 +120,7 @@ public class HologramFormBinding extends DrivingRestrictionBinding {
     }
 
     public void setViewModel(@Nullable HoyNoCirculaViewModel ViewModel) {
-        this.ViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized (this) {
             // 0x8 is in every group mask, so swapping the view model re-reads and re-registers all
             // three fields.
@@ -199,7 +199,7 @@ public class HologramFormBinding extends DrivingRestrictionBinding {
         ObservableField<java.lang.Integer> viewModelRuleVisibility = null;
         int viewModelRuleVisibilityGetValue = 0;
         ObservableField<java.lang.String> viewModelRuleText = null;
-        HoyNoCirculaViewModel ViewModel = this.ViewModel;
+        HoyNoCirculaViewModel ViewModel = this.viewModel;
 
 
         // 0x1f covers all three field bits, the view model bit and the full-rebind bit.

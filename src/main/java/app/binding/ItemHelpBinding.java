@@ -29,10 +29,10 @@ public abstract class ItemHelpBinding extends ViewDataBinding {
   public final ScrollViewBinding footer;
 
   @NonNull
-  public final HelpActionBinding actionBar;
+  public final RideOptionsBinding actionBar;
 
   @NonNull
-  public final HelpExtraBinding icon;
+  public final CallOptionsBinding icon;
 
   @NonNull
   public final ViewFlipper flipper;
@@ -42,7 +42,7 @@ public abstract class ItemHelpBinding extends ViewDataBinding {
 
   public ItemHelpBinding(Object _bindingComponent, View _root, int _localFieldCount,
       FormInputBinding header, AutoSearchBinding body, ScrollViewBinding footer,
-      HelpActionBinding actionBar, HelpExtraBinding icon, ViewFlipper flipper) {
+      RideOptionsBinding actionBar, CallOptionsBinding icon, ViewFlipper flipper) {
     super(_bindingComponent, _root, _localFieldCount);
     this.header = header;
     this.body = body;

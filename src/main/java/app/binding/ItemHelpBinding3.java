@@ -20,19 +20,19 @@ import com.evrinia.R;
  */
 public abstract class ItemHelpBinding3 extends ViewDataBinding{
   @NonNull
-  public final BaseFormBinding formBinding;
+  public final TextInputBinding2 titleView;
 
   @NonNull
-  public final GruaSearchingBinding searchingBinding;
+  public final ScrollViewBinding searchingBinding;
 
   @NonNull
-  public final GruaSelectVehicleBinding selectVehicleBinding;
+  public final AutoSearchBinding2 selectVehicleBinding;
 
   @NonNull
-  public final HelpActionBinding helpActionBinding;
+  public final RideOptionsBinding helpActionBinding;
 
   @NonNull
-  public final HelpExtraBinding helpExtraBinding;
+  public final CallOptionsBinding helpExtraBinding;
 
   @NonNull
   public final ViewFlipper flipper;
@@ -44,11 +44,11 @@ public abstract class ItemHelpBinding3 extends ViewDataBinding{
   public LanbelorSearchViewModel viewModel;
 
   public ItemHelpBinding3(Object _bindingComponent, View _root, int _localFieldCount,
-      BaseFormBinding formBinding, GruaSearchingBinding searchingBinding,
-      GruaSelectVehicleBinding selectVehicleBinding, HelpActionBinding helpActionBinding,
-      HelpExtraBinding helpExtraBinding, ViewFlipper flipper) {
+      TextInputBinding2 titleView, ScrollViewBinding searchingBinding,
+      AutoSearchBinding2 selectVehicleBinding, RideOptionsBinding helpActionBinding,
+      CallOptionsBinding helpExtraBinding, ViewFlipper flipper) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.formBinding = formBinding;
+    this.titleView = titleView;
     this.searchingBinding = searchingBinding;
     this.selectVehicleBinding = selectVehicleBinding;
     this.helpActionBinding = helpActionBinding;

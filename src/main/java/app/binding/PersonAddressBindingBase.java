@@ -24,7 +24,7 @@ public abstract class PersonAddressBindingBase extends ViewDataBinding {
   public final android.view.View divider5;
 
   @NonNull
-  public final android.widget.TextView textView4;
+  public final android.widget.TextView tvDomicilio;
 
   @NonNull
   public final android.widget.TextView textView18;
@@ -57,18 +57,18 @@ public abstract class PersonAddressBindingBase extends ViewDataBinding {
   public final android.widget.TextView rfcText;
 
   @NonNull
-  public final android.view.View tvDomicilio;
+  public final android.view.View textView4;
 
   @Bindable
   public QuoteViewModel viewModel;
 
-  public PersonAddressBindingBase(Object _bindingComponent, View _root, int _localFieldCount, android.view.View divider2, android.view.View divider3, android.view.View divider4, android.view.View divider5, android.widget.TextView textView4, android.widget.TextView textView18, android.widget.TextView textView6, android.widget.TextView textView23, android.widget.TextView textView24, android.widget.TextView textView9, android.widget.TextView textView10, android.widget.TextView birthDateText, android.widget.TextView emailText, android.widget.TextView fullNameText, android.widget.TextView rfcText, android.view.View tvDomicilio) {
+  public PersonAddressBindingBase(Object _bindingComponent, View _root, int _localFieldCount, android.view.View divider2, android.view.View divider3, android.view.View divider4, android.view.View divider5, android.widget.TextView tvDomicilio, android.widget.TextView textView18, android.widget.TextView textView6, android.widget.TextView textView23, android.widget.TextView textView24, android.widget.TextView textView9, android.widget.TextView textView10, android.widget.TextView birthDateText, android.widget.TextView emailText, android.widget.TextView fullNameText, android.widget.TextView rfcText, android.view.View textView4) {
     super(_bindingComponent, _root, _localFieldCount);
     this.divider2 = divider2;
     this.divider3 = divider3;
     this.divider4 = divider4;
     this.divider5 = divider5;
-    this.textView4 = textView4;
+    this.tvDomicilio = tvDomicilio;
     this.textView18 = textView18;
     this.textView6 = textView6;
     this.textView23 = textView23;
@@ -79,7 +79,7 @@ public abstract class PersonAddressBindingBase extends ViewDataBinding {
     this.emailText = emailText;
     this.fullNameText = fullNameText;
     this.rfcText = rfcText;
-    this.tvDomicilio = tvDomicilio;
+    this.textView4 = textView4;
   }
 
   public abstract void setViewModel(@Nullable QuoteViewModel viewModel);

@@ -24,10 +24,10 @@ public abstract class QuoteBindingBase extends ViewDataBinding {
   public final View imageView6;
 
   @NonNull
-  public final PersonAddressBindingBase personAddressBindingBase2;
+  public final PersonAddressBindingBase summaryOwner;
 
   @NonNull
-  public final OwnerSectionBinding ownerSectionBinding3;
+  public final OwnerSectionBinding summaryVehicle;
 
   @NonNull
   public final ImageView loaderEmission;
@@ -36,13 +36,13 @@ public abstract class QuoteBindingBase extends ViewDataBinding {
   public final LinearLayout loaderLayoutViewer;
 
   @NonNull
-  public final ScrollView summaryOwner;
+  public final ScrollView scrollContainer;
 
   @NonNull
   public final TextView titleText;
 
   @Nullable
-  public final ToolbarTitleBinding summaryVehicle;
+  public final ToolbarTitleBinding toolbarBinding;
 
   @Bindable
   public QuotePresenter mPresenter;
@@ -50,17 +50,17 @@ public abstract class QuoteBindingBase extends ViewDataBinding {
   @Bindable
   public QuoteViewModel mViewModel;
 
-  public QuoteBindingBase(Object _bindingComponent, View _root, int _localFieldCount, Button confirmButton, View imageView6, PersonAddressBindingBase personAddressBindingBase2, OwnerSectionBinding ownerSectionBinding3, ImageView loaderEmission, LinearLayout loaderLayoutViewer, ScrollView summaryOwner, TextView titleText, ToolbarTitleBinding summaryVehicle) {
+  public QuoteBindingBase(Object _bindingComponent, View _root, int _localFieldCount, Button confirmButton, View imageView6, PersonAddressBindingBase summaryOwner, OwnerSectionBinding summaryVehicle, ImageView loaderEmission, LinearLayout loaderLayoutViewer, ScrollView scrollContainer, TextView titleText, ToolbarTitleBinding toolbarBinding) {
     super(_bindingComponent, _root, _localFieldCount);
     this.confirmButton = confirmButton;
     this.imageView6 = imageView6;
-    this.personAddressBindingBase2 = personAddressBindingBase2;
-    this.ownerSectionBinding3 = ownerSectionBinding3;
+    this.summaryOwner = summaryOwner;
+    this.summaryVehicle = summaryVehicle;
     this.loaderEmission = loaderEmission;
     this.loaderLayoutViewer = loaderLayoutViewer;
-    this.summaryOwner = summaryOwner;
+    this.scrollContainer = scrollContainer;
     this.titleText = titleText;
-    this.summaryVehicle = summaryVehicle;
+    this.toolbarBinding = toolbarBinding;
   }
 
   public abstract void setPresenter(@Nullable QuotePresenter presenter);

@@ -50,7 +50,7 @@ public class QuoteDetailBinding extends LayoutDataBinding {
                 (RelativeLayout) binding0[0], (ImageView) binding0[2], (TextView) binding0[3],
                 (TextView) binding0[5], (TextView) binding0[6], (RelativeLayout) binding0[1],
                 (RelativeLayout) binding0[4]);
-        headerLayout.setTag(null);
+        layout1.setTag(null);
         // Stores this binding on the root view so it can be found again from that view.
         setRootTag(root);
         invalidateAll();

@@ -19,7 +19,7 @@ import app.binding2.TextBindingAdapters;
  * Binds a QuoteViewModel's title, amount, insurer alias and payment card to the summary views. The
  * payment type text is two-way.
  */
-public class TarjetaPagoBinding extends SummaryBinding {
+public class TarjetaPagoBinding extends PaymentSummaryBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -59,7 +59,7 @@ public class VehicleStatusBinding extends ItemHelpBinding  {
         // Registers the header so its pending changes are tracked and executed along with this
         // binding.
         setContainedBinding(this.header);
-        this.callOptions.setTag(null);
+        this.flipper.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
