@@ -202,7 +202,7 @@ public class AddCardFormBindingImpl extends FormInputBinding implements IndexedS
         // when they fire, so a later setData does not need them attached again.
         if ((dirtyFlags & 0x8L) != 0) {
 
-            UiExtensionsKt.bindTextChanged(this.editText, this.mboundView1);
+            UiExtensionsKt.bindOnOkInSoftKeyboard(this.editText, this.mboundView1);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.editText, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, editTextandroidTextAttrChanged);
             this.mboundView3.setOnClickListener(mboundView2);
         }

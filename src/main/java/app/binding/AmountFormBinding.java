@@ -24,7 +24,7 @@ import app.binding.adapters.UiExtensionsKt;
 import app.binding.listeners.IndexedClickListener;
 import app.binding.listeners.IndexedSimpleActionListener;
 import app.injection.PoliceSearchViewModel;
-import app.util.BindingActionListener;
+import actions.BindingActionListener;
 
 /**
  * Binding for the plate search form: two text fields and two buttons feed one
@@ -325,7 +325,7 @@ public class AmountFormBinding extends FormDataBindingBase
         if ((dirtyFlags & 0x20L) != 0) {
 
             this.button.setOnClickListener(mCallback2);
-            UiExtensionsKt.setActionListener(this.input, mCallback1);
+            UiExtensionsKt.bindOnOkInSoftKeyboard(this.input, mCallback1);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.input, null, null, null, inputTextListener);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.amountInput, null, null, null, secondInputTextListener);
             this.confirmButton.setOnClickListener(mCallback3);

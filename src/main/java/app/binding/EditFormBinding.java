@@ -188,7 +188,7 @@ public class EditFormBinding extends ResetPasswordBinding implements IndexedClic
         // If is dirty, updates listeners
         if ((dirtyFlags & 0x8L) != 0L) {
             this.submitButton.setOnClickListener(this.submitClickListener);
-            UiExtensionsKt.setFocusListener(textInput, focusListener);
+            UiExtensionsKt.bindOnOkInSoftKeyboard(textInput, focusListener);
             TextViewBindingAdapter.setTextWatcher(this.textInput, null, null, null, this.textChangeListener);
         }
 

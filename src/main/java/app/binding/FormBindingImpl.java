@@ -53,7 +53,7 @@ public class FormBindingImpl extends FragmentVehicleSafeBinding implements app.b
         public void onChange() {
             // Inverse of viewModel.insurerName.get()
             //         is viewModel.insurerName.set((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(firstInput);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(insurerInput);
             // viewModel
             app.quote.model2.InsuranceFormViewModel viewModel = mViewModel;
             // viewModel != null
@@ -91,7 +91,7 @@ public class FormBindingImpl extends FragmentVehicleSafeBinding implements app.b
         public void onChange() {
             // Inverse of viewModel.insuredName.get()
             //         is viewModel.insuredName.set((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(secondInput);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(policyNumberInput);
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
@@ -129,7 +129,7 @@ public class FormBindingImpl extends FragmentVehicleSafeBinding implements app.b
         public void onChange() {
             // Inverse of viewModel.policyNumber.get()
             //         is viewModel.policyNumber.set((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(thirdInput);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(phoneInput);
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
@@ -224,19 +224,19 @@ public class FormBindingImpl extends FragmentVehicleSafeBinding implements app.b
             );
         // Layout tags on these views hold the data-binding markers read by mapBindings; they are
         // cleared once the views are mapped.
-        this.firstLayout.setTag(null);
-        this.submitButton.setTag(null);
-        this.firstInput.setTag(null);
-        this.secondInput.setTag(null);
-        this.thirdInput.setTag(null);
-        this.fourthLayout.setTag(null);
-        this.dateInput.setTag(null);
+        this.phoneInputLayout.setTag(null);
+        this.saveButton.setTag(null);
+        this.insurerInput.setTag(null);
+        this.policyNumberInput.setTag(null);
+        this.phoneInput.setTag(null);
+        this.insurerLayout.setTag(null);
+        this.expiryPicker.setTag(null);
         this.rootLayout = (android.widget.FrameLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.inputField = (com.google.android.material.textfield.TextInputEditText) bindings[9];
         this.inputField.setTag(null);
-        this.fifthLayout.setTag(null);
-        this.sixthLayout.setTag(null);
+        this.areaCodeLayout.setTag(null);
+        this.policyNumberLayout.setTag(null);
         setRootTag(root);
         // listeners
         mCallback11 = new app.binding.listeners.IndexedClickListener(this, 3);
@@ -430,6 +430,7 @@ public class FormBindingImpl extends FragmentVehicleSafeBinding implements app.b
         java.lang.String viewModelFirstInsurerNameGet = null;
         java.lang.String viewModelFifthAreaCodeGet = null;
         java.lang.String viewModelThirdPolicyNumberGet = null;
+        java.lang.String viewModelFourthPolicyNumberGet = null;
         java.lang.String viewModelSeventhInsurerErrorGet = null;
         java.lang.String viewModelSixthInsuredNameErrorGet = null;
         java.lang.String viewModelFourthPolicyNumberErrorGet = null;
@@ -595,46 +596,46 @@ public class FormBindingImpl extends FragmentVehicleSafeBinding implements app.b
         }
         if ((dirtyFlags & 0x640L) != 0) {
 
-            app.binding.adapters.TextInputBindings.bindErrorText(this.firstLayout, viewModelSeventhInsurerErrorGet);
+            app.binding.adapters.TextInputBindings.bindErrorText(this.phoneInputLayout, viewModelSeventhInsurerErrorGet);
         }
         // Listeners are attached only under flag 10 (constructor and invalidateAll), and before
         // the text is set in the same pass. As a result, the first setText runs through the text
         // watchers and writes each value straight back to the field it came from.
         if ((dirtyFlags & 0x400L) != 0) {
 
-            this.submitButton.setOnClickListener(mCallback11);
+            this.saveButton.setOnClickListener(mCallback11);
             // firstInput gets both an item click listener for carrier selection and a text watcher
             // for insurerName.
-            app.binding.adapters.UiExtensionsKt.setItemClickListener(this.firstInput, mCallback13);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.firstInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, firstTextListener);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.secondInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, secondTextListener);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.thirdInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, thirdTextListener);
+            app.binding.adapters.UiExtensionsKt.bindOnItemClickListener(this.insurerInput, mCallback13);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.insurerInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, firstTextListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.policyNumberInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, secondTextListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.phoneInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, thirdTextListener);
             // Only the date-changed callback is passed and all three inverse listeners are null,
             // so picker changes reach the view model only through setExpiryDate.
-            androidx.databinding.adapters.DatePickerBindingAdapter.setListeners(this.dateInput, 0, 0, 0, (android.widget.DatePicker.OnDateChangedListener)mCallback12, (androidx.databinding.InverseBindingListener)null, (androidx.databinding.InverseBindingListener)null, (androidx.databinding.InverseBindingListener)null);
+            androidx.databinding.adapters.DatePickerBindingAdapter.setListeners(this.expiryPicker, 0, 0, 0, (android.widget.DatePicker.OnDateChangedListener)mCallback12, (androidx.databinding.InverseBindingListener)null, (androidx.databinding.InverseBindingListener)null, (androidx.databinding.InverseBindingListener)null);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.inputField, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, fourthTextListener);
         }
         if ((dirtyFlags & 0x601L) != 0) {
 
             // TextViewBindingAdapter.setText skips text equal to what is already shown, so echoes
             // from the inverse listeners do not reset the cursor or loop.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firstInput, viewModelFirstInsurerNameGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.insurerInput, viewModelFirstInsurerNameGet);
         }
         if ((dirtyFlags & 0x602L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondInput, viewModelSecondInsuredNameGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.policyNumberInput, viewModelSecondInsuredNameGet);
         }
         if ((dirtyFlags & 0x608L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.thirdInput, viewModelFourthPolicyNumberGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneInput, viewModelFourthPolicyNumberGet);
         }
         if ((dirtyFlags & 0x604L) != 0) {
 
-            app.binding.adapters.TextInputBindings.bindErrorText(this.fourthLayout, viewModelThirdPolicyNumberGet);
+            app.binding.adapters.TextInputBindings.bindErrorText(this.insurerLayout, viewModelThirdPolicyNumberGet);
         }
         if ((dirtyFlags & 0x700L) != 0) {
 
-            app.binding.adapters.UiExtensionsKt.setPickerDate(this.dateInput, viewModelEighthPolicyExpiryGet);
+            app.binding.adapters.UiExtensionsKt.setPickerDate(this.expiryPicker, viewModelEighthPolicyExpiryGet);
         }
         if ((dirtyFlags & 0x610L) != 0) {
 
@@ -642,11 +643,11 @@ public class FormBindingImpl extends FragmentVehicleSafeBinding implements app.b
         }
         if ((dirtyFlags & 0x620L) != 0) {
 
-            app.binding.adapters.TextInputBindings.bindErrorText(this.fifthLayout, viewModelSixthInsuredNameErrorGet);
+            app.binding.adapters.TextInputBindings.bindErrorText(this.areaCodeLayout, viewModelSixthInsuredNameErrorGet);
         }
         if ((dirtyFlags & 0x680L) != 0) {
 
-            app.binding.adapters.TextInputBindings.bindErrorText(this.sixthLayout, viewModelFourthPolicyNumberErrorGet);
+            app.binding.adapters.TextInputBindings.bindErrorText(this.policyNumberLayout, viewModelFourthPolicyNumberErrorGet);
         }
     }
     // callback impls

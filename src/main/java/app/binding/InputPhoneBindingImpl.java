@@ -234,7 +234,7 @@ public class InputPhoneBindingImpl extends PhoneBindingBase implements IndexedCl
         // them.
         if ((dirtyFlags & 0x8) != 0) {
 
-            UiExtensionsKt.setEditorActionListener(this.contactInput, toggleListener);
+            UiExtensionsKt.bindOnOkInSoftKeyboard(this.contactInput, toggleListener);
 
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.contactInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, phoneTextListener);
 

@@ -235,7 +235,7 @@ public class InstructionsFormBinding extends TotalCheckVehicleBinding implements
     if ((dirtyFlags & 0x8L) != 0) {
 
         this.firstButton.setOnClickListener(vehiclesClickListener);
-        UiExtensionsKt.setActionListener(this.inputField, actionListener);
+        UiExtensionsKt.bindOnOkInSoftKeyboard(this.inputField, actionListener);
         androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.inputField, null, null, null, textWatcher);
     }
     if ((dirtyFlags & 0xeL) != 0) {

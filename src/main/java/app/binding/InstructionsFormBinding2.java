@@ -226,7 +226,7 @@ public class InstructionsFormBinding2 extends FragmentTotalCheckVehicleConfirmat
         if ((dirtyFlags & 0x8L) != 0) {
 
             this.confirmButton.setOnClickListener(clickListener);
-            UiExtensionsKt.bindActionListener(this.inputField, buttonListener);
+            UiExtensionsKt.bindOnOkInSoftKeyboard(this.inputField, buttonListener);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(inputField, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, inverseListener);
         }
         if ((dirtyFlags & 0xeL) != 0) {

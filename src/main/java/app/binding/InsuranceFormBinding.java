@@ -12,7 +12,7 @@ import app.binding.listeners.IndexedClickListener;
 import app.binding.listeners.IndexedDateChangedListener;
 import app.binding.listeners.IndexedItemClickListener;
 import app.quote.model2.InsuranceFormViewModel;
-import app.tax2.ChangeListener;
+import app.binding.ChangeListener;
 
 /**
  * Binds InsuranceFormViewModel to the insurance form. It covers five text fields bound both ways,
@@ -625,7 +625,7 @@ public class InsuranceFormBinding extends InsuranceBinding  implements IndexedCl
             // Listeners and text watchers are attached only on the initial-binding pass. Later
             // passes leave them in place.
             this.actionButton.setOnClickListener(clickListener);
-            UiExtensionsKt.setChangeListener(this.dropdownInput, itemSelectedListener);
+            UiExtensionsKt.bindOnItemClickListener(this.dropdownInput, itemSelectedListener);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.dropdownInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, firstTextListener);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.textInputFirst, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, secondTextListener);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.textInputSecond, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, thirdTextListener);

@@ -371,7 +371,7 @@ public class LoginBindingImpl extends LoginFragmentBinding implements app.bindin
 
             this.forgotButton.setOnClickListener(loginClickListener);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.userInput, null, null, null, usernameWatcher);
-            app.binding.adapters.UiExtensionsKt.setImeActionListener(this.passwordInput, passwordImeActionListener);
+            app.binding.adapters.UiExtensionsKt.bindOnOkInSoftKeyboard(this.passwordInput, passwordImeActionListener);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.passwordInput, null, null, null, passwordWatcher);
         }
         if ((dirtyFlags & 0x38L) != 0) {

@@ -15,7 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.binding.adapters.TextInputBindings;
 import app.binding.adapters.UiExtensionsKt;
-import callbacks.BindingActionListener;
+import actions.BindingActionListener;
 import app.binding.listeners.IndexedClickListener;
 import app.binding.listeners.IndexedSimpleActionListener;
 import app.login.SignUpViewModel;
@@ -497,9 +497,9 @@ public class PhoneRegistrationBinding extends SignUpBinding implements IndexedSi
             this.signUpButton.setOnClickListener(mCallback5);
             TextViewBindingAdapter.setTextWatcher(this.nameInput, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, firstFieldListener);
             TextViewBindingAdapter.setTextWatcher(this.emailInput, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, secondFieldListener);
-            UiExtensionsKt.setActionListener(this.passwordInput, mCallback1);
+            UiExtensionsKt.bindOnOkInSoftKeyboard(this.passwordInput, mCallback1);
             TextViewBindingAdapter.setTextWatcher(this.passwordInput, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, thirdFieldListener);
-            UiExtensionsKt.setActionListener(this.phoneInput, mCallback2);
+            UiExtensionsKt.bindOnOkInSoftKeyboard(this.phoneInput, mCallback2);
             TextViewBindingAdapter.setTextWatcher(this.phoneInput, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, fourthFieldListener);
         }
         // Runs after the watchers exist, so setText fires them and the value flows back into the

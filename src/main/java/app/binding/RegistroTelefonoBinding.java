@@ -365,11 +365,11 @@ public class RegistroTelefonoBinding extends BaseRegistroBinding implements Inde
         if ((dirtyFlags & 0x40L) != 0) {
 
             this.actionButton.setOnClickListener(mClickListener);
-            app.binding.adapters.UiExtensionsKt.bindActionListener(this.firstInput, mCallback2);
+            app.binding.adapters.UiExtensionsKt.bindOnOkInSoftKeyboard(this.firstInput, mCallback2);
             // Typed text flows back into smsCode through firstInputListener. The setText below
             // receives that same value on the next pass.
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.firstInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, firstInputListener);
-            app.binding.adapters.UiExtensionsKt.bindActionListener(this.secondInput, mCallback1);
+            app.binding.adapters.UiExtensionsKt.bindOnOkInSoftKeyboard(this.secondInput, mCallback1);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.secondInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, secondInputListener);
         }
         if ((dirtyFlags & 0x68L) != 0) {

@@ -156,7 +156,7 @@ public class SearchFormBinding extends TextInputBinding2  implements IndexedSimp
         // Listeners are attached only on a full invalidation. setItem raises 0x4 alone and leaves
         // them in place.
         if ((dirtyFlags & 0x8L) != 0) {
-                UiExtensionsKt.bindSimpleAction(this.editText, mCallback1);
+                UiExtensionsKt.bindOnOkInSoftKeyboard(this.editText, mCallback1);
                 TextViewBindingAdapter.setTextWatcher(this.editText, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, inverseTextListener);
                 this.searchButton.setOnClickListener(mClickListener);
         }

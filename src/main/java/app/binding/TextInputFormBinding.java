@@ -178,7 +178,7 @@ public class TextInputFormBinding extends FormBindingBase
         // invalidation.
         if (longDirtyFlags0x8L) {
 
-            UiExtensionsKt.setActionListener(this.inputEdit, mCallback);
+            UiExtensionsKt.bindOnOkInSoftKeyboard(this.inputEdit, mCallback);
             TextViewBindingAdapter.setTextWatcher(this.inputEdit, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, inputEditandroidTex);
         }
 
