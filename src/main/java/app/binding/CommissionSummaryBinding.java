@@ -14,7 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.evrinia.R;
 
-import adapters.BindingAdapters;
+import app.binding.adapters.UiExtensionsKt;
 import app.confirmation.model.CommissionViewModel;
 
 /**
@@ -514,7 +514,7 @@ public class CommissionSummaryBinding extends BaseBinding {
 		}
 		if ((dirtyFlags & 0x6004L) != 0) {
 			// A null FlipperIndex unboxes to 0, the first child.
-			BindingAdapters.setDisplayedChild(this.flipper, viewModelFlipperIndexGet);
+			UiExtensionsKt.showChild(this.flipper, viewModelFlipperIndexGet);
 		}
 		if ((dirtyFlags & 0x6008L) != 0) {
 			TextViewBindingAdapter.setText(this.fifthText, viewModelThirdTextGet);

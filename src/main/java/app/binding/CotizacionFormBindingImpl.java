@@ -34,7 +34,7 @@ import app.binding.listeners.IndexedClickListener;
  * the flag mapping at the end) and applied in executeBindings. The accept button reaches the
  * presenter through onViewClicked.
  */
-public class CotizacionFormBindingImpl extends CotizacionFormBinding implements IndexedClickListener.IndexedClickCallback {
+public class CotizacionFormBindingImpl extends EmisionDatosAdicionalesBinding implements IndexedClickListener.IndexedClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts includedLayouts;

@@ -62,31 +62,31 @@ public abstract class EmisionDatosAdicionalesBinding extends ViewDataBinding {
   public final ImageView line4;
 
   @NonNull
-  public final TextInputLayout till0;
+  public final TextInputLayout labelLT3;
 
   @NonNull
   public final View line22;
 
   @NonNull
-  public final TextInputEditText txtCorreo;
+  public final TextInputEditText etField2;
 
   @NonNull
-  public final TextInputEditText txtEmail;
+  public final TextInputEditText etField1;
 
   @NonNull
   public final ScrollView txtEmailContainer;
 
   @NonNull
-  public final TextInputEditText txtPhone;
+  public final TextInputEditText etField3;
 
   @NonNull
-  public final TextInputLayout txtTillEmail;
+  public final TextInputLayout labelLT;
 
   @NonNull
-  public final TextInputLayout txtTillPhone;
+  public final TextInputLayout labelLT2;
 
   @NonNull
-  public final TextView txvTitle;
+  public final TextView titleText;
 
   @NonNull
   public final TextView txvTitle11;
@@ -96,28 +96,28 @@ public abstract class EmisionDatosAdicionalesBinding extends ViewDataBinding {
    * read it.
    */
   @Bindable
-  public QuoteViewModel mDataModel;
+  public QuoteViewModel dataModel;
 
   /**
    * Second layout variable, handled the same way as mDataModel.
    */
   @Bindable
-  public CotizacionPresenter mFormModel;
+  public CotizacionPresenter formModel;
 
   /**
    * Binding of an included layout, kept so its views are reachable through this binding.
    */
   @NonNull
-  public final ToolbarTitleBinding titulo1;
+  public final ToolbarBinding titulo1;
 
   public EmisionDatosAdicionalesBinding(Object _bindingComponent, View _root,
       int _localFieldCount, Button acceptButton, TextInputEditText etInput,
       ConstraintLayout ilEmissionDatosAdicionales, View line0, ImageView line1, ImageView line11,
       ImageView line12, ImageView line2, View line21, ImageView line3, ImageView line4,
-      TextInputLayout till0, View line22, TextInputEditText txtCorreo, TextInputEditText txtEmail,
-      ScrollView txtEmailContainer, TextInputEditText txtPhone, TextInputLayout txtTillEmail,
-      TextInputLayout txtTillPhone, TextView txvTitle, TextView txvTitle11,
-      ToolbarTitleBinding titulo1) {
+      TextInputLayout labelLT3, View line22, TextInputEditText etField2, TextInputEditText etField1,
+      ScrollView txtEmailContainer, TextInputEditText etField3, TextInputLayout labelLT,
+      TextInputLayout labelLT2, TextView titleText, TextView txvTitle11,
+      ToolbarBinding titulo1) {
     // _localFieldCount fixes how many observable slots the binding can watch. It must cover every
     // localFieldId a subclass registers.
     super(_bindingComponent, _root, _localFieldCount);
@@ -132,15 +132,15 @@ public abstract class EmisionDatosAdicionalesBinding extends ViewDataBinding {
     this.line21 = line21;
     this.line3 = line3;
     this.line4 = line4;
-    this.till0 = till0;
+    this.labelLT3 = labelLT3;
     this.line22 = line22;
-    this.txtCorreo = txtCorreo;
-    this.txtEmail = txtEmail;
+    this.etField2 = etField2;
+    this.etField1 = etField1;
     this.txtEmailContainer = txtEmailContainer;
-    this.txtPhone = txtPhone;
-    this.txtTillEmail = txtTillEmail;
-    this.txtTillPhone = txtTillPhone;
-    this.txvTitle = txvTitle;
+    this.etField3 = etField3;
+    this.labelLT = labelLT;
+    this.labelLT2 = labelLT2;
+    this.titleText = titleText;
     this.txvTitle11 = txvTitle11;
     this.titulo1 = titulo1;
   }
