@@ -31,7 +31,7 @@ public class ActivityDetailBinding extends ActivityDetailBindingBase {
         sViewsWithIds.put(R.id.fullImage, 7);
         sViewsWithIds.put(R.id.webview, 8);
         sViewsWithIds.put(R.id.scroll, 9);
-        sViewsWithIds.put(com.facebook.R.id.image, 10);
+        sViewsWithIds.put(com.evrinia.R.id.image, 10);
         sViewsWithIds.put(R.id.mViewFlipper, 11);
         sViewsWithIds.put(R.id.viewLayout, 12);
         sViewsWithIds.put(R.id.youTubeWebView, 13);

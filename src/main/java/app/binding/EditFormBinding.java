@@ -18,7 +18,7 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import app.binding.adapters.TextInputBindings;
 import app.binding.adapters.UiExtensionsKt;
-import app.binding.listeners.BindingActionListener;
+import actions.BindingActionListener;
 import app.binding.listeners.IndexedClickListener;
 import app.binding.listeners.IndexedSimpleActionListener;
 import app.login.ResetPasswordViewModel;

@@ -42,7 +42,7 @@ public class FormBindingImpl extends FragmentVehicleSafeBinding implements app.b
     @Nullable
     public final android.view.View.OnClickListener mCallback11;
     @Nullable
-    public final app.binding.callbacks.ChangeListener mCallback13;
+    public final app.binding.ChangeListener mCallback13;
     @Nullable
     public final android.widget.DatePicker.OnDateChangedListener mCallback12;
     // Inverse Binding Event Handlers

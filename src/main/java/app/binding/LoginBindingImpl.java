@@ -45,7 +45,7 @@ public class LoginBindingImpl extends LoginFragmentBinding implements app.bindin
     @Nullable
     public final android.view.View.OnClickListener loginClickListener;
     @Nullable
-    public final app.binding.actions.ImeActionListener passwordImeActionListener;
+    public final actions.BindingActionListener passwordImeActionListener;
     // listeners
     public androidx.databinding.InverseBindingListener usernameWatcher = new androidx.databinding.InverseBindingListener() {
         @Override

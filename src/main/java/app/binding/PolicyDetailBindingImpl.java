@@ -46,11 +46,11 @@ public class PolicyDetailBindingImpl extends PolicyDetailBinding  {
         sViewsWithIds.put(R.id.polizaLegend, 18);
         sViewsWithIds.put(R.id.poliza, 19);
         sViewsWithIds.put(R.id.ayuda, 20);
-        sViewsWithIds.put(com.facebook.R.id.icon, 21);
+        sViewsWithIds.put(com.evrinia.R.id.icon, 21);
         sViewsWithIds.put(R.id.legend, 22);
         sViewsWithIds.put(R.id.arrow, 23);
         sViewsWithIds.put(R.id.legendBottom, 24);
-        sViewsWithIds.put(com.facebook.R.id.bottom, 25);
+        sViewsWithIds.put(com.evrinia.R.id.bottom, 25);
         sViewsWithIds.put(R.id.save, 26);
         sViewsWithIds.put(R.id.terminar, 27);
     }

@@ -39,7 +39,7 @@ public class RatingDetailBinding extends RatingBindingBase {
     RatingDetailBinding.sViewsWithIds.put(R.id.scroll, 3);
     RatingDetailBinding.sViewsWithIds.put(R.id.contenedor, 4);
     RatingDetailBinding.sViewsWithIds.put(R.id.headerImage, 5);
-    RatingDetailBinding.sViewsWithIds.put(com.facebook.R.id.title, 6);
+    RatingDetailBinding.sViewsWithIds.put(com.evrinia.R.id.title, 6);
     RatingDetailBinding.sViewsWithIds.put(R.id.subTitle, 7);
     RatingDetailBinding.sViewsWithIds.put(R.id.contentRate, 8);
     RatingDetailBinding.sViewsWithIds.put(R.id.legendRate, 9);

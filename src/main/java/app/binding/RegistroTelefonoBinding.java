@@ -22,11 +22,11 @@ public class RegistroTelefonoBinding extends BaseRegistroBinding implements Inde
     @NonNull
     public final com.google.android.material.textfield.TextInputLayout mboundView1;
     @Nullable
-    public final app.actions.SimpleActionListener mCallback1;
+    public final actions.BindingActionListener mCallback1;
     @Nullable
     public final android.view.View.OnClickListener mClickListener;
     @Nullable
-    public final app.actions.SimpleActionListener mCallback2;
+    public final actions.BindingActionListener mCallback2;
     // Inverse Binding Event Handlers
     public androidx.databinding.InverseBindingListener firstInputListener = new androidx.databinding.InverseBindingListener() {
         @Override

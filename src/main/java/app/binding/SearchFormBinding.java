@@ -14,7 +14,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import actions.SimpleActionListener;
+import actions.BindingActionListener;
 import app.binding.adapters.TextInputBindings;
 import app.binding.adapters.UiExtensionsKt;
 import app.binding.listeners.IndexedClickListener;
@@ -65,7 +65,7 @@ public class SearchFormBinding extends TextInputBinding2  implements IndexedSimp
     // bits 0x1 errorText, 0x2 plate, 0x4 view model, 0x8 all
     public long mDirtyFlags = -1L;
     @Nullable
-    public final SimpleActionListener mCallback1;
+    public final BindingActionListener mCallback1;
 
     public SearchFormBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // mapBindings collects 4 views: index 0 ScrollView, 1 TextInputLayout, 2 EditText and 3

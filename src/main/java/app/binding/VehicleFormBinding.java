@@ -27,7 +27,7 @@ public class VehicleFormBinding
         idIndexMap.put(com.evrinia.R.id.appBarLayout, 5);
         idIndexMap.put(com.evrinia.R.id.toolbar, 6);
         idIndexMap.put(com.evrinia.R.id.scroll, 7);
-        idIndexMap.put(com.facebook.R.id.content, 8);
+        idIndexMap.put(com.evrinia.R.id.content, 8);
         idIndexMap.put(com.evrinia.R.id.yearOut, 9);
         idIndexMap.put(com.evrinia.R.id.marcaOut, 10);
         idIndexMap.put(com.evrinia.R.id.marcass, 11);
