@@ -11,7 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Abstract, so the instance made by the mapper is InsuranceSummaryBinding2, which does the actual binding.
+ * Abstract, so the instance made by the mapper is InsuranceSummaryBinding2,
+ * which does the actual binding.
  */
 public abstract class ActivityBindingBase extends ViewDataBinding {
   @NonNull
@@ -98,8 +99,15 @@ public abstract class ActivityBindingBase extends ViewDataBinding {
   @NonNull
   public final ImageView user;
 
-
-  public ActivityBindingBase(Object _bindingComponent, View _root, int _localFieldCount, ImageView arrow, TextView aseguradora, TextView aseguradoraLegend, RelativeLayout ayuda, LinearLayout linearLayout4, TextView cobertura, TextView coberturaLegend, TextView concelpto, TextView concelptoLegend, TextView frecuencia, TextView frecuenciaLegend, ImageView imageView11, ImageView idFondo, TextView imageCard, TextView legend, TextView legendBottom, TextView monto, TextView montoLegend, TextView poliza, TextView polizaLegend, RelativeLayout rootLayout, RelativeLayout relative, RelativeLayout save, ScrollView scroll, TextView tarjetaLegend, RelativeLayout terminar, TextView titulo, ImageView user) {
+  public ActivityBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView arrow, TextView aseguradora, TextView aseguradoraLegend, RelativeLayout ayuda,
+      LinearLayout linearLayout4, TextView cobertura, TextView coberturaLegend, TextView concelpto,
+      TextView concelptoLegend, TextView frecuencia, TextView frecuenciaLegend,
+      ImageView imageView11, ImageView idFondo, TextView imageCard, TextView legend,
+      TextView legendBottom, TextView monto, TextView montoLegend, TextView poliza,
+      TextView polizaLegend, RelativeLayout rootLayout, RelativeLayout relative,
+      RelativeLayout save, ScrollView scroll, TextView tarjetaLegend, RelativeLayout terminar,
+      TextView titulo, ImageView user) {
     super(_bindingComponent, _root, _localFieldCount);
     this.arrow = arrow;
     this.aseguradora = aseguradora;

@@ -7,7 +7,8 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Abstract, so the instance made by the mapper is ActivityDetailBinding, which does the actual binding.
+ * Abstract, so the instance made by the mapper is ActivityDetailBinding,
+ * which does the actual binding.
  */
 public abstract class ActivityDetailBindingBase extends ViewDataBinding {
   @NonNull
@@ -79,7 +80,26 @@ public abstract class ActivityDetailBindingBase extends ViewDataBinding {
   @Bindable
   public app.presenter.di.RateViewModel mViewModel;
 
-  public ActivityDetailBindingBase(Object _bindingComponent, View _root, int _localFieldCount, com.google.android.material.appbar.AppBarLayout appBarLayout, androidx.constraintlayout.widget.ConstraintLayout cLFooter, com.google.android.material.checkbox.MaterialCheckBox cbShowAgain, com.evrinia.utils.TextInputAutoCompleteTextView dropdownFirst, com.google.android.material.textfield.TextInputLayout correoOut, android.widget.TextView description, android.widget.ImageView fullImage, android.widget.ImageView imageView7, android.widget.ImageView imvLead, android.widget.ViewFlipper mViewFlipper, com.google.android.material.button.MaterialButton nextButton, com.google.android.material.textfield.TextInputEditText dropdownSecond, com.google.android.material.textfield.TextInputLayout nombreOut, com.google.android.material.textfield.TextInputLayout placaOut, com.evrinia.utils.TextInputAutoCompleteTextView dropdownThird, android.widget.ScrollView scroll, com.evrinia.utils.TextInputAutoCompleteTextView inputText, com.google.android.material.textfield.TextInputLayout telefonoOut, androidx.appcompat.widget.Toolbar toolbar, android.widget.RelativeLayout textInputAutoCompleteTextView3, android.webkit.WebView textInputEditText11, android.webkit.WebView textInputAutoCompleteTextView14) {
+  public ActivityDetailBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
+      com.google.android.material.appbar.AppBarLayout appBarLayout,
+      androidx.constraintlayout.widget.ConstraintLayout cLFooter,
+      com.google.android.material.checkbox.MaterialCheckBox cbShowAgain,
+      com.evrinia.utils.TextInputAutoCompleteTextView dropdownFirst,
+      com.google.android.material.textfield.TextInputLayout correoOut,
+      android.widget.TextView description, android.widget.ImageView fullImage,
+      android.widget.ImageView imageView7, android.widget.ImageView imvLead,
+      android.widget.ViewFlipper mViewFlipper,
+      com.google.android.material.button.MaterialButton nextButton,
+      com.google.android.material.textfield.TextInputEditText dropdownSecond,
+      com.google.android.material.textfield.TextInputLayout nombreOut,
+      com.google.android.material.textfield.TextInputLayout placaOut,
+      com.evrinia.utils.TextInputAutoCompleteTextView dropdownThird,
+      android.widget.ScrollView scroll, com.evrinia.utils.TextInputAutoCompleteTextView inputText,
+      com.google.android.material.textfield.TextInputLayout telefonoOut,
+      androidx.appcompat.widget.Toolbar toolbar,
+      android.widget.RelativeLayout textInputAutoCompleteTextView3,
+      android.webkit.WebView textInputEditText11,
+      android.webkit.WebView textInputAutoCompleteTextView14) {
     super(_bindingComponent, _root, _localFieldCount);
     this.appBarLayout = appBarLayout;
     this.cLFooter = cLFooter;

@@ -11,7 +11,8 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.button.MaterialButton;
 
 /**
- * Abstract, so the instance made by the mapper is AppBarRecyclerBinding, which does the actual binding.
+ * Abstract, so the instance made by the mapper is AppBarRecyclerBinding,
+ * which does the actual binding.
  */
 public abstract class AppBarDataBindingBase extends ViewDataBinding {
   @NonNull
@@ -29,8 +30,9 @@ public abstract class AppBarDataBindingBase extends ViewDataBinding {
   @NonNull
   public final Toolbar toolbar;
 
-
-  public AppBarDataBindingBase(Object _bindingComponent, View _root, int _localFieldCount, AppBarLayout appBarLayout, MaterialButton cotizarButton, RecyclerView recyclador, RelativeLayout headerLayout, Toolbar toolbar) {
+  public AppBarDataBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
+      AppBarLayout appBarLayout, MaterialButton cotizarButton, RecyclerView recyclador,
+      RelativeLayout headerLayout, Toolbar toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.appBarLayout = appBarLayout;
     this.cotizarButton = cotizarButton;

@@ -8,7 +8,8 @@ import androidx.databinding.ViewDataBinding;
 import app.confirmation.model.CommissionViewModel;
 
 /**
- * Abstract, so the instance made by the mapper is CommissionSummaryBinding, which does the actual binding.
+ * Abstract, so the instance made by the mapper is CommissionSummaryBinding,
+ * which does the actual binding.
  */
 public abstract class BaseBinding extends ViewDataBinding {
   @NonNull
@@ -95,7 +96,22 @@ public abstract class BaseBinding extends ViewDataBinding {
   @Bindable
   public CommissionViewModel mViewModel;
 
-  public BaseBinding(Object _bindingComponent, View _root, int _localFieldCount, com.google.android.material.appbar.AppBarLayout appbar, android.widget.LinearLayout btnChat, com.google.android.material.button.MaterialButton materialButton2, com.google.android.material.button.MaterialButton btnDownload, android.widget.ImageView imbStatus, android.widget.TextView legendCup, android.widget.TextView legendDescuent, android.widget.TextView legendTotal, android.view.View lineCup, android.view.View lineDescuent, android.view.View lineTotal, android.widget.LinearLayout lyRegistro, androidx.swiperefreshlayout.widget.SwipeRefreshLayout mSwipeRefresh, android.widget.TextView textComision, android.widget.TextView textView14, android.widget.TextView textTotal, androidx.appcompat.widget.Toolbar toolbar, android.widget.TextView eighthText, android.widget.TextView fifthText, android.widget.TextView firstText, android.widget.TextView ninthText, android.widget.TextView secondText, android.widget.TextView seventhText, android.widget.TextView sixthText, android.widget.TextView tenthText, android.widget.TextView thirdSpinnerText, android.widget.TextView thirdText) {
+  public BaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      com.google.android.material.appbar.AppBarLayout appbar, android.widget.LinearLayout btnChat,
+      com.google.android.material.button.MaterialButton materialButton2,
+      com.google.android.material.button.MaterialButton btnDownload,
+      android.widget.ImageView imbStatus, android.widget.TextView legendCup,
+      android.widget.TextView legendDescuent, android.widget.TextView legendTotal,
+      android.view.View lineCup, android.view.View lineDescuent, android.view.View lineTotal,
+      android.widget.LinearLayout lyRegistro,
+      androidx.swiperefreshlayout.widget.SwipeRefreshLayout mSwipeRefresh,
+      android.widget.TextView textComision, android.widget.TextView textView14,
+      android.widget.TextView textTotal, androidx.appcompat.widget.Toolbar toolbar,
+      android.widget.TextView eighthText, android.widget.TextView fifthText,
+      android.widget.TextView firstText, android.widget.TextView ninthText,
+      android.widget.TextView secondText, android.widget.TextView seventhText,
+      android.widget.TextView sixthText, android.widget.TextView tenthText,
+      android.widget.TextView thirdSpinnerText, android.widget.TextView thirdText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.appbar = appbar;
     this.btnChat = btnChat;

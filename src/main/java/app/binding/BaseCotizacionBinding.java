@@ -13,7 +13,8 @@ import app.cotizacion.QuoteViewModel;
 import app.ui.injection.CotizacionHandler;
 
 /**
- * Abstract, so the instance made by the mapper is CotizacionBinding, which does the actual binding.
+ * Abstract, so the instance made by the mapper is CotizacionBinding,
+ * which does the actual binding.
  */
 public abstract class BaseCotizacionBinding extends ViewDataBinding {
   @NonNull
@@ -217,7 +218,50 @@ public abstract class BaseCotizacionBinding extends ViewDataBinding {
   @Bindable
   public CotizacionHandler mDetailHandler;
 
-  public BaseCotizacionBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatTextView tvVersion, AppCompatTextView tvPrimaSemestral, AppCompatTextView tvPrimaSemestralPrimerPago, AppCompatTextView tvMarca, AppCompatTextView tvPrimaSemestralSubsecuente, AppCompatTextView tvSubmarca, AppCompatTextView tvPrimaMensualSubsecuente, AppCompatTextView tvPlaca, AppCompatTextView appCompatTextView8, AppCompatTextView appCompatTextView9, AppCompatTextView appCompatTextView10, AppCompatTextView appCompatTextView11, android.widget.Button actionButton, androidx.appcompat.widget.AppCompatRadioButton appCompatRadioButton13, androidx.appcompat.widget.AppCompatRadioButton appCompatRadioButton14, androidx.appcompat.widget.AppCompatRadioButton appCompatRadioButton15, androidx.constraintlayout.widget.ConstraintLayout constraintLayout16, androidx.cardview.widget.CardView cardView17, android.widget.ImageView imageView18, android.widget.ImageView imageView19, androidx.appcompat.widget.LinearLayoutCompat linearLayoutCompat20, androidx.appcompat.widget.LinearLayoutCompat linearLayoutCompat21, androidx.appcompat.widget.LinearLayoutCompat linearLayoutCompat22, androidx.appcompat.widget.LinearLayoutCompat linearLayoutCompat23, androidx.appcompat.widget.LinearLayoutCompat linearLayoutCompat24, androidx.appcompat.widget.LinearLayoutCompat linearLayoutCompat25, androidx.appcompat.widget.LinearLayoutCompat linearLayoutCompat26, androidx.appcompat.widget.LinearLayoutCompat linearLayoutCompat27, androidx.appcompat.widget.LinearLayoutCompat linearLayoutCompat28, androidx.appcompat.widget.LinearLayoutCompat linearLayoutCompat29, androidx.appcompat.widget.LinearLayoutCompat linearLayoutCompat30, AppCompatTextView appCompatTextView31, AppCompatTextView appCompatTextView32, AppCompatTextView appCompatTextView33, AppCompatTextView appCompatTextView34, AppCompatTextView appCompatTextView35, AppCompatTextView appCompatTextView36, AppCompatTextView appCompatTextView37, AppCompatTextView appCompatTextView38, AppCompatTextView appCompatTextView39, AppCompatTextView appCompatTextView40, androidx.cardview.widget.CardView cardView41, androidx.appcompat.widget.LinearLayoutCompat linearLayoutCompat42, androidx.cardview.widget.CardView cardView43, androidx.appcompat.widget.LinearLayoutCompat linearLayoutCompat44, androidx.cardview.widget.CardView cardView45, androidx.appcompat.widget.LinearLayoutCompat linearLayoutCompat46, android.widget.ScrollView scrollView47, AppCompatTextView appCompatTextView48, AppCompatTextView appCompatTextView49, AppCompatTextView appCompatTextView50, AppCompatTextView appCompatTextView51, TextView tvCoverage, AppCompatTextView tvDefaultAmount, LinearLayoutCompat appCompatTextView3, AppCompatTextView tvModelo, LinearLayoutCompat appCompatTextView7, TextView tvPrimaMensual, TextView tvPrimaMensualPrimerPago, ToolbarBinding appCompatTextView6, View appCompatTextView1, View appCompatTextView2, View appCompatTextView4, View appCompatTextView5, View appCompatTextView0) {
+  public BaseCotizacionBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      AppCompatTextView tvVersion, AppCompatTextView tvPrimaSemestral,
+      AppCompatTextView tvPrimaSemestralPrimerPago, AppCompatTextView tvMarca,
+      AppCompatTextView tvPrimaSemestralSubsecuente, AppCompatTextView tvSubmarca,
+      AppCompatTextView tvPrimaMensualSubsecuente, AppCompatTextView tvPlaca,
+      AppCompatTextView appCompatTextView8, AppCompatTextView appCompatTextView9,
+      AppCompatTextView appCompatTextView10, AppCompatTextView appCompatTextView11,
+      android.widget.Button actionButton,
+      androidx.appcompat.widget.AppCompatRadioButton appCompatRadioButton13,
+      androidx.appcompat.widget.AppCompatRadioButton appCompatRadioButton14,
+      androidx.appcompat.widget.AppCompatRadioButton appCompatRadioButton15,
+      androidx.constraintlayout.widget.ConstraintLayout constraintLayout16,
+      androidx.cardview.widget.CardView cardView17, android.widget.ImageView imageView18,
+      android.widget.ImageView imageView19,
+      androidx.appcompat.widget.LinearLayoutCompat linearLayoutCompat20,
+      androidx.appcompat.widget.LinearLayoutCompat linearLayoutCompat21,
+      androidx.appcompat.widget.LinearLayoutCompat linearLayoutCompat22,
+      androidx.appcompat.widget.LinearLayoutCompat linearLayoutCompat23,
+      androidx.appcompat.widget.LinearLayoutCompat linearLayoutCompat24,
+      androidx.appcompat.widget.LinearLayoutCompat linearLayoutCompat25,
+      androidx.appcompat.widget.LinearLayoutCompat linearLayoutCompat26,
+      androidx.appcompat.widget.LinearLayoutCompat linearLayoutCompat27,
+      androidx.appcompat.widget.LinearLayoutCompat linearLayoutCompat28,
+      androidx.appcompat.widget.LinearLayoutCompat linearLayoutCompat29,
+      androidx.appcompat.widget.LinearLayoutCompat linearLayoutCompat30,
+      AppCompatTextView appCompatTextView31, AppCompatTextView appCompatTextView32,
+      AppCompatTextView appCompatTextView33, AppCompatTextView appCompatTextView34,
+      AppCompatTextView appCompatTextView35, AppCompatTextView appCompatTextView36,
+      AppCompatTextView appCompatTextView37, AppCompatTextView appCompatTextView38,
+      AppCompatTextView appCompatTextView39, AppCompatTextView appCompatTextView40,
+      androidx.cardview.widget.CardView cardView41,
+      androidx.appcompat.widget.LinearLayoutCompat linearLayoutCompat42,
+      androidx.cardview.widget.CardView cardView43,
+      androidx.appcompat.widget.LinearLayoutCompat linearLayoutCompat44,
+      androidx.cardview.widget.CardView cardView45,
+      androidx.appcompat.widget.LinearLayoutCompat linearLayoutCompat46,
+      android.widget.ScrollView scrollView47, AppCompatTextView appCompatTextView48,
+      AppCompatTextView appCompatTextView49, AppCompatTextView appCompatTextView50,
+      AppCompatTextView appCompatTextView51, TextView tvCoverage, AppCompatTextView tvDefaultAmount,
+      LinearLayoutCompat appCompatTextView3, AppCompatTextView tvModelo,
+      LinearLayoutCompat appCompatTextView7, TextView tvPrimaMensual,
+      TextView tvPrimaMensualPrimerPago, ToolbarBinding appCompatTextView6, View appCompatTextView1,
+      View appCompatTextView2, View appCompatTextView4, View appCompatTextView5,
+      View appCompatTextView0) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvVersion = tvVersion;
     this.tvPrimaSemestral = tvPrimaSemestral;

@@ -7,7 +7,8 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Abstract, so the instance made by the mapper is RegistroTelefonoBinding, which does the actual binding.
+ * Abstract, so the instance made by the mapper is RegistroTelefonoBinding,
+ * which does the actual binding.
  */
 public abstract class BaseRegistroBinding extends ViewDataBinding {
   @NonNull
@@ -31,7 +32,13 @@ public abstract class BaseRegistroBinding extends ViewDataBinding {
   @Bindable
   public app.login.PhoneLoginViewModel mViewModel;
 
-  public BaseRegistroBinding(Object _bindingComponent, View _root, int _localFieldCount, com.google.android.material.button.MaterialButton actionButton, com.google.android.material.textfield.TextInputEditText firstInput, com.google.android.material.textfield.TextInputEditText secondInput, android.widget.LinearLayout llRegistroTelefono, com.google.android.material.textfield.TextInputLayout inputLayout, android.widget.TextView tvRegistroTelprefijo) {
+  public BaseRegistroBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      com.google.android.material.button.MaterialButton actionButton,
+      com.google.android.material.textfield.TextInputEditText firstInput,
+      com.google.android.material.textfield.TextInputEditText secondInput,
+      android.widget.LinearLayout llRegistroTelefono,
+      com.google.android.material.textfield.TextInputLayout inputLayout,
+      android.widget.TextView tvRegistroTelprefijo) {
     super(_bindingComponent, _root, _localFieldCount);
     this.actionButton = actionButton;
     this.firstInput = firstInput;

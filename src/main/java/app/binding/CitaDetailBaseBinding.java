@@ -8,7 +8,8 @@ import androidx.databinding.ViewDataBinding;
 import app.ui.cita.CitaViewModel;
 
 /**
- * Abstract, so the instance made by the mapper is CitaDetailBinding, which does the actual binding.
+ * Abstract, so the instance made by the mapper is CitaDetailBinding,
+ * which does the actual binding.
  */
 public abstract class CitaDetailBaseBinding extends ViewDataBinding {
   @NonNull
@@ -74,7 +75,19 @@ public abstract class CitaDetailBaseBinding extends ViewDataBinding {
   @Bindable
   public CitaViewModel viewModel;
 
-  public CitaDetailBaseBinding(Object _bindingComponent, View _root, int _localFieldCount, com.google.android.material.floatingactionbutton.FloatingActionButton buttonCalendar, com.google.android.material.floatingactionbutton.FloatingActionButton buttonCancel, com.google.android.material.floatingactionbutton.FloatingActionButton buttonFavorite, com.google.android.material.floatingactionbutton.FloatingActionButton buttonGps, androidx.cardview.widget.CardView card, android.widget.ImageView imageView40, androidx.recyclerview.widget.RecyclerView recyclerCita, android.widget.TextView textView49, android.widget.TextView textView60, android.widget.TextView textView69, android.widget.TextView textView10, android.widget.TextView textView79, android.widget.TextView textView88, android.widget.TextView textView89, android.widget.TextView centerAddressText, android.widget.TextView centerNameText, android.widget.TextView dateText, android.widget.TextView verificenterText, android.view.View viewX) {
+  public CitaDetailBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      com.google.android.material.floatingactionbutton.FloatingActionButton buttonCalendar,
+      com.google.android.material.floatingactionbutton.FloatingActionButton buttonCancel,
+      com.google.android.material.floatingactionbutton.FloatingActionButton buttonFavorite,
+      com.google.android.material.floatingactionbutton.FloatingActionButton buttonGps,
+      androidx.cardview.widget.CardView card, android.widget.ImageView imageView40,
+      androidx.recyclerview.widget.RecyclerView recyclerCita, android.widget.TextView textView49,
+      android.widget.TextView textView60, android.widget.TextView textView69,
+      android.widget.TextView textView10, android.widget.TextView textView79,
+      android.widget.TextView textView88, android.widget.TextView textView89,
+      android.widget.TextView centerAddressText, android.widget.TextView centerNameText,
+      android.widget.TextView dateText, android.widget.TextView verificenterText,
+      android.view.View viewX) {
     super(_bindingComponent, _root, _localFieldCount);
     this.buttonCalendar = buttonCalendar;
     this.buttonCancel = buttonCancel;

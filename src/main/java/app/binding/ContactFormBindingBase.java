@@ -14,7 +14,8 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputLayout;
 
 /**
- * Abstract, so the instance made by the mapper is ContactFormBinding, which does the actual binding.
+ * Abstract, so the instance made by the mapper is ContactFormBinding,
+ * which does the actual binding.
  */
 public abstract class ContactFormBindingBase extends ViewDataBinding {
   @NonNull
@@ -50,7 +51,12 @@ public abstract class ContactFormBindingBase extends ViewDataBinding {
   @Bindable
   public AutoPriceViewModel viewModel;
 
-  public ContactFormBindingBase(Object _bindingComponent, View _root, int _localFieldCount, AppBarLayout appBarLayout, TextInputAutoCompleteTextView secondInput, TextInputLayout correoOut, TextView legend, MaterialButton nextButton, TextInputAutoCompleteTextView thirdInput, TextInputLayout nombreOut, TextInputAutoCompleteTextView firstInput, TextInputLayout textInputAutoCompleteTextView1, Toolbar textInputAutoCompleteTextView5) {
+  public ContactFormBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
+      AppBarLayout appBarLayout, TextInputAutoCompleteTextView secondInput,
+      TextInputLayout correoOut, TextView legend, MaterialButton nextButton,
+      TextInputAutoCompleteTextView thirdInput, TextInputLayout nombreOut,
+      TextInputAutoCompleteTextView firstInput, TextInputLayout textInputAutoCompleteTextView1,
+      Toolbar textInputAutoCompleteTextView5) {
     super(_bindingComponent, _root, _localFieldCount);
     this.appBarLayout = appBarLayout;
     this.secondInput = secondInput;

@@ -6,7 +6,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Abstract, so the instance made by the mapper is CoverageDetailBinding, which does the actual binding.
+ * Abstract, so the instance made by the mapper is CoverageDetailBinding,
+ * which does the actual binding.
  */
 public abstract class CoverageDetailBindingBase extends ViewDataBinding {
   @NonNull
@@ -258,8 +259,47 @@ public abstract class CoverageDetailBindingBase extends ViewDataBinding {
   @NonNull
   public final android.view.View view82;
 
-
-  public CoverageDetailBindingBase(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView textView0, android.widget.TextView textView1, android.widget.TextView textView2, android.widget.TextView textView3, android.widget.TextView textView4, android.widget.TextView textView5, android.widget.ImageView imageView6, android.widget.ImageView imageView7, android.widget.ImageView imageView8, android.widget.ImageView imageView9, android.widget.ImageView imageView10, android.widget.ImageView imageView11, android.widget.ImageView imageView12, android.widget.ImageView imageView13, android.widget.ImageView imageView14, android.widget.ImageView imageView15, android.widget.ImageView imageView16, android.widget.ImageView imageView17, android.widget.TextView textView18, android.widget.TextView textView19, android.widget.TextView textView20, android.widget.TextView textView21, android.widget.TextView textView22, android.widget.TextView textView23, android.widget.TextView textView24, android.widget.TextView textView25, android.widget.TextView textView26, android.widget.TextView textView27, android.widget.TextView textView28, android.widget.TextView textView29, android.widget.TextView textView30, android.widget.TextView textView31, android.widget.TextView textView32, android.widget.TextView textView33, android.widget.TextView textView34, android.widget.TextView textView35, android.widget.TextView textView36, android.widget.TextView textView37, android.widget.TextView textView38, android.widget.TextView textView39, android.widget.TextView textView40, android.widget.TextView textView41, android.widget.TextView textView42, android.widget.TextView textView43, android.widget.TextView textView44, android.widget.TextView textView45, android.widget.TextView textView46, android.widget.TextView textView47, android.widget.TextView textView48, android.widget.TextView textView49, android.widget.TextView textView50, android.widget.TextView textView51, android.widget.TextView textView52, android.widget.TextView textView53, android.widget.TextView textView54, android.widget.TextView textView55, android.widget.TextView textView56, android.widget.TextView textView57, android.widget.TextView textView58, android.widget.TextView textView59, android.widget.TextView textView60, android.widget.TextView textView61, android.widget.TextView textView62, android.widget.TextView textView63, android.widget.TextView textView64, android.widget.TextView textView65, android.widget.TextView textView66, android.widget.TextView textView67, android.widget.TextView textView68, android.widget.TextView textView69, android.widget.TextView textView70, android.view.View view71, android.view.View view72, android.view.View view73, android.view.View view74, android.view.View view75, android.view.View view76, android.view.View view77, android.view.View view78, android.view.View view79, android.view.View view80, android.view.View view81, android.view.View view82) {
+  public CoverageDetailBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.TextView textView0, android.widget.TextView textView1,
+      android.widget.TextView textView2, android.widget.TextView textView3,
+      android.widget.TextView textView4, android.widget.TextView textView5,
+      android.widget.ImageView imageView6, android.widget.ImageView imageView7,
+      android.widget.ImageView imageView8, android.widget.ImageView imageView9,
+      android.widget.ImageView imageView10, android.widget.ImageView imageView11,
+      android.widget.ImageView imageView12, android.widget.ImageView imageView13,
+      android.widget.ImageView imageView14, android.widget.ImageView imageView15,
+      android.widget.ImageView imageView16, android.widget.ImageView imageView17,
+      android.widget.TextView textView18, android.widget.TextView textView19,
+      android.widget.TextView textView20, android.widget.TextView textView21,
+      android.widget.TextView textView22, android.widget.TextView textView23,
+      android.widget.TextView textView24, android.widget.TextView textView25,
+      android.widget.TextView textView26, android.widget.TextView textView27,
+      android.widget.TextView textView28, android.widget.TextView textView29,
+      android.widget.TextView textView30, android.widget.TextView textView31,
+      android.widget.TextView textView32, android.widget.TextView textView33,
+      android.widget.TextView textView34, android.widget.TextView textView35,
+      android.widget.TextView textView36, android.widget.TextView textView37,
+      android.widget.TextView textView38, android.widget.TextView textView39,
+      android.widget.TextView textView40, android.widget.TextView textView41,
+      android.widget.TextView textView42, android.widget.TextView textView43,
+      android.widget.TextView textView44, android.widget.TextView textView45,
+      android.widget.TextView textView46, android.widget.TextView textView47,
+      android.widget.TextView textView48, android.widget.TextView textView49,
+      android.widget.TextView textView50, android.widget.TextView textView51,
+      android.widget.TextView textView52, android.widget.TextView textView53,
+      android.widget.TextView textView54, android.widget.TextView textView55,
+      android.widget.TextView textView56, android.widget.TextView textView57,
+      android.widget.TextView textView58, android.widget.TextView textView59,
+      android.widget.TextView textView60, android.widget.TextView textView61,
+      android.widget.TextView textView62, android.widget.TextView textView63,
+      android.widget.TextView textView64, android.widget.TextView textView65,
+      android.widget.TextView textView66, android.widget.TextView textView67,
+      android.widget.TextView textView68, android.widget.TextView textView69,
+      android.widget.TextView textView70, android.view.View view71, android.view.View view72,
+      android.view.View view73, android.view.View view74, android.view.View view75,
+      android.view.View view76, android.view.View view77, android.view.View view78,
+      android.view.View view79, android.view.View view80, android.view.View view81,
+      android.view.View view82) {
     super(_bindingComponent, _root, _localFieldCount);
     this.textView0 = textView0;
     this.textView1 = textView1;

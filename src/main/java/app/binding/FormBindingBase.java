@@ -13,7 +13,8 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
 /**
- * Abstract, so the instance made by the mapper is TextInputFormBinding, which does the actual binding.
+ * Abstract, so the instance made by the mapper is TextInputFormBinding,
+ * which does the actual binding.
  */
 public abstract class FormBindingBase extends ViewDataBinding {
   @NonNull
@@ -34,7 +35,9 @@ public abstract class FormBindingBase extends ViewDataBinding {
   @Bindable
   public VehicleFormViewModel viewModel;
 
-  public FormBindingBase(Object _bindingComponent, View _root, int _localFieldCount, TextInputEditText inputEdit, ImageView header, LinearLayout index, TextInputLayout inputLayout, ViewFlipper flipper) {
+  public FormBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
+      TextInputEditText inputEdit, ImageView header, LinearLayout index,
+      TextInputLayout inputLayout, ViewFlipper flipper) {
     super(_bindingComponent, _root, _localFieldCount);
     this.inputEdit = inputEdit;
     this.header = header;

@@ -12,7 +12,8 @@ import app.injection.PoliceSearchViewModel;
 import com.google.android.material.textfield.TextInputLayout;
 
 /**
- * Abstract, so the instance made by the mapper is AmountFormBinding, which does the actual binding.
+ * Abstract, so the instance made by the mapper is AmountFormBinding,
+ * which does the actual binding.
  */
 public abstract class FormDataBindingBase extends ViewDataBinding {
   @NonNull
@@ -30,7 +31,8 @@ public abstract class FormDataBindingBase extends ViewDataBinding {
   @Bindable
   public PoliceSearchViewModel viewModel;
 
-  public FormDataBindingBase(Object _bindingComponent, View _root, int _localFieldCount, Button button, EditText input, RecyclerView mRecyclerView, TextInputLayout inputLayout) {
+  public FormDataBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
+      Button button, EditText input, RecyclerView mRecyclerView, TextInputLayout inputLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.button = button;
     this.input = input;

@@ -11,7 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import app.hologram.HoyNoCirculaViewModel;
 
 /**
- * Abstract, so the instance made by the mapper is HologramRadioBinding, which does the actual binding.
+ * Abstract, so the instance made by the mapper is HologramRadioBinding,
+ * which does the actual binding.
  */
 public abstract class HologramRadioBindingBase extends ViewDataBinding {
   @NonNull
@@ -38,7 +39,10 @@ public abstract class HologramRadioBindingBase extends ViewDataBinding {
   @Bindable
   public HoyNoCirculaViewModel viewModel;
 
-  public HologramRadioBindingBase(Object _bindingComponent, View _root, int _localFieldCount, ViewFlipper flipper, RadioGroup radioGroup, RadioButton radioHolograma0, RadioButton radioHolograma00, RadioButton radioHolograma1, RadioButton radioHolograma2, RadioButton radioHologramaE) {
+  public HologramRadioBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
+      ViewFlipper flipper, RadioGroup radioGroup, RadioButton radioHolograma0,
+      RadioButton radioHolograma00, RadioButton radioHolograma1, RadioButton radioHolograma2,
+      RadioButton radioHologramaE) {
     super(_bindingComponent, _root, _localFieldCount);
     this.flipper = flipper;
     this.radioGroup = radioGroup;

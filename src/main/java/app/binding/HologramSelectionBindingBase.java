@@ -7,7 +7,8 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Abstract, so the instance made by the mapper is HologramSelectionBinding, which does the actual binding.
+ * Abstract, so the instance made by the mapper is HologramSelectionBinding,
+ * which does the actual binding.
  */
 public abstract class HologramSelectionBindingBase extends ViewDataBinding {
   @NonNull
@@ -34,7 +35,11 @@ public abstract class HologramSelectionBindingBase extends ViewDataBinding {
   @Bindable
   public app.verification.VehicleViewModel selection;
 
-  public HologramSelectionBindingBase(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ViewFlipper flipper, android.widget.RadioGroup optionGroup, android.widget.RadioButton radioButton2, android.widget.RadioButton radioButton3, android.widget.RadioButton radioButton4, android.widget.RadioButton radioButton5, android.widget.RadioButton radioButton6) {
+  public HologramSelectionBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.ViewFlipper flipper, android.widget.RadioGroup optionGroup,
+      android.widget.RadioButton radioButton2, android.widget.RadioButton radioButton3,
+      android.widget.RadioButton radioButton4, android.widget.RadioButton radioButton5,
+      android.widget.RadioButton radioButton6) {
     super(_bindingComponent, _root, _localFieldCount);
     this.flipper = flipper;
     this.optionGroup = optionGroup;

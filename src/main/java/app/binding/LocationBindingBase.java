@@ -12,7 +12,8 @@ import com.google.android.material.textfield.TextInputLayout;
 import org.osmdroid.views.MapView;
 
 /**
- * Abstract, so the instance made by the mapper is LocationBinding, which does the actual binding.
+ * Abstract, so the instance made by the mapper is LocationBinding,
+ * which does the actual binding.
  */
 public abstract class LocationBindingBase extends ViewDataBinding {
   @NonNull
@@ -36,7 +37,10 @@ public abstract class LocationBindingBase extends ViewDataBinding {
   @Bindable
   public AddVehicleViewModel viewModel;
 
-  public LocationBindingBase(Object _bindingComponent, View _root, int _localFieldCount, TextInputEditText destinationInput, TextInputLayout destinationOut, TextInputEditText originInput, LinearLayout locationInfoLayout, TextInputLayout locationOut, MapView map) {
+  public LocationBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
+      TextInputEditText destinationInput, TextInputLayout destinationOut,
+      TextInputEditText originInput, LinearLayout locationInfoLayout, TextInputLayout locationOut,
+      MapView map) {
     super(_bindingComponent, _root, _localFieldCount);
     this.destinationInput = destinationInput;
     this.destinationOut = destinationOut;

@@ -9,7 +9,8 @@ import androidx.databinding.ViewDataBinding;
 import app.di.MaintenanceFormViewModel;
 
 /**
- * Abstract, so the instance made by the mapper is MechanicServiceBinding, which does the actual binding.
+ * Abstract, so the instance made by the mapper is MechanicServiceBinding,
+ * which does the actual binding.
  */
 public abstract class MechanicServiceBaseBinding extends ViewDataBinding {
   @NonNull
@@ -33,7 +34,12 @@ public abstract class MechanicServiceBaseBinding extends ViewDataBinding {
   @Bindable
   public MaintenanceFormViewModel viewModel;
 
-  public MechanicServiceBaseBinding(Object _bindingComponent, View _root, int _localFieldCount, com.google.android.material.button.MaterialButton btnDate, com.google.android.material.textfield.TextInputEditText costInput, com.google.android.material.textfield.TextInputEditText notesInput, android.widget.SeekBar mileageSeekBar, Spinner spnMechanicService, android.widget.TextView txvKilometers) {
+  public MechanicServiceBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      com.google.android.material.button.MaterialButton btnDate,
+      com.google.android.material.textfield.TextInputEditText costInput,
+      com.google.android.material.textfield.TextInputEditText notesInput,
+      android.widget.SeekBar mileageSeekBar, Spinner spnMechanicService,
+      android.widget.TextView txvKilometers) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnDate = btnDate;
     this.costInput = costInput;

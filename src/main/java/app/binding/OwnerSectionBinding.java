@@ -8,7 +8,8 @@ import androidx.databinding.ViewDataBinding;
 import app.cotizacion.QuoteViewModel;
 
 /**
- * Abstract, so the instance made by the mapper is VehicleDetailsBindingImpl, which does the actual binding.
+ * Abstract, so the instance made by the mapper is VehicleDetailsBindingImpl,
+ * which does the actual binding.
  */
 public abstract class OwnerSectionBinding extends ViewDataBinding {
   @NonNull
@@ -71,7 +72,16 @@ public abstract class OwnerSectionBinding extends ViewDataBinding {
   @Bindable
   public QuoteViewModel quoteViewModel;
 
-  public OwnerSectionBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View divider, android.view.View divider2, android.view.View divider3, android.view.View divider4, android.view.View divider5, android.widget.TextView textView5, android.widget.TextView textView18, android.widget.TextView textView7, android.widget.TextView textView20, android.widget.TextView textView23, android.widget.TextView textView24, android.widget.TextView textView11, android.widget.TextView marcaText, android.widget.TextView modeloText, android.widget.TextView numeroSerieText, android.widget.TextView placaText, android.widget.TextView submarcaText, android.widget.TextView versionText, android.view.View view17) {
+  public OwnerSectionBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.view.View divider, android.view.View divider2, android.view.View divider3,
+      android.view.View divider4, android.view.View divider5, android.widget.TextView textView5,
+      android.widget.TextView textView18, android.widget.TextView textView7,
+      android.widget.TextView textView20, android.widget.TextView textView23,
+      android.widget.TextView textView24, android.widget.TextView textView11,
+      android.widget.TextView marcaText, android.widget.TextView modeloText,
+      android.widget.TextView numeroSerieText, android.widget.TextView placaText,
+      android.widget.TextView submarcaText, android.widget.TextView versionText,
+      android.view.View view17) {
     super(_bindingComponent, _root, _localFieldCount);
     this.divider = divider;
     this.divider2 = divider2;

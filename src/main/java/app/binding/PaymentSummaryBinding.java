@@ -8,7 +8,8 @@ import androidx.databinding.ViewDataBinding;
 import app.cotizacion.QuoteViewModel;
 
 /**
- * Abstract, so the instance made by the mapper is TarjetaPagoBinding, which does the actual binding.
+ * Abstract, so the instance made by the mapper is TarjetaPagoBinding,
+ * which does the actual binding.
  */
 public abstract class PaymentSummaryBinding extends ViewDataBinding {
   @NonNull
@@ -62,7 +63,15 @@ public abstract class PaymentSummaryBinding extends ViewDataBinding {
   @Bindable
   public QuoteViewModel mViewModel;
 
-  public PaymentSummaryBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View divider2, android.view.View divider3, android.view.View divider4, android.view.View divider5, android.widget.TextView paymentTypeText, android.widget.TextView textView18, android.widget.TextView cardNumberText, android.widget.TextView textView23, android.widget.TextView textView24, android.widget.TextView titleText, android.widget.TextView amountText, android.widget.TextView textView29, android.widget.TextView textView12, android.widget.TextView insurerText, android.widget.TextView textView14, android.view.View view17) {
+  public PaymentSummaryBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.view.View divider2, android.view.View divider3, android.view.View divider4,
+      android.view.View divider5, android.widget.TextView paymentTypeText,
+      android.widget.TextView textView18, android.widget.TextView cardNumberText,
+      android.widget.TextView textView23, android.widget.TextView textView24,
+      android.widget.TextView titleText, android.widget.TextView amountText,
+      android.widget.TextView textView29, android.widget.TextView textView12,
+      android.widget.TextView insurerText, android.widget.TextView textView14,
+      android.view.View view17) {
     super(_bindingComponent, _root, _localFieldCount);
     this.divider2 = divider2;
     this.divider3 = divider3;

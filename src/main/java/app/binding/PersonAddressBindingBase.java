@@ -8,7 +8,8 @@ import androidx.databinding.ViewDataBinding;
 import app.cotizacion.QuoteViewModel;
 
 /**
- * Abstract, so the instance made by the mapper is PersonAddressBinding, which does the actual binding.
+ * Abstract, so the instance made by the mapper is PersonAddressBinding,
+ * which does the actual binding.
  */
 public abstract class PersonAddressBindingBase extends ViewDataBinding {
   @NonNull
@@ -62,7 +63,15 @@ public abstract class PersonAddressBindingBase extends ViewDataBinding {
   @Bindable
   public QuoteViewModel viewModel;
 
-  public PersonAddressBindingBase(Object _bindingComponent, View _root, int _localFieldCount, android.view.View divider2, android.view.View divider3, android.view.View divider4, android.view.View divider5, android.widget.TextView tvDomicilio, android.widget.TextView textView18, android.widget.TextView textView6, android.widget.TextView textView23, android.widget.TextView textView24, android.widget.TextView textView9, android.widget.TextView textView10, android.widget.TextView birthDateText, android.widget.TextView emailText, android.widget.TextView fullNameText, android.widget.TextView rfcText, android.view.View textView4) {
+  public PersonAddressBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
+      android.view.View divider2, android.view.View divider3, android.view.View divider4,
+      android.view.View divider5, android.widget.TextView tvDomicilio,
+      android.widget.TextView textView18, android.widget.TextView textView6,
+      android.widget.TextView textView23, android.widget.TextView textView24,
+      android.widget.TextView textView9, android.widget.TextView textView10,
+      android.widget.TextView birthDateText, android.widget.TextView emailText,
+      android.widget.TextView fullNameText, android.widget.TextView rfcText,
+      android.view.View textView4) {
     super(_bindingComponent, _root, _localFieldCount);
     this.divider2 = divider2;
     this.divider3 = divider3;

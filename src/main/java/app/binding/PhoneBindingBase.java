@@ -9,7 +9,8 @@ import app.confirmation.model.ConfirmationModel;
 import com.google.android.material.textfield.TextInputEditText;
 
 /**
- * Abstract, so the instance made by the mapper is InputPhoneBindingImpl, which does the actual binding.
+ * Abstract, so the instance made by the mapper is InputPhoneBindingImpl,
+ * which does the actual binding.
  */
 public abstract class PhoneBindingBase extends ViewDataBinding {
   @NonNull
@@ -18,7 +19,8 @@ public abstract class PhoneBindingBase extends ViewDataBinding {
   @Bindable
   public ConfirmationModel mContactInfo;
 
-  public PhoneBindingBase(Object _bindingComponent, View _root, int _localFieldCount, TextInputEditText contactInput) {
+  public PhoneBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
+      TextInputEditText contactInput) {
     super(_bindingComponent, _root, _localFieldCount);
     this.contactInput = contactInput;
   }

@@ -6,7 +6,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Abstract, so the instance made by the mapper is PolicyDetailBindingImpl, which does the actual binding.
+ * Abstract, so the instance made by the mapper is PolicyDetailBindingImpl,
+ * which does the actual binding.
  */
 public abstract class PolicyDetailBinding extends ViewDataBinding {
   @NonNull
@@ -93,8 +94,21 @@ public abstract class PolicyDetailBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.ImageView user;
 
-
-  public PolicyDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView arrow, android.widget.TextView aseguradora, android.widget.TextView aseguradoraLegend, android.widget.RelativeLayout ayuda, android.widget.LinearLayout linearLayout4, android.widget.TextView cobertura, android.widget.TextView coberturaLegend, android.widget.TextView concelpto, android.widget.TextView concelptoLegend, android.widget.TextView frecuencia, android.widget.TextView frecuenciaLegend, android.widget.ImageView imageView11, android.widget.ImageView idFondo, android.widget.TextView imageCard, android.widget.TextView legend, android.widget.TextView legendBottom, android.widget.TextView monto, android.widget.TextView montoLegend, android.widget.TextView poliza, android.widget.TextView polizaLegend, android.widget.RelativeLayout relativeLayout20, android.widget.RelativeLayout relative, android.widget.RelativeLayout save, android.widget.ScrollView scroll, android.widget.TextView tarjetaLegend, android.widget.RelativeLayout rootLayout, android.widget.TextView titulo, android.widget.ImageView user) {
+  public PolicyDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.ImageView arrow, android.widget.TextView aseguradora,
+      android.widget.TextView aseguradoraLegend, android.widget.RelativeLayout ayuda,
+      android.widget.LinearLayout linearLayout4, android.widget.TextView cobertura,
+      android.widget.TextView coberturaLegend, android.widget.TextView concelpto,
+      android.widget.TextView concelptoLegend, android.widget.TextView frecuencia,
+      android.widget.TextView frecuenciaLegend, android.widget.ImageView imageView11,
+      android.widget.ImageView idFondo, android.widget.TextView imageCard,
+      android.widget.TextView legend, android.widget.TextView legendBottom,
+      android.widget.TextView monto, android.widget.TextView montoLegend,
+      android.widget.TextView poliza, android.widget.TextView polizaLegend,
+      android.widget.RelativeLayout relativeLayout20, android.widget.RelativeLayout relative,
+      android.widget.RelativeLayout save, android.widget.ScrollView scroll,
+      android.widget.TextView tarjetaLegend, android.widget.RelativeLayout rootLayout,
+      android.widget.TextView titulo, android.widget.ImageView user) {
     super(_bindingComponent, _root, _localFieldCount);
     this.arrow = arrow;
     this.aseguradora = aseguradora;

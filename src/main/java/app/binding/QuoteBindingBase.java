@@ -14,7 +14,8 @@ import app.cotizacion.QuoteViewModel;
 import app.ui.injection.QuotePresenter;
 
 /**
- * Abstract, so the instance made by the mapper is QuoteSummaryBinding, which does the actual binding.
+ * Abstract, so the instance made by the mapper is QuoteSummaryBinding,
+ * which does the actual binding.
  */
 public abstract class QuoteBindingBase extends ViewDataBinding {
   @NonNull
@@ -50,7 +51,10 @@ public abstract class QuoteBindingBase extends ViewDataBinding {
   @Bindable
   public QuoteViewModel mViewModel;
 
-  public QuoteBindingBase(Object _bindingComponent, View _root, int _localFieldCount, Button confirmButton, View imageView6, PersonAddressBindingBase summaryOwner, OwnerSectionBinding summaryVehicle, ImageView loaderEmission, LinearLayout loaderLayoutViewer, ScrollView scrollContainer, TextView titleText, ToolbarTitleBinding toolbarBinding) {
+  public QuoteBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
+      Button confirmButton, View imageView6, PersonAddressBindingBase summaryOwner,
+      OwnerSectionBinding summaryVehicle, ImageView loaderEmission, LinearLayout loaderLayoutViewer,
+      ScrollView scrollContainer, TextView titleText, ToolbarTitleBinding toolbarBinding) {
     super(_bindingComponent, _root, _localFieldCount);
     this.confirmButton = confirmButton;
     this.imageView6 = imageView6;

@@ -15,7 +15,8 @@ import app.presenter.di.RateViewModel;
 import com.google.android.material.appbar.AppBarLayout;
 
 /**
- * Abstract, so the instance made by the mapper is RatingDetailBinding, which does the actual binding.
+ * Abstract, so the instance made by the mapper is RatingDetailBinding,
+ * which does the actual binding.
  */
 public abstract class RatingBindingBase extends ViewDataBinding {
   @NonNull
@@ -60,7 +61,11 @@ public abstract class RatingBindingBase extends ViewDataBinding {
   @Bindable
   public RateViewModel rateModel;
 
-  public RatingBindingBase(Object _bindingComponent, View _root, int _localFieldCount, AppBarLayout appBarLayout, ImageView bad, RelativeLayout contenedor, RelativeLayout contentRate, ImageView god, ImageView headerImage, LinearLayout imagesContent, TextView legendRate, ImageView regular, ScrollView scroll, TextView subTitle, TextView textView11, Toolbar toolbar) {
+  public RatingBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
+      AppBarLayout appBarLayout, ImageView bad, RelativeLayout contenedor,
+      RelativeLayout contentRate, ImageView god, ImageView headerImage, LinearLayout imagesContent,
+      TextView legendRate, ImageView regular, ScrollView scroll, TextView subTitle,
+      TextView textView11, Toolbar toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.appBarLayout = appBarLayout;
     this.bad = bad;

@@ -11,7 +11,8 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Abstract, so the instance made by the mapper is ScheduleSettingsBinding, which does the actual binding.
+ * Abstract, so the instance made by the mapper is ScheduleSettingsBinding,
+ * which does the actual binding.
  */
 public abstract class SettingsFragmentBinding extends ViewDataBinding {
   @NonNull
@@ -50,7 +51,11 @@ public abstract class SettingsFragmentBinding extends ViewDataBinding {
   @Bindable
   public SignOutViewModel viewModel;
 
-  public SettingsFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount, GridLayout btnEliminar, GridLayout btnSchedule, TextView leyendEliminar, SwitchCompat swConfiguracionUbicacion, SwitchCompat switchCirculationCard, SwitchCompat switchHNC, SwitchCompat switchInsurance, SwitchCompat switchLicense, SwitchCompat switchVerification, TextView subtitleText, TextView txvSchedule) {
+  public SettingsFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      GridLayout btnEliminar, GridLayout btnSchedule, TextView leyendEliminar,
+      SwitchCompat swConfiguracionUbicacion, SwitchCompat switchCirculationCard,
+      SwitchCompat switchHNC, SwitchCompat switchInsurance, SwitchCompat switchLicense,
+      SwitchCompat switchVerification, TextView subtitleText, TextView txvSchedule) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnEliminar = btnEliminar;
     this.btnSchedule = btnSchedule;

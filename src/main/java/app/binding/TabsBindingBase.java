@@ -10,7 +10,8 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.tabs.TabLayout;
 
 /**
- * Abstract, so the instance made by the mapper is TabsBinding, which does the actual binding.
+ * Abstract, so the instance made by the mapper is TabsBinding,
+ * which does the actual binding.
  */
 public abstract class TabsBindingBase extends ViewDataBinding {
   @NonNull
@@ -25,8 +26,8 @@ public abstract class TabsBindingBase extends ViewDataBinding {
   @NonNull
   public final TabLayout container;
 
-
-  public TabsBindingBase(Object _bindingComponent, View _root, int _localFieldCount, TextView legend, ViewPager mVIewPager, RelativeLayout relativeLayout2, TabLayout container) {
+  public TabsBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView legend, ViewPager mVIewPager, RelativeLayout relativeLayout2, TabLayout container) {
     super(_bindingComponent, _root, _localFieldCount);
     this.legend = legend;
     this.mVIewPager = mVIewPager;

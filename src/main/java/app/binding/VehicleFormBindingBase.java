@@ -7,7 +7,8 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Abstract, so the instance made by the mapper is VehicleFormBinding, which does the actual binding.
+ * Abstract, so the instance made by the mapper is VehicleFormBinding,
+ * which does the actual binding.
  */
 public abstract class VehicleFormBindingBase extends ViewDataBinding {
   @NonNull
@@ -79,7 +80,28 @@ public abstract class VehicleFormBindingBase extends ViewDataBinding {
   @Bindable
   public app.daldavex.VehicleSelectViewModel viewModel;
 
-  public VehicleFormBindingBase(Object _bindingComponent, View _root, int _localFieldCount, com.google.android.material.appbar.AppBarLayout appBarLayout0, com.google.android.material.textfield.TextInputEditText textInputEditText1, com.google.android.material.textfield.TextInputLayout textInputLayout2, android.widget.RelativeLayout relativeLayout3, com.google.android.material.textfield.TextInputEditText textInputEditText4, com.google.android.material.textfield.TextInputLayout textInputLayout5, com.google.android.material.textfield.TextInputEditText textInputEditText6, com.google.android.material.textfield.TextInputLayout textInputLayout7, android.widget.Spinner firstSpinner, com.google.android.material.textfield.TextInputLayout textInputLayout9, com.evrinia.utils.TextInputAutoCompleteTextView textInputAutoCompleteTextView10, android.widget.Spinner secondSpinner, com.google.android.material.textfield.TextInputLayout textInputLayout12, com.evrinia.utils.TextInputAutoCompleteTextView textInputAutoCompleteTextView13, com.google.android.material.button.MaterialButton materialButton14, android.widget.ScrollView scrollView15, androidx.appcompat.widget.Toolbar toolbar16, android.widget.Spinner thirdSpinner, com.google.android.material.textfield.TextInputLayout textInputLayout18, com.evrinia.utils.TextInputAutoCompleteTextView textInputAutoCompleteTextView19, com.google.android.material.textfield.TextInputEditText lastInput, com.google.android.material.textfield.TextInputLayout textInputLayout21) {
+  public VehicleFormBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
+      com.google.android.material.appbar.AppBarLayout appBarLayout0,
+      com.google.android.material.textfield.TextInputEditText textInputEditText1,
+      com.google.android.material.textfield.TextInputLayout textInputLayout2,
+      android.widget.RelativeLayout relativeLayout3,
+      com.google.android.material.textfield.TextInputEditText textInputEditText4,
+      com.google.android.material.textfield.TextInputLayout textInputLayout5,
+      com.google.android.material.textfield.TextInputEditText textInputEditText6,
+      com.google.android.material.textfield.TextInputLayout textInputLayout7,
+      android.widget.Spinner firstSpinner,
+      com.google.android.material.textfield.TextInputLayout textInputLayout9,
+      com.evrinia.utils.TextInputAutoCompleteTextView textInputAutoCompleteTextView10,
+      android.widget.Spinner secondSpinner,
+      com.google.android.material.textfield.TextInputLayout textInputLayout12,
+      com.evrinia.utils.TextInputAutoCompleteTextView textInputAutoCompleteTextView13,
+      com.google.android.material.button.MaterialButton materialButton14,
+      android.widget.ScrollView scrollView15, androidx.appcompat.widget.Toolbar toolbar16,
+      android.widget.Spinner thirdSpinner,
+      com.google.android.material.textfield.TextInputLayout textInputLayout18,
+      com.evrinia.utils.TextInputAutoCompleteTextView textInputAutoCompleteTextView19,
+      com.google.android.material.textfield.TextInputEditText lastInput,
+      com.google.android.material.textfield.TextInputLayout textInputLayout21) {
     super(_bindingComponent, _root, _localFieldCount);
     this.appBarLayout0 = appBarLayout0;
     this.textInputEditText1 = textInputEditText1;
