@@ -2,7 +2,7 @@ package police;
 
 import app.police.PoliceData;
 
-import reactive.Single2;
+import io.reactivex.Single;
 
 import java.util.List;
 
@@ -11,5 +11,5 @@ import java.util.List;
  */
 public interface LandabexApi {
 
-    Single2<List<PoliceData>> getLandabex();
+    Single<List<PoliceData>> getLandabex();
 }

@@ -2,7 +2,7 @@ package police;
 
 import app.police.PoliceData;
 
-import reactive.Observable2;
+import io.reactivex.Maybe;
 
 import java.util.List;
 
@@ -11,7 +11,7 @@ public interface PoliceSearchApi {
     /**
      * Takes the search text and emits lists of police data.
      */
-    Observable2<List<PoliceData>> finPolice(
+    Maybe<List<PoliceData>> finPolice(
             String serach
     );
 }

@@ -4,17 +4,17 @@ import android.app.Application
 import androidx.databinding.ObservableField
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
-import androidschedulers.MainScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 import app.binding.adapters.getErrorMessage
 import app.binding.adapters.getStringRes
 import app.police.PoliceData
 import app.presentation.Resource
 import com.evrinia.R
-import disposal.DisposableBag
-import logging.Logger
+import io.reactivex.disposables.CompositeDisposable
+import timber.log.Timber
 import police.PoliceSearchApi
 import police.LandabexApi
-import schedulers.IoScheduler
+import io.reactivex.schedulers.Schedulers
 
 /**
  * Drives a plate search through STATE_IDLE, STATE_SEARCHING and STATE_COMPLETED; resetState is the
@@ -32,7 +32,7 @@ class PoliceSearchViewModel(
     val resultMessage = ObservableField<String>()
     val results = MutableLiveData<Resource<List<PoliceData>>>()
 
-    private val disposables = DisposableBag()
+    private val disposables = CompositeDisposable()
 
     fun search() {
         // Returns before any state change, so an empty plate never posts loading or leaves the
@@ -47,8 +47,8 @@ class PoliceSearchViewModel(
         // subscription lets onCleared dispose it.
         disposables.add(
             policeRemote.finPolice(plate.get().toString())
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(::onSearchSuccess, ::onSearchError)
         )
     }
@@ -72,7 +72,7 @@ class PoliceSearchViewModel(
     }
 
     private fun onSearchError(e: Throwable) {
-        Logger.report(e)
+        Timber.e(e)
 
         val message = getErrorMessage(e)
 
