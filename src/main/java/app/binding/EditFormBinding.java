@@ -18,7 +18,7 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import app.binding.adapters.TextInputBindings;
 import app.binding.adapters.UiExtensionsKt;
-import app.binding.listeners.BindingActionListener;
+import actions.BindingActionListener;
 import app.binding.listeners.IndexedClickListener;
 import app.binding.listeners.IndexedSimpleActionListener;
 import app.login.ResetPasswordViewModel;
@@ -188,7 +188,7 @@ public class EditFormBinding extends ResetPasswordBinding implements IndexedClic
         // If is dirty, updates listeners
         if ((dirtyFlags & 0x8L) != 0L) {
             this.submitButton.setOnClickListener(this.submitClickListener);
-            UiExtensionsKt.setFocusListener(textInput, focusListener);
+            UiExtensionsKt.bindOnOkInSoftKeyboard(textInput, focusListener);
             TextViewBindingAdapter.setTextWatcher(this.textInput, null, null, null, this.textChangeListener);
         }
 
