@@ -44,4 +44,10 @@ object PlateValidator {
 
     private fun normalize(text: String?): String? =
             text?.trim()?.replace("-", "")?.replace(" ", "")?.uppercase()
+
+    /**
+     * A phone is ten digits, e.g. "5512345678"; spaces around it are ignored.
+     */
+    fun isValidPhone(phone: String?): Boolean =
+        Regex("[0-9]{10}").matches(phone?.trim() ?: "")
 }

@@ -7,6 +7,6 @@ import app.theft.model.ValidityLevel
  */
 class InsuranceCard(
     val status: ValidityLevel,
-    override var priority: CardPriority = CardPriority.NO_DEFINIDA,
+    override var priority: PriorityModel = PriorityModel.NO_DEFINIDA,
     override val color: CardColor? = null
-) : CardModel(key = "local_insurance", permission = "show_insurance_card")
+) : CardModel(id = "local_insurance")

@@ -199,7 +199,6 @@ class QuotationViewModel2(
                             selectedBrand.value = t.first()
                         }
                         logViewModelEvent(
-                            this@QuotationViewModel2,
                             "add_quotation_vehicle_info",
                             Bundle().apply { putString("brand", selectedBrand.value?.sMarca) }
                         )
@@ -541,8 +540,7 @@ class QuotationViewModel2(
                 // required.
                 birthdayLiveData.value =
                     t?.fechaNacimiento?.let {
-                        formatDate(
-                            it,
+                        it.formatDate(
                             "dd-MM-yyyy"
                         )
                     }

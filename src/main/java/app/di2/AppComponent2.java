@@ -131,6 +131,13 @@ import dagger.android.DispatchingAndroidInjector;
 import dagger.android.DispatchingAndroidInjector_Factory;
 import dagger.internal.DoubleCheck;
 import startup.StartupViewModel;
+// region insurance2
+import app.assets.AssetCacheFactory;
+import app.core.insurance.InsuranceFragment;
+import app.quote.model2.InsuranceFormViewModel;
+import com.evrinia.insurance.InsuranceActivity;
+import injection2.InsuranceActivityInjector;
+// endregion insurance2
 // region fines
 import app.factory2.LoadReglamentoUseCase;
 import app.reglamento.viewmodel.ReglamentoViewModel;
@@ -408,6 +415,14 @@ public final class AppComponent2 implements AppComponent {
       map.put(InsuranceViewModel.class, () -> new InsuranceViewModel(application,
           new GetUserWithTimeout(schedulerProvider.get(), userRepositoryProvider.get())));
       // endregion insurance
+      // region insurance2
+      map.put(InsuranceFormViewModel.class, () -> new InsuranceFormViewModel(application,
+          AssetCacheFactory.provide(application::getAssets),
+          GetVehicleUseCaseFactory.provideInstance(schedulerProvider, userRepositoryProvider,
+              vehicleRepositoryProvider),
+          new UpdateVehicleInsuranceUseCase(schedulerProvider.get(), userRepositoryProvider.get(),
+              vehicleRepositoryProvider.get())));
+      // endregion insurance2
       return map;
     };
     // region payments
@@ -493,6 +508,9 @@ public final class AppComponent2 implements AppComponent {
     // endregion services
     // region insurance
     // endregion insurance
+    // region insurance2
+    map.put(InsuranceActivity.class, () -> (AndroidInjector.Factory<InsuranceActivity>) i -> a -> InsuranceActivityInjector.setViewModelFactory(a, viewModelFactoryProvider.get()));
+    // endregion insurance2
     return map;
   }
 
@@ -565,6 +583,10 @@ public final class AppComponent2 implements AppComponent {
     // endregion services
     // region insurance
     // endregion insurance
+    // region insurance2
+    map.put(InsuranceFragment.class, () -> (AndroidInjector.Factory<InsuranceFragment>) instance ->
+        fragment -> fragment.viewModelFactory = viewModelFactoryProvider.get());
+    // endregion insurance2
     return map;
   }
 

@@ -15,6 +15,10 @@ class Resource<out T>(val status: ResourceStatus, val data: T?, val message: Str
 
         fun <T> complete(): Resource<T> = Resource(ResourceStatus.COMPLETE, null, null)
 
+        fun <T> completed(): Resource<T> = Resource(ResourceStatus.COMPLETE, null, null)
+
+        fun <T> ifAvailable(): Resource<T> = Resource(ResourceStatus.COMPLETE, null, null)
+
         fun <T> error(message: String?): Resource<T> = Resource(ResourceStatus.ERROR, null, message)
     }
 }

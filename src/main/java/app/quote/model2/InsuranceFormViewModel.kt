@@ -318,7 +318,7 @@ class InsuranceFormViewModel(app: Application,
         val expiryDate = data.vencimientoPoliza ?: Date()
 
         policyExpiry.set(expiryDate)
-        expiryDateText.set(formatDate(expiryDate))
+        expiryDateText.set(expiryDate.formatDate())
         areaCode.set(data.telAseguradora)
 
         insuranceStatus = data.getInsuranceStatus()

@@ -10,7 +10,7 @@ import app.core.cotizador.RegistroDireccionFragment
 import app.core.cotizador.RegistroCotizacionObserver
 import app.core.cotizador.RetryClickListener
 import app.cotizacion.CotizacionViewModel as ContinuarCotizacionViewModel
-import app.core.cotizador.viewmodel.RegistroViewModel
+import app.cotizacion.QuotationViewModel2 as RegistroViewModel
 import app.core.screen.AnalyticsScreen
 import com.evrinia.R
 import com.evrinia.domain.solvonor.model.firebase.CotizacionFirebaseModel
