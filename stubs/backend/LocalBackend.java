@@ -738,6 +738,15 @@ public final class LocalBackend {
         return out;
     }
 
+    /** Payment forms: name, id, number of receipts and the surcharge over the yearly premium. */
+    private static final Object[][] PAYMENT_FORMS = {
+            {"CONTADO", 1, 1, 0.0}, {"SEMESTRAL", 2, 2, 0.04}, {"TRIMESTRAL", 3, 4, 0.06}, {"MENSUAL", 4, 12, 0.08}};
+
+    /**
+     * The quote in the shape the app reads (numcot, fchcot, tops, planes[].fpagos[].ofertas[]): one
+     * plan per package of the rate table, each payment form with one offer per insurer, premiums
+     * from the request's model year; tops name the cheapest insurer and the one with most offers.
+     */
     private Reply quote(Call c) {
         JsonObject req = c.json();
         JsonArray out = quotesFor(req.toString());
@@ -745,9 +754,80 @@ public final class LocalBackend {
         stored.add("solicitud", req);
         stored.add("cotizaciones", out);
         JsonObject saved = insert("quotes", stored, "idCotizacion");
+        Map<String, JsonObject> plans = new LinkedHashMap<>();
+        Map<String, Integer> offersPerInsurer = new LinkedHashMap<>();
+        JsonObject cheapest = null;
+        for (JsonElement e : out) {
+            JsonObject q = e.getAsJsonObject();
+            String paquete = str(q, "paquete");
+            JsonObject plan = plans.get(paquete);
+            if (plan == null) {
+                plan = new JsonObject();
+                plan.addProperty("idplan", plans.size() + 1);
+                plan.addProperty("plan", paquete);
+                JsonArray fpagos = new JsonArray();
+                for (Object[] form : PAYMENT_FORMS) {
+                    JsonObject fpago = new JsonObject();
+                    fpago.addProperty("fpago", (String) form[0]);
+                    fpago.addProperty("idfpago", (Integer) form[1]);
+                    fpago.add("ofertas", new JsonArray());
+                    fpagos.add(fpago);
+                }
+                plan.add("fpagos", fpagos);
+                plans.put(paquete, plan);
+            }
+            double yearly = q.get("primaTotal").getAsDouble();
+            JsonArray fpagos = plan.getAsJsonArray("fpagos");
+            for (int i = 0; i < PAYMENT_FORMS.length; i++) {
+                int receipts = (Integer) PAYMENT_FORMS[i][2];
+                double total = Math.round(yearly * (1 + (Double) PAYMENT_FORMS[i][3]) * 100) / 100.0;
+                JsonObject oferta = new JsonObject();
+                oferta.add("idsocio", q.get("idAseguradora"));
+                oferta.add("socio", q.get("aseguradora"));
+                oferta.addProperty("idproducto", plan.get("idplan").getAsInt());
+                oferta.addProperty("producto", paquete);
+                oferta.addProperty("desc", paquete + " " + PAYMENT_FORMS[i][0]);
+                oferta.addProperty("primatotal", total);
+                oferta.addProperty("primaneta", Math.round(total / 1.16 * 100) / 100.0);
+                JsonObject recibos = new JsonObject();
+                recibos.addProperty("cant", receipts - 1);
+                recibos.addProperty("posteriores", Math.round(total / receipts * 100) / 100.0);
+                oferta.add("recibos", recibos);
+                oferta.add("coberturas", new JsonArray());
+                oferta.add("prodAdicionales", new JsonArray());
+                fpagos.get(i).getAsJsonObject().getAsJsonArray("ofertas").add(oferta);
+            }
+            offersPerInsurer.merge(str(q, "aseguradora"), 1, Integer::sum);
+            if (cheapest == null || yearly < cheapest.get("primaTotal").getAsDouble()) cheapest = q;
+        }
         JsonObject reply = new JsonObject();
-        reply.add("idCotizacion", saved.get("idCotizacion"));
-        reply.add("cotizaciones", out);
+        reply.add("numcot", saved.get("idCotizacion"));
+        reply.addProperty("fchcot", Integer.parseInt(java.time.LocalDate.now().format(java.time.format.DateTimeFormatter.BASIC_ISO_DATE)));
+        JsonObject tops = new JsonObject();
+        if (cheapest != null) {
+            JsonObject masbarato = new JsonObject();
+            masbarato.add("idsocio", cheapest.get("idAseguradora"));
+            masbarato.add("socio", cheapest.get("aseguradora"));
+            masbarato.add("precio", cheapest.get("primaTotal"));
+            tops.add("masbarato", masbarato);
+            String most = null;
+            for (Map.Entry<String, Integer> e : offersPerInsurer.entrySet()) {
+                if (most == null || e.getValue() > offersPerInsurer.get(most)) most = e.getKey();
+            }
+            for (JsonElement e : out) {
+                if (str(e.getAsJsonObject(), "aseguradora").equals(most)) {
+                    JsonObject mascomprado = new JsonObject();
+                    mascomprado.add("idsocio", e.getAsJsonObject().get("idAseguradora"));
+                    mascomprado.addProperty("socio", most);
+                    tops.add("mascomprado", mascomprado);
+                    break;
+                }
+            }
+        }
+        reply.add("tops", tops);
+        JsonArray planes = new JsonArray();
+        plans.values().forEach(planes::add);
+        reply.add("planes", planes);
         return ok(reply);
     }
 
