@@ -137,6 +137,8 @@ import app.core.insurance.InsuranceFragment;
 import app.quote.model2.InsuranceFormViewModel;
 import com.evrinia.insurance.InsuranceActivity;
 import injection2.InsuranceActivityInjector;
+import app.core.cotizador.RegistroDireccionFragment;
+import com.evrinia.solvonor.RegistroDataActivity;
 // endregion insurance2
 // region fines
 import app.factory2.LoadReglamentoUseCase;
@@ -510,6 +512,8 @@ public final class AppComponent2 implements AppComponent {
     // endregion insurance
     // region insurance2
     map.put(InsuranceActivity.class, () -> (AndroidInjector.Factory<InsuranceActivity>) i -> a -> InsuranceActivityInjector.setViewModelFactory(a, viewModelFactoryProvider.get()));
+    map.put(RegistroDataActivity.class, () -> (AndroidInjector.Factory<RegistroDataActivity>) instance ->
+        activity -> activity.setViewModelFactory(viewModelFactoryProvider.get()));
     // endregion insurance2
     return map;
   }
@@ -585,6 +589,8 @@ public final class AppComponent2 implements AppComponent {
     // endregion insurance
     // region insurance2
     map.put(InsuranceFragment.class, () -> (AndroidInjector.Factory<InsuranceFragment>) instance ->
+        fragment -> fragment.viewModelFactory = viewModelFactoryProvider.get());
+    map.put(RegistroDireccionFragment.class, () -> (AndroidInjector.Factory<RegistroDireccionFragment>) instance ->
         fragment -> fragment.viewModelFactory = viewModelFactoryProvider.get());
     // endregion insurance2
     return map;
