@@ -1,6 +1,7 @@
 package com.evrinia.pagos
 
 import android.app.Activity
+import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
@@ -72,5 +73,9 @@ class CreateProfilePaymentActivity : AppCompatActivity() {
         }
         setResult(Activity.RESULT_OK)
         finish()
+    }
+
+    companion object {
+        fun createIntent(context: Context) = Intent(context, CreateProfilePaymentActivity::class.java)
     }
 }
