@@ -6,23 +6,23 @@ import com.evrinia.remote.autofleet.ApiAutoFleetService;
 
 import app.auth.di.SignOut;
 
-import gu.a_2;
+import javax.inject.Provider;
 
-import os.c_2;
+import dagger.internal.Factory;
 
-public final class AutoFleetServiceFactory implements c_2<SignOutViewModel> {
-    public final a_2<Application> applicationProvider;
-    public final a_2<SignOut> repositoryProvider;
-    public final a_2<ApiAutoFleetService> apiServiceProvider;
+public final class AutoFleetServiceFactory implements Factory<SignOutViewModel> {
+    public final Provider<Application> applicationProvider;
+    public final Provider<SignOut> repositoryProvider;
+    public final Provider<ApiAutoFleetService> apiServiceProvider;
 
-    public AutoFleetServiceFactory(a_2<Application> applicationProvider, a_2<SignOut> repositoryProvider, a_2<ApiAutoFleetService> apiServiceProvider) {
+    public AutoFleetServiceFactory(Provider<Application> applicationProvider, Provider<SignOut> repositoryProvider, Provider<ApiAutoFleetService> apiServiceProvider) {
 
         this.applicationProvider = applicationProvider;
         this.repositoryProvider = repositoryProvider;
         this.apiServiceProvider = apiServiceProvider;
     }
 
-    public static AutoFleetServiceFactory create(a_2<Application> applicationProvider, a_2<SignOut> repositoryProvider, a_2<ApiAutoFleetService> apiServiceProvider) {
+    public static AutoFleetServiceFactory create(Provider<Application> applicationProvider, Provider<SignOut> repositoryProvider, Provider<ApiAutoFleetService> apiServiceProvider) {
         return new AutoFleetServiceFactory(applicationProvider, repositoryProvider, apiServiceProvider);
     }
 
@@ -30,7 +30,7 @@ public final class AutoFleetServiceFactory implements c_2<SignOutViewModel> {
      * The constructor receives only the Application and the SignOut. apiService is set after
      * construction, so the SignOutViewModel constructor cannot rely on it.
      */
-    public static SignOutViewModel newInstance(a_2<Application> applicationProvider, a_2<SignOut> repositoryProvider, a_2<ApiAutoFleetService> apiServiceProvider) {
+    public static SignOutViewModel newInstance(Provider<Application> applicationProvider, Provider<SignOut> repositoryProvider, Provider<ApiAutoFleetService> apiServiceProvider) {
         SignOutViewModel instance = new SignOutViewModel(applicationProvider.get(), repositoryProvider.get());
         // apiServiceProvider is resolved only after the view model is built, and again on every
         // call.

@@ -7,6 +7,6 @@ public final class AutoFleetServiceInjector {
 
         // AutoFleetServiceFactory calls this right after construction; apiService stays unset
         // until then.
-        target.apiService = arg;
+        target.servicesApi = arg;
     }
 }

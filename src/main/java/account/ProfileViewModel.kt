@@ -2,6 +2,7 @@ package account
 
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.analytics.logViewModelEvent
 import app.auth.di.GetUser
@@ -14,10 +15,10 @@ import app.ui.model.MenuItemType
 import app.usecases.RemoveVehicleUseCase
 import app.user.model.User
 import app.vehicle.VehicleAction
-import callbacks.CompletableCallback
-import callbacks.SingleCallback
+import io.reactivex.observers.DisposableCompletableObserver
+import io.reactivex.observers.DisposableSingleObserver
 import com.evrinia.profile.service.SendUserPropertiesWorker
-import logging.Logger
+import timber.log.Timber
 
 class ProfileViewModel(
     app: Application,
@@ -33,6 +34,19 @@ class ProfileViewModel(
     val addVehicleEvent = SingleLiveEvent<Resource<VehicleAction>>()
     val deleteVehicleResult = SingleLiveEvent<Resource<Any>>()
     val menuItems = MutableLiveData<List<Any>>()
+
+    /** The menu rows: sections, the user, the entries and the user's vehicles. */
+    fun autos(): LiveData<List<Any>> = menuItems
+
+    /** The result of removing a vehicle, after which the menu is read again. */
+    fun balance(): LiveData<Resource<Any>> = deleteVehicleResult
+
+    /** Where a request to add a vehicle leads. */
+    fun payments(): LiveData<Resource<VehicleAction>> = addVehicleEvent
+
+    fun refreshProfile() = loadUser()
+
+    fun addAuto() = onAddVehicleClick()
 
     /**
      * Insertion order is display order. News rows need at least one vehicle, and payment rows need
@@ -75,7 +89,7 @@ class ProfileViewModel(
     }
 
     fun loadUser() {
-        getUserUseCase.execute(object : SingleCallback<User>() {
+        getUserUseCase.execute(object : DisposableSingleObserver<User>() {
             override fun onSuccess(user: User) {
                 // The field is assigned first because buildMenu reads it.
                 this@ProfileViewModel.user = user
@@ -83,7 +97,7 @@ class ProfileViewModel(
             }
 
             override fun onError(e: Throwable) {
-                Logger.logError(e)
+                Timber.e(e)
                 this@ProfileViewModel.user = null
                 buildMenu()
             }
@@ -91,7 +105,7 @@ class ProfileViewModel(
     }
 
     fun deleteVehicle(vehicleId: String) {
-        removeVehicleUseCase.execute(object : CompletableCallback() {
+        removeVehicleUseCase.execute(object : DisposableCompletableObserver() {
             override fun onStart() {
                 super.onStart()
                 deleteVehicleResult.postValue(Resource.loading())
@@ -100,16 +114,15 @@ class ProfileViewModel(
             override fun onComplete() {
                 deleteVehicleResult.postValue(Resource.success())
                 // User properties are resent only after a successful removal.
-                SendUserPropertiesWorker.enqueue()
+                SendUserPropertiesWorker.schedule()
                 logViewModelEvent("delete_vehicle")
             }
 
             override fun onError(e: Throwable) {
-                Logger.logError(e)
+                Timber.e(e)
                 deleteVehicleResult.postValue(
                     Resource.error(
                         getErrorMessage(
-                            this@ProfileViewModel,
                             e
                         )
                     )
@@ -122,7 +135,7 @@ class ProfileViewModel(
     fun onAddVehicleClick() {
         // No event is posted until a user has loaded.
         user?.let { user ->
-            if (user.isAnonymous()) {
+            if (user.isAnonymous) {
                 // Anonymous users may add only their first vehicle before signing in
                 if (user.vehicles.isEmpty()) {
                     addVehicleEvent.postValue(Resource.success(VehicleAction.ADD_VEHICLE))

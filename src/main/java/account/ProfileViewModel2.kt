@@ -1,8 +1,8 @@
 package account
 
-import adapters.formatDate
-import adapters.getErrorMessage
-import adapters.getStringRes
+import app.binding.adapters.formatDate
+import app.binding.adapters.getErrorMessage
+import app.binding.adapters.getStringRes
 import android.app.Application
 import android.graphics.Bitmap
 import android.net.Uri
@@ -11,26 +11,26 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 import app.auth.di.GetUser
 import app.auth.di.SaveUser
-import callbacks.CompletableCallback
-import callbacks.SingleCallback
+import io.reactivex.observers.DisposableCompletableObserver
+import io.reactivex.observers.DisposableSingleObserver
 import character.CharacterNameMapper
 import com.evrinia.R
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.auth.FirebaseUser
 import com.google.firebase.auth.UserProfileChangeRequest
-import er.c_2
-import er.h0_2
-import er.h_2
+import com.google.firebase.storage.FirebaseStorage
+import com.google.firebase.storage.UploadTask
+import com.google.firebase.storage.StorageMetadata
 import app.textinput.ImageCompressor
 import java.io.ByteArrayOutputStream
 import java.util.Date
-import logging.Logger
-import mapping.genderFromResId
-import mapping.resIdFromGender
+import timber.log.Timber
+import app.ui.model.genderFromResId
+import app.ui.model.resIdFromGender
 import app.user.model.User
 import app.presentation.Resource
 import app.presentation.SingleLiveEvent
-import xn.j_2
+import com.google.android.gms.tasks.Task
 
 class ProfileViewModel2(
     app: Application,
@@ -76,25 +76,25 @@ class ProfileViewModel2(
         loadProfile()
     }
 
-    private fun fetchDownloadUrl(task: j_2<*>) =
-        (task.o()!! as h0_2.b_2).a().d()
+    private fun fetchDownloadUrl(task: Task<*>) =
+        (task.result!! as UploadTask.TaskSnapshot).storage.downloadUrl
 
-    private fun applyPhotoUrl(user: FirebaseUser, task: j_2<Uri>): j_2<Void>? {
-        photoUrl.set(task.o().toString())
+    private fun applyPhotoUrl(user: FirebaseUser, task: Task<Uri>): Task<Void>? {
+        photoUrl.set(task.result.toString())
         return user.updateProfile(
             UserProfileChangeRequest.Builder()
-                .setPhotoUri(task.o())
+                .setPhotoUri(task.result)
                 .build()
         )
     }
 
-    private fun onPhotoUploaded(imageCompressed: Bitmap, task: j_2<*>) {
-        if (task.s()) {
-            Logger.log("User profile updated.")
+    private fun onPhotoUploaded(imageCompressed: Bitmap, task: Task<*>) {
+        if (task.isSuccessful) {
+            Timber.d("User profile updated.")
             photoResult.postValue(Resource.success(imageCompressed))
         } else {
-            Logger.logFailure(task.n())
-            photoResult.postValue(Resource.error(getErrorMessage(task.n()!!)))
+            Timber.e(task.exception)
+            photoResult.postValue(Resource.error(getErrorMessage(task.exception!!)))
         }
     }
 
@@ -131,32 +131,32 @@ class ProfileViewModel2(
                 // gender, and the character id maps back to a name.
                 gender = this@ProfileViewModel2.gender.get().genderFromResId()
                 fechaNacimiento = birthDate.value
-                characterId = CharacterNameMapper.nameForId(this@ProfileViewModel2.characterId.get())
+                characterId = CharacterNameMapper.INSTANCE.nameForId(this@ProfileViewModel2.characterId.get())
                 foto = photoUrl.get()
             }
 
-            saveUserUseCase.execute(object : CompletableCallback() {
+            saveUserUseCase.execute(object : DisposableCompletableObserver() {
                 override fun onStart() {
                     super.onStart()
-                    saveResult.postValue(Resource.loading())
+                    saveResult.postValue(Resource.loading<Any>())
                 }
 
                 override fun onComplete() {
-                    saveResult.postValue(Resource.completed())
+                    saveResult.postValue(Resource.complete<Any>())
                 }
 
                 override fun onError(e: Throwable) {
-                    Logger.logException(e)
-                    saveResult.postValue(Resource.error(getErrorMessage(e)))
+                    Timber.e(e)
+                    saveResult.postValue(Resource.error<Any>(getErrorMessage(e)))
                 }
 
-            }, SaveUser.SaveUserParams(user))
+            }, SaveUser.Params(user))
         }
     }
 
     fun uploadPhoto(bitmap: Bitmap) {
         // With no user from the auth instance, nothing is posted, not even loading.
-        val user = FirebaseAuth.getInstance().g() ?: return
+        val user = FirebaseAuth.getInstance().currentUser ?: return
         photoResult.postValue(Resource.loading())
 
         val resizedBitmap: Bitmap
@@ -169,23 +169,23 @@ class ProfileViewModel2(
             resizedBitmap.compress(Bitmap.CompressFormat.JPEG, 100, baos)
             data = baos.toByteArray()
         } catch (outOfMemoryError: OutOfMemoryError) {
-            Logger.logException(outOfMemoryError)
+            Timber.e(outOfMemoryError)
             photoResult.postValue(Resource.error(getErrorMessage(outOfMemoryError)))
             return
         }
 
-        val metadata: h_2 = h_2.b_2()
-            .h("image/jpg")
-            .a()
+        val metadata: StorageMetadata = StorageMetadata.Builder()
+            .setContentType("image/jpg")
+            .build()
 
         // Upload the photo, then store its download URL in the user's auth profile
-        c_2.d().i()
-            .a("Profiles")
-            .a("${user.A1()}.jpg")
-            .m(data, metadata)
-            .m { task -> fetchDownloadUrl(task) }
-            .m { task -> applyPhotoUrl(user, task) }
-            .e { task -> onPhotoUploaded(resizedBitmap, task) }
+        FirebaseStorage.getInstance().reference
+            .child("Profiles")
+            .child("${user.uid}.jpg")
+            .putBytes(data, metadata)
+            .continueWithTask { task -> fetchDownloadUrl(task) }
+            .continueWithTask { task -> applyPhotoUrl(user, task) }
+            .addOnCompleteListener { task -> onPhotoUploaded(resizedBitmap, task) }
     }
 
     private fun populateFields(user: User) {
@@ -203,12 +203,12 @@ class ProfileViewModel2(
             birthDate.postValue(fechaNacimiento)
             phoneEmpty.set(telefono.isNullOrEmpty())
             emailEmpty.set(email.isNullOrEmpty())
-            this@ProfileViewModel2.characterId.set(CharacterNameMapper.idForName(this.characterId))
+            this@ProfileViewModel2.characterId.set(CharacterNameMapper.INSTANCE.idForName(this.characterId))
         }
     }
 
     fun loadProfile() {
-        getUserUseCase.execute(object : SingleCallback<User>() {
+        getUserUseCase.execute(object : DisposableSingleObserver<User>() {
             override fun onSuccess(result: User) {
                 // This is posted, not set, so profile.value is only updated later on the main
                 // thread.
@@ -218,7 +218,7 @@ class ProfileViewModel2(
 
             override fun onError(e: Throwable) {
                 // On failure, profile stays without a value, so saveProfile returns early.
-                Logger.logFailure(e)
+                Timber.e(e)
             }
         })
     }

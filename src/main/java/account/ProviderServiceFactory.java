@@ -6,26 +6,26 @@ import app.auth.di.GetUser;
 
 import app.auth.di.SaveUser;
 
-import gu.a_2;
+import javax.inject.Provider;
 
-import os.c_2;
+import dagger.internal.Factory;
 
 /**
  * Every get() call returns a new ProfileViewModel2 instance.
  */
-public final class ProviderServiceFactory implements c_2<ProfileViewModel2> {
-    public final a_2<Application> applicationProvider;
-    public final a_2<GetUser> repositoryProvider;
-    public final a_2<SaveUser> dataSourceProvider;
+public final class ProviderServiceFactory implements Factory<ProfileViewModel2> {
+    public final Provider<Application> applicationProvider;
+    public final Provider<GetUser> repositoryProvider;
+    public final Provider<SaveUser> dataSourceProvider;
 
-    public ProviderServiceFactory(a_2<Application> applicationProvider, a_2<GetUser> repositoryProvider, a_2<SaveUser> dataSourceProvider) {
+    public ProviderServiceFactory(Provider<Application> applicationProvider, Provider<GetUser> repositoryProvider, Provider<SaveUser> dataSourceProvider) {
 
         this.applicationProvider = applicationProvider;
         this.repositoryProvider = repositoryProvider;
         this.dataSourceProvider = dataSourceProvider;
     }
 
-    public static ProviderServiceFactory create(a_2<Application> applicationProvider, a_2<GetUser> repositoryProvider, a_2<SaveUser> dataSourceProvider) {
+    public static ProviderServiceFactory create(Provider<Application> applicationProvider, Provider<GetUser> repositoryProvider, Provider<SaveUser> dataSourceProvider) {
         return new ProviderServiceFactory(applicationProvider, repositoryProvider, dataSourceProvider);
     }
 
@@ -34,7 +34,7 @@ public final class ProviderServiceFactory implements c_2<ProfileViewModel2> {
      * repositoryProvider, then SaveUser from dataSourceProvider. The order matches the
      * ProfileViewModel2 constructor.
      */
-    public static ProfileViewModel2 newInstance(a_2<Application> applicationProvider, a_2<GetUser> repositoryProvider, a_2<SaveUser> dataSourceProvider) {
+    public static ProfileViewModel2 newInstance(Provider<Application> applicationProvider, Provider<GetUser> repositoryProvider, Provider<SaveUser> dataSourceProvider) {
         return new ProfileViewModel2(applicationProvider.get(), repositoryProvider.get(), dataSourceProvider.get());
     }
 

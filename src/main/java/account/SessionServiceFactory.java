@@ -6,26 +6,26 @@ import app.usecases.RemoveVehicleUseCase;
 
 import app.auth.di.GetUser;
 
-import gu.a_2;
+import javax.inject.Provider;
 
-import os.c_2;
+import dagger.internal.Factory;
 
 /**
  * Every get() call builds a new ProfileViewModel, and nothing is cached between calls.
  */
-public final class SessionServiceFactory implements c_2<ProfileViewModel> {
-    public final a_2<Application> applicationProvider;
-    public final a_2<RemoveVehicleUseCase> configProvider;
-    public final a_2<GetUser> repositoryProvider;
+public final class SessionServiceFactory implements Factory<ProfileViewModel> {
+    public final Provider<Application> applicationProvider;
+    public final Provider<RemoveVehicleUseCase> configProvider;
+    public final Provider<GetUser> repositoryProvider;
 
-    public SessionServiceFactory(a_2<Application> applicationProvider, a_2<RemoveVehicleUseCase> configProvider, a_2<GetUser> repositoryProvider) {
+    public SessionServiceFactory(Provider<Application> applicationProvider, Provider<RemoveVehicleUseCase> configProvider, Provider<GetUser> repositoryProvider) {
 
         this.applicationProvider = applicationProvider;
         this.configProvider = configProvider;
         this.repositoryProvider = repositoryProvider;
     }
 
-    public static SessionServiceFactory create(a_2<Application> applicationProvider, a_2<RemoveVehicleUseCase> configProvider, a_2<GetUser> repositoryProvider) {
+    public static SessionServiceFactory create(Provider<Application> applicationProvider, Provider<RemoveVehicleUseCase> configProvider, Provider<GetUser> repositoryProvider) {
         return new SessionServiceFactory(applicationProvider, configProvider, repositoryProvider);
     }
 
@@ -34,7 +34,7 @@ public final class SessionServiceFactory implements c_2<ProfileViewModel> {
      * RemoveVehicleUseCase and repositoryProvider the GetUser, which matches the ProfileViewModel
      * constructor order.
      */
-    public static ProfileViewModel newInstance(a_2<Application> applicationProvider, a_2<RemoveVehicleUseCase> configProvider, a_2<GetUser> repositoryProvider) {
+    public static ProfileViewModel newInstance(Provider<Application> applicationProvider, Provider<RemoveVehicleUseCase> configProvider, Provider<GetUser> repositoryProvider) {
         return new ProfileViewModel(applicationProvider.get(), configProvider.get(), repositoryProvider.get());
     }
 

@@ -1,16 +1,19 @@
 package account
 
-import analytics.logViewModelEvent
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import app.analytics.logViewModelEvent
 import android.app.Application
 import android.view.View
 import androidx.databinding.ObservableField
 import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.auth.di.SignOut
-import callbacks.CompletableCallback
+import io.reactivex.observers.DisposableCompletableObserver
 import com.evrinia.remote.autofleet.ApiAutoFleetService
 import com.google.firebase.auth.FirebaseAuth
-import ht.c_2
+import io.reactivex.disposables.Disposable
 import app.presentation.Resource
 
 class SignOutViewModel(app: Application, private val signOutUseCase: SignOut) :
@@ -19,12 +22,14 @@ class SignOutViewModel(app: Application, private val signOutUseCase: SignOut) :
     val signOutResult = MutableLiveData<Resource<*>>()
     val signOutMessage = MutableLiveData<Resource<String>>()
 
+    fun signOutEvent(): LiveData<Resource<*>> = signOutResult
+
     /**
      * Both must be assigned before callAutoFleetService runs. Reading an unassigned lateinit
      * property throws.
      */
     lateinit var servicesApi: ApiAutoFleetService
-    lateinit var subscription: c_2
+    lateinit var subscription: Disposable
 
     init {
         loadingVisibility.set(View.GONE)
@@ -33,14 +38,14 @@ class SignOutViewModel(app: Application, private val signOutUseCase: SignOut) :
     fun callAutoFleetService() {
         // When no uid is available, no request is made, subscription stays unassigned, and nothing
         // is posted.
-        FirebaseAuth.getInstance().h()?.let { uid ->
+        FirebaseAuth.getInstance().uid?.let { uid ->
             subscription = servicesApi.logout(uid)
-                .Z(du.a_2.c())
-                .O(gt.a_2.a())
-                .r { signOutMessage.postValue(Resource.loading()) }
-                .o { throwable -> signOutMessage.postValue(Resource.error(throwable.localizedMessage)) }
-                .V({
-                    signOutMessage.postValue(Resource.completed())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe { signOutMessage.postValue(Resource.loading()) }
+                .doOnError { throwable -> signOutMessage.postValue(Resource.error(throwable.localizedMessage)) }
+                .subscribe({
+                    signOutMessage.postValue(Resource.complete())
                 }, { throwable ->
                     signOutMessage.postValue(Resource.error(throwable.localizedMessage))
                 })
@@ -52,19 +57,19 @@ class SignOutViewModel(app: Application, private val signOutUseCase: SignOut) :
      * completes.
      */
     fun signOut() {
-        signOutUseCase.execute(object : CompletableCallback() {
+        signOutUseCase.execute(object : DisposableCompletableObserver() {
             override fun onStart() {
                 super.onStart()
-                signOutResult.postValue(Resource.loading())
+                signOutResult.postValue(Resource.loading<Any>())
             }
 
             override fun onComplete() {
-                signOutResult.postValue(Resource.completed())
+                signOutResult.postValue(Resource.complete<Any>())
                 logViewModelEvent("sign_out")
             }
 
             override fun onError(e: Throwable) {
-                signOutResult.postValue(Resource.error(e.localizedMessage))
+                signOutResult.postValue(Resource.error<Any>(e.localizedMessage))
             }
         })
     }

@@ -21,7 +21,7 @@ import app.presentation.SingleLiveEvent
 import app.presentation.toLiveData
 import app.user.model.TagValidity
 import app.user.model.User
-import callbacks.CompletableCallback
+import io.reactivex.observers.DisposableCompletableObserver
 import com.evrinia.R
 import java.util.Calendar
 import java.util.Date
@@ -36,7 +36,7 @@ class LicenceViewModel (
     private val saveUserUseCase: SaveUser
 ) : AndroidViewModel(app) {
 
-    val status = SingleLiveEvent<Resource>()
+    val status = SingleLiveEvent<Resource<*>>()
 
     val expiryDate = ObservableField<Date>()
     val expiryText = ObservableField<String>()
@@ -55,6 +55,19 @@ class LicenceViewModel (
     }
     var licenceState = MutableLiveData<LicenseCard>()
         private set
+
+    /** Set by the expiry date button; the screen opens a date picker on the given date. */
+    val datePicker = SingleLiveEvent<Date>()
+
+    fun event(): MutableLiveData<String> = requestTrigger
+
+    fun message(): LiveData<Resource<*>> = status
+
+    fun licenses(): LiveData<User> = licence
+
+    fun datePickerRequest(): LiveData<Date> = datePicker
+
+    fun setExpirationDate(year: Int, month: Int, day: Int) = setExpiryDate(year, month, day)
 
     /**
      * bindLicence also fires this callback. During that call licence.value still holds the
@@ -115,14 +128,14 @@ class LicenceViewModel (
             updatedAt = Date()
         }
 
-        saveUserUseCase.execute(object : CompletableCallback() {
+        saveUserUseCase.execute(object : DisposableCompletableObserver() {
             override fun onComplete() {
                 // LiveData delivers a value equal to the current one, so posting the same trigger
                 // reloads the saved user.
                 requestTrigger.postValue(requestTrigger.value)
 
 
-                status.postValue(Resource.success())
+                status.postValue(Resource.success<Any>())
 
                 val data = Bundle().apply {
                     // Logs "permanent" or "date" depending on which kind of expiry was saved.
@@ -132,11 +145,11 @@ class LicenceViewModel (
             }
 
             override fun onError(e: Throwable) {
-                status.postValue(Resource.error(getErrorMessage(e)))
+                status.postValue(Resource.error<Any>(getErrorMessage(e)))
             }
 
-            override fun onPreExecute() {
-                status.postValue(Resource.loading())
+            override fun onStart() {
+                status.postValue(Resource.loading<Any>())
 
             }
         }, SaveUser.Params(user))

@@ -13,7 +13,7 @@ import com.google.firebase.auth.FirebaseAuthRecentLoginRequiredException
 import com.google.firebase.auth.PhoneAuthCredential
 import com.google.firebase.auth.PhoneAuthProvider
 import com.google.firebase.database.tubesock.WebSocketException
-import logging.Logger
+import timber.log.Timber
 
 /**
  * Phone Authentication view.
@@ -27,7 +27,7 @@ class PhoneAuthFragment: Fragment() {
     class SmsCodeCallback(private val fragment: PhoneAuthFragment): PhoneAuthProvider.OnVerificationStateChangedCallbacks() {
 
         override fun onVerificationCompleted(credential: PhoneAuthCredential) {
-            Logger.info("onVerificationCompleted")
+            Timber.info("onVerificationCompleted")
             // Firebase can finish verification without the user typing a code. The credential then
             // goes straight to sign-in.
             fragment.mCallback.signInWith(credential)
@@ -37,7 +37,7 @@ class PhoneAuthFragment: Fragment() {
         override fun onVerificationFailed(e: FirebaseException) {
             // The error is logged before it is mapped to a dialog, so unmatched types are still
             // recorded.
-            Logger.error(e)
+            Timber.e(e)
             // WebSocketException is not a FirebaseException, so the subject is checked as Any
             when (e as Any) {
                 is FirebaseAuthInvalidCredentialsException -> fragment.activity?.let { activity ->
@@ -60,7 +60,7 @@ class PhoneAuthFragment: Fragment() {
 
         override fun onCodeSent(verificationId: String, token: PhoneAuthProvider.ForceResendingToken) {
             super.onCodeSent(verificationId, token)
-            Logger.info("onCodeSent:%s", verificationId)
+            Timber.info("onCodeSent:%s", verificationId)
             // The id is stored only when arguments exist; with null arguments it is silently
             // dropped. The resend token is never kept.
             fragment.arguments?.putString("arg_verification_id", verificationId)

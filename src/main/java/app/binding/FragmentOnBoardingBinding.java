@@ -82,13 +82,13 @@ public final class FragmentOnBoardingBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.facebook.R.id.text;
+      id = R.id.text;
       TextView text = ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;
       }
 
-      id = com.facebook.R.id.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

@@ -7,6 +7,6 @@ import app.user.model.TagValidity
  */
 class LicenseCard(
     val status: TagValidity,
-    override var priority: CardPriority = CardPriority.NO_DEFINIDA,
-    override val color: CardColor? = null
-) : CardModel(key = "local_license", permission = "show_user_license_card")
+    var priority: PriorityModel = PriorityModel.NO_DEFINIDA,
+    val color: CardColor? = null
+)

@@ -208,6 +208,38 @@ import com.evrinia.totalcheck.viewmodel.TotalCheckViewModel;
 import app.di3.ApiServices;
 // endregion services
 
+// region accounts
+import account.AutoFleetServiceFactory;
+import account.EditProfileActivityInjector;
+import account.ProfileViewModel;
+import account.ProfileViewModel2;
+import account.ProviderServiceFactory;
+import account.SessionServiceFactory;
+import account.ProfileMenuFragmentInjector;
+import account.SignOutViewModel;
+import app.auth.di.GetUserUseCaseFactory;
+import app.auth.di.LoginUseCaseFactory;
+import app.auth.di.ResetPasswordUseCaseFactory;
+import app.auth.di.SaveUserUseCaseFactory;
+import app.auth.di.SignOutUseCaseFactory;
+import app.auth.di.SignUpUseCaseFactory;
+import app.di3.ApiServices;
+import app.login.LoginViewModel;
+import app.login.ManagerFactory;
+import app.login.PhoneLoginViewModel;
+import app.login.RepositoryFactory;
+import app.login.ResetPasswordViewModel;
+import app.login.SignUpViewModel;
+import app.onboarding.di.OnBoardingInjector;
+import app.usecases.RemoveVehicleUseCaseFactory;
+import com.evrinia.license.fragment.LicenseFragment;
+import com.evrinia.login.LoginActivity;
+import com.evrinia.profile.EditProfileActivity;
+import com.evrinia.onboarding.OnBoardingActivity;
+import com.evrinia.profile.ProfileMenuFragment;
+import com.evrinia.settings.SettingsFragment;
+import licence.LicenceViewModel;
+// endregion accounts
 /**
  * The app's graph, written the way Dagger generates a component: singletons behind
  * {@link DoubleCheck}, the existing *Factory classes for everything they build, and an
@@ -425,6 +457,31 @@ public final class AppComponent2 implements AppComponent {
           new UpdateVehicleInsuranceUseCase(schedulerProvider.get(), userRepositoryProvider.get(),
               vehicleRepositoryProvider.get())));
       // endregion insurance2
+      // region accounts
+      map.put(SignOutViewModel.class, () -> AutoFleetServiceFactory.newInstance(() -> application,
+          () -> SignOutUseCaseFactory.provideInstance(schedulerProvider, userRepositoryProvider),
+          () -> ApiServices.provideAutoFleetService(configProvider.get())));
+      map.put(LoginViewModel.class, () -> RepositoryFactory.provideInstance(() -> application,
+          () -> LoginUseCaseFactory.provideInstance(schedulerProvider, userRepositoryProvider,
+              vehicleRepositoryProvider)));
+      map.put(PhoneLoginViewModel.class, () -> app.login.ServiceFactory.provideInstance(() -> application,
+          () -> LoginUseCaseFactory.provideInstance(schedulerProvider, userRepositoryProvider,
+              vehicleRepositoryProvider)));
+      map.put(ResetPasswordViewModel.class, () -> ManagerFactory.provideInstance(() -> application,
+          () -> ResetPasswordUseCaseFactory.provideInstance(schedulerProvider, userRepositoryProvider)));
+      map.put(SignUpViewModel.class, () -> new SignUpViewModel(application,
+          SignUpUseCaseFactory.provideInstance(schedulerProvider, userRepositoryProvider),
+          vehicleRepositoryProvider.get()));
+      map.put(ProfileViewModel.class, () -> SessionServiceFactory.newInstance(() -> application,
+          () -> RemoveVehicleUseCaseFactory.provideInstance(vehicleRepositoryProvider,
+              userRepositoryProvider, schedulerProvider),
+          () -> GetUserUseCaseFactory.provideInstance(userRepositoryProvider, schedulerProvider)));
+      map.put(ProfileViewModel2.class, () -> ProviderServiceFactory.newInstance(() -> application,
+          () -> GetUserUseCaseFactory.provideInstance(userRepositoryProvider, schedulerProvider),
+          () -> SaveUserUseCaseFactory.provideInstance(schedulerProvider, userRepositoryProvider)));
+      map.put(LicenceViewModel.class, () -> new LicenceViewModel(application, userRepositoryProvider.get(),
+          SaveUserUseCaseFactory.provideInstance(schedulerProvider, userRepositoryProvider)));
+      // endregion accounts
       return map;
     };
     // region payments
@@ -467,6 +524,14 @@ public final class AppComponent2 implements AppComponent {
     Map<Class<?>, Provider<AndroidInjector.Factory<?>>> map = new HashMap<>();
     map.put(SplashActivity.class, () -> (AndroidInjector.Factory<SplashActivity>) instance ->
         activity -> activity.viewModelFactory = viewModelFactoryProvider.get());
+    // region accounts
+    map.put(OnBoardingActivity.class, () -> (AndroidInjector.Factory<OnBoardingActivity>) instance ->
+        activity -> OnBoardingInjector.injectDependency(activity, configProvider.get()));
+    map.put(LoginActivity.class, () -> (AndroidInjector.Factory<LoginActivity>) instance ->
+        activity -> activity.viewModelFactory = viewModelFactoryProvider.get());
+    map.put(EditProfileActivity.class, () -> (AndroidInjector.Factory<EditProfileActivity>) instance ->
+        activity -> EditProfileActivityInjector.injectCallback(activity, viewModelFactoryProvider.get()));
+    // endregion accounts
     // region fines
     map.put(AgregarLorrafenActivity.class, () -> (AndroidInjector.Factory<AgregarLorrafenActivity>) instance ->
         activity -> activity.viewModelFactory = viewModelFactoryProvider.get());
@@ -520,6 +585,14 @@ public final class AppComponent2 implements AppComponent {
 
   private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragmentInjectors() {
     Map<Class<?>, Provider<AndroidInjector.Factory<?>>> map = new HashMap<>();
+    // region accounts
+    map.put(SettingsFragment.class, () -> (AndroidInjector.Factory<SettingsFragment>) instance ->
+        fragment -> fragment.viewModelFactory = viewModelFactoryProvider.get());
+    map.put(LicenseFragment.class, () -> (AndroidInjector.Factory<LicenseFragment>) instance ->
+        fragment -> fragment.factory = viewModelFactoryProvider.get());
+    map.put(ProfileMenuFragment.class, () -> (AndroidInjector.Factory<ProfileMenuFragment>) instance ->
+        fragment -> ProfileMenuFragmentInjector.injectCallback(fragment, viewModelFactoryProvider.get()));
+    // endregion accounts
     // region fines
     map.put(MainReglamentoFragment.class, () -> (AndroidInjector.Factory<MainReglamentoFragment>) instance ->
         fragment -> fragment.factory = viewModelFactoryProvider.get());

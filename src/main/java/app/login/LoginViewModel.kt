@@ -13,13 +13,13 @@ import app.binding.adapters.getErrorMessage
 import app.presentation.Resource
 import app.presentation.SingleLiveEvent
 import app.user.model.User
-import callbacks.SingleCallback
+import io.reactivex.observers.DisposableSingleObserver
 import com.evrinia.R
 import com.evrinia.device.UpdateDeviceInfoWorker
 import com.evrinia.profile.service.SendUserPropertiesWorker
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.messaging.FirebaseMessaging
-import logging.Logger
+import timber.log.Timber
 
 /**
  * Email, Google and Facebook login share loginResult. userSignIn is posted only when a Facebook
@@ -44,6 +44,10 @@ class LoginViewModel(
      */
     private val errorSource = MutableLiveData<Throwable>()
     val errors: LiveData<Throwable> = errorSource
+
+    fun loginUser(): LiveData<Resource<User>> = loginResult
+
+    fun errorMessage(): LiveData<Throwable> = errors
 
     /**
      * Any edit to a field clears that field's error, so a validation message disappears as soon as
@@ -82,7 +86,7 @@ class LoginViewModel(
                 } else {
                     val e = task.exception
                     UpdateDeviceInfoWorker.enqueue()
-                    Logger.report(e, "Failed to retrieve FCM token")
+                    Timber.e(e, "Failed to retrieve FCM token")
                 }
             }
     }
@@ -110,7 +114,7 @@ class LoginViewModel(
      * No local validation; the ID token is passed to the use case as given.
      */
     fun loginWithGoogle(idToken: String) {
-        loginUseCase.execute(object : SingleCallback<User>() {
+        loginUseCase.execute(object : DisposableSingleObserver<User>() {
             override fun onStart() {
                 super.onStart()
                 loginResult.postValue(Resource.loading())
@@ -120,7 +124,7 @@ class LoginViewModel(
                 loginResult.postValue(Resource.success(t))
 
                 updateDeviceToken()
-                SendUserPropertiesWorker.enqueue()
+                SendUserPropertiesWorker.schedule()
 
                 logViewModelEvent(
                     "sign_in_success",
@@ -129,7 +133,7 @@ class LoginViewModel(
             }
 
             override fun onError(e: Throwable) {
-                Logger.report(e)
+                Timber.e(e)
 
                 val message = getErrorMessage(e)
 
@@ -141,14 +145,14 @@ class LoginViewModel(
                 )
             }
 
-        }, LoginUser.LoginParams.forGoogle(idToken))
+        }, LoginUser.Params.forGoogle(idToken))
     }
 
     fun loginWithEmail() {
         if (!validateInput())
             return
 
-        loginUseCase.execute(object : SingleCallback<User>() {
+        loginUseCase.execute(object : DisposableSingleObserver<User>() {
             override fun onStart() {
                 super.onStart()
                 loginResult.postValue(Resource.loading())
@@ -158,7 +162,7 @@ class LoginViewModel(
                 loginResult.postValue(Resource.success(t))
 
                 updateDeviceToken()
-                SendUserPropertiesWorker.enqueue()
+                SendUserPropertiesWorker.schedule()
 
                 logViewModelEvent(
                     "sign_in_success",
@@ -167,7 +171,7 @@ class LoginViewModel(
             }
 
             override fun onError(e: Throwable) {
-                Logger.report(e)
+                Timber.e(e)
 
                 val message = getErrorMessage(e)
 
@@ -178,11 +182,11 @@ class LoginViewModel(
                     Bundle().apply { putString("type", "email") }
                 )
             }
-        }, LoginUser.LoginParams.forEmailAndPassword(email.get(), password.get()))
+        }, LoginUser.Params.forEmailAndPassword(email.get(), password.get()))
     }
 
     fun loginWithFacebook(authToken: String) {
-        loginUseCase.execute(object : SingleCallback<User>() {
+        loginUseCase.execute(object : DisposableSingleObserver<User>() {
             override fun onStart() {
                 super.onStart()
                 loginResult.postValue(Resource.loading())
@@ -210,7 +214,7 @@ class LoginViewModel(
                 }
 
                 updateDeviceToken()
-                SendUserPropertiesWorker.enqueue()
+                SendUserPropertiesWorker.schedule()
 
                 logViewModelEvent(
                     "sign_in_success",
@@ -219,7 +223,7 @@ class LoginViewModel(
             }
 
             override fun onError(e: Throwable) {
-                Logger.report(e)
+                Timber.e(e)
                 val message = getErrorMessage(e)
                 loginResult.postValue(Resource.error(message))
 
@@ -229,7 +233,7 @@ class LoginViewModel(
                 )
             }
 
-        }, LoginUser.LoginParams.forFacebook(authToken))
+        }, LoginUser.Params.forFacebook(authToken))
     }
 
     /**

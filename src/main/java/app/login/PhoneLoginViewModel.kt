@@ -4,6 +4,7 @@ import android.app.Application
 import android.os.Bundle
 import androidx.databinding.ObservableField
 import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.LiveData
 import app.analytics.logViewModelEvent
 import app.auth.di.LoginUser
 import app.binding.adapters.getErrorMessage
@@ -11,14 +12,14 @@ import app.binding.adapters.getStringRes
 import app.presentation.Resource
 import app.presentation.SingleLiveEvent
 import app.user.model.User
-import callbacks.SingleCallback
+import io.reactivex.observers.DisposableSingleObserver
 import com.evrinia.R
 import com.evrinia.device.UpdateDeviceInfoWorker
 import com.evrinia.profile.service.SendUserPropertiesWorker
 import com.google.firebase.messaging.FirebaseMessaging
 import errors.GenericException
 import errors.VerificationCodeException
-import logging.Logger
+import timber.log.Timber
 
 /**
  * Two-step phone login: loginWithPhone, then loginWithSmsCode. Both steps report through
@@ -31,9 +32,14 @@ class PhoneLoginViewModel(
 
     val loginResult = SingleLiveEvent<Resource<User>>()
 
+    fun phoneLoginUser(): LiveData<Resource<User>> = loginResult
+
     val phone = ObservableField<String>()
     val smsCode = ObservableField<String>()
     val errorType = ObservableField<Int>()
+
+    /** The page of the phone form the layout shows, which follows errorType. */
+    val count: ObservableField<Int> get() = errorType
 
     val phoneError = ObservableField<String>()
     val smsError = ObservableField<String>()
@@ -52,7 +58,7 @@ class PhoneLoginViewModel(
                 } else {
                     val e = task.exception
                     UpdateDeviceInfoWorker.enqueue()
-                    Logger.report(e, "Failed to retrieve FCM token")
+                    Timber.e(e, "Failed to retrieve FCM token")
                 }
             }
     }
@@ -70,7 +76,7 @@ class PhoneLoginViewModel(
         // The params prefix the entered number with "+52", e.g. 5512345678 is sent as
         // +525512345678.
         loginUseCase.execute(
-            object : SingleCallback<User>() {
+            object : DisposableSingleObserver<User>() {
                 override fun onStart() {
                     loginResult.postValue(Resource.loading())
                 }
@@ -102,7 +108,7 @@ class PhoneLoginViewModel(
                         }
 
                         else -> {
-                            Logger.report(e)
+                            Timber.e(e)
 
                             val message = getErrorMessage(e)
 
@@ -115,7 +121,7 @@ class PhoneLoginViewModel(
                         }
                     }
                 }
-            }, LoginUser.LoginParams.forPhoneNumber("+52$userPhone")
+            }, LoginUser.Params.forPhoneNumber("+52$userPhone")
         )
     }
 
@@ -129,7 +135,7 @@ class PhoneLoginViewModel(
         }
 
         loginUseCase.execute(
-            object : SingleCallback<User>() {
+            object : DisposableSingleObserver<User>() {
                 override fun onStart() {
                     loginResult.postValue(Resource.loading())
                 }
@@ -140,7 +146,7 @@ class PhoneLoginViewModel(
                     // The session exists only after the code is accepted, so the device token and
                     // user properties are sent here.
                     updateDeviceToken()
-                    SendUserPropertiesWorker.enqueue()
+                    SendUserPropertiesWorker.schedule()
 
                     logViewModelEvent(
                         "sign_in_success",
@@ -161,7 +167,7 @@ class PhoneLoginViewModel(
                         }
 
                         else -> {
-                            Logger.report(e)
+                            Timber.e(e)
 
                             val message = getErrorMessage(e)
 
@@ -170,7 +176,7 @@ class PhoneLoginViewModel(
                     }
                 }
             },
-            LoginUser.LoginParams.forSmsCode(smsCode.get())
+            LoginUser.Params.forSmsCode(smsCode.get())
         )
     }
 

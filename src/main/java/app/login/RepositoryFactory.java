@@ -4,32 +4,32 @@ import android.app.Application;
 
 import app.auth.di.LoginUser;
 
-import gu.a_2;
+import javax.inject.Provider;
 
-import os.c_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a LoginViewModel from the same two source types as ServiceFactory. No instance is kept
  * between calls.
  */
-public final class RepositoryFactory implements c_2<LoginViewModel> {
-  public final a_2<Application> application;
+public final class RepositoryFactory implements Factory<LoginViewModel> {
+  public final Provider<Application> application;
 
-  public final a_2<LoginUser> dependencyProvider;
+  public final Provider<LoginUser> dependencyProvider;
 
-  public RepositoryFactory(a_2<Application> application,
-      a_2<LoginUser> dependencyProvider) {
+  public RepositoryFactory(Provider<Application> application,
+      Provider<LoginUser> dependencyProvider) {
     this.application = application;
     this.dependencyProvider = dependencyProvider;
   }
 
-  public static RepositoryFactory create(a_2<Application> application,
-      a_2<LoginUser> dependencyProvider) {
+  public static RepositoryFactory create(Provider<Application> application,
+      Provider<LoginUser> dependencyProvider) {
     return new RepositoryFactory(application, dependencyProvider);
   }
 
-  public static LoginViewModel provideInstance(a_2<Application> application,
-      a_2<LoginUser> dependencyProvider) {
+  public static LoginViewModel provideInstance(Provider<Application> application,
+      Provider<LoginUser> dependencyProvider) {
     // Application is resolved first, then LoginUser.
     return new LoginViewModel(application.get(), dependencyProvider.get());
   }

@@ -9,9 +9,9 @@ import app.binding.adapters.getErrorMessage
 import app.binding.adapters.getStringRes
 import app.presentation.Resource
 import app.presentation.SingleLiveEvent
-import callbacks.CompletableCallback
+import io.reactivex.observers.DisposableCompletableObserver
 import com.evrinia.R
-import logging.Logger
+import timber.log.Timber
 import validation.PlateValidator
 
 /**
@@ -49,30 +49,30 @@ class ResetPasswordViewModel(
         if (!validateEmail())
             return
 
-        resetPasswordUseCase.execute(object : CompletableCallback() {
+        resetPasswordUseCase.execute(object : DisposableCompletableObserver() {
             override fun onStart() {
-                resetResult.postValue(Resource.loading())
+                resetResult.postValue(Resource.loading<Any>())
             }
 
             override fun onComplete() {
                 // Completion carries no data, so an empty Resource signals success.
-                resetResult.postValue(Resource.empty())
+                resetResult.postValue(Resource.complete<Any>())
 
                 logViewModelEvent("send_recovery_email_success")
             }
 
             override fun onError(e: Throwable) {
-                Logger.report(e)
+                Timber.e(e)
 
                 val message = getErrorMessage(e)
 
                 // The message comes from getErrorMessage; the failure is also reported and logged
                 // as an analytics event.
-                resetResult.postValue(Resource.error(message))
+                resetResult.postValue(Resource.error<Any>(message))
 
                 logViewModelEvent("send_recovery_email_fail")
             }
-        }, ResetPassword.ResetPasswordParams(email.get()))
+        }, ResetPassword.Params(email.get()))
     }
 
 }

@@ -11,9 +11,9 @@ import app.binding.adapters.getStringRes
 import app.brands3.VehicleRepository
 import app.presentation.Resource
 import app.presentation.SingleLiveEvent
-import callbacks.CompletableCallback
+import io.reactivex.observers.DisposableCompletableObserver
 import com.evrinia.R
-import logging.Logger
+import timber.log.Timber
 import validation.PlateValidator
 
 /**
@@ -65,7 +65,7 @@ internal class SignUpViewModel(
         // message for the first field that failed.
         if (!validate()) return
         signUpUseCase.execute(
-                object : CompletableCallback() {
+                object : DisposableCompletableObserver() {
                     override fun onStart() {
                         // postValue can be called from any thread, so these callbacks need not run
                         // on the main thread.
@@ -78,7 +78,7 @@ internal class SignUpViewModel(
                     }
 
                     override fun onError(e: Throwable) {
-                        Logger.error(e)
+                        Timber.e(e)
                         result.postValue(Resource.error(this@SignUpViewModel.getErrorMessage(e)))
                         this@SignUpViewModel.logViewModelEvent("sign_up_fail")
                     }

@@ -5,35 +5,35 @@ import android.app.Application;
 import app.auth.di.SignUpUseCase;
 import app.brands3.VehicleRepository;
 
-import gu.a_2;
+import javax.inject.Provider;
 
-import os.c_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a CardField from an Application, a SignUpUseCase source and a VehicleRepository source.
  * Every get() creates a new one.
  */
-public final class WalletFactory implements c_2<CardField> {
-  public final a_2<Application> application;
+public final class WalletFactory implements Factory<CardField> {
+  public final Provider<Application> application;
 
-  public final a_2<SignUpUseCase> walletProvider;
+  public final Provider<SignUpUseCase> walletProvider;
 
-  public final a_2<VehicleRepository> cacheProvider;
+  public final Provider<VehicleRepository> cacheProvider;
 
-  public WalletFactory(a_2<Application> application, a_2<SignUpUseCase> walletProvider,
-      a_2<VehicleRepository> cacheProvider) {
+  public WalletFactory(Provider<Application> application, Provider<SignUpUseCase> walletProvider,
+      Provider<VehicleRepository> cacheProvider) {
     this.application = application;
     this.walletProvider = walletProvider;
     this.cacheProvider = cacheProvider;
   }
 
-  public static WalletFactory create(a_2<Application> application,
-      a_2<SignUpUseCase> walletProvider, a_2<VehicleRepository> cacheProvider) {
+  public static WalletFactory create(Provider<Application> application,
+      Provider<SignUpUseCase> walletProvider, Provider<VehicleRepository> cacheProvider) {
     return new WalletFactory(application, walletProvider, cacheProvider);
   }
 
-  public static CardField provideInstance(a_2<Application> application,
-      a_2<SignUpUseCase> walletProvider, a_2<VehicleRepository> cacheProvider) {
+  public static CardField provideInstance(Provider<Application> application,
+      Provider<SignUpUseCase> walletProvider, Provider<VehicleRepository> cacheProvider) {
     // Sources are asked in argument order, so the VehicleRepository source, held as cacheProvider,
     // is asked last.
     return new CardField(application.get(), walletProvider.get(), cacheProvider.get());

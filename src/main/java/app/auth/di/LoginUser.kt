@@ -2,11 +2,11 @@ package app.auth.di
 
 import app.auth.UserRepository
 import app.brands3.VehicleRepository
-import app.scheduling.PostExecutionThread
+import app.scheduling.SchedulerProvider as PostExecutionThread
 import app.theft.model.VehicleModel
 import app.user.model.User
-import et.Completable
-import et.Single
+import io.reactivex.Completable
+import io.reactivex.Single
 import usecase.FlowableUseCase
 
 class LoginUser(

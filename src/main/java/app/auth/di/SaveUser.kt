@@ -1,9 +1,9 @@
 package app.auth.di
 
 import app.auth.UserRepository
-import app.scheduling.PostExecutionThread
+import app.scheduling.SchedulerProvider as PostExecutionThread
 import app.user.model.User
-import et.Completable
+import io.reactivex.Completable
 import usecase.CompletableUseCase
 
 class SaveUser(

@@ -1,8 +1,8 @@
 package app.auth.di
 
 import app.auth.UserRepository
-import app.scheduling.PostExecutionThread
-import et.Completable
+import app.scheduling.SchedulerProvider as PostExecutionThread
+import io.reactivex.Completable
 import usecase.CompletableUseCase
 
 class SignOut(

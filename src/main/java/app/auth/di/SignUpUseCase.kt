@@ -1,7 +1,7 @@
 package app.auth.di
 
 import app.auth.UserRepository
-import app.rx.Completable
+import io.reactivex.Completable
 import app.scheduling.SchedulerProvider
 import usecase.CompletableUseCase
 

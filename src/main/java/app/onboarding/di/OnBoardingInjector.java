@@ -8,6 +8,6 @@ public final class OnBoardingInjector {
    * Assigns configProvider after the activity exists. Anything reading it earlier sees it unset.
    */
   public static void injectDependency(OnBoardingActivity instance, ConfigProvider configProvider) {
-    instance.configProvider = configProvider;
+    instance.remoteConfig = configProvider;
   }
 }

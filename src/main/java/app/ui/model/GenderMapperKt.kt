@@ -7,7 +7,7 @@ import com.evrinia.R
 /**
  * Null, or any id not listed here, including gender_undefined, maps to UNDEFINED.
  */
-fun genderFromResId(@IdRes value: Int?) = when(value) {
+fun @receiver:IdRes Int?.genderFromResId() = when(this) {
     R.id.gender_male -> Gender.MALE
     R.id.gender_female -> Gender.FEMALE
     else -> Gender.UNDEFINED

@@ -4,10 +4,10 @@ import android.os.Bundle
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
-import app.core.ViewIds
+import com.evrinia.R.id as ViewIds
 import app.core.common.analytics.trackScreen
 import app.core.navigation.NavigationListener
-import app.core.tracking.AnalyticsScreen
+import app.core.analytics.AnalyticsScreen
 import com.evrinia.R
 import com.google.android.material.navigation.NavigationView
 

@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
-import com.app.ViewIds
+import com.evrinia.R.id as ViewIds
 import com.evrinia.R
 
 class LicenseActivity : AppCompatActivity() {

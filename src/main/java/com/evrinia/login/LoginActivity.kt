@@ -9,7 +9,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.FragmentTransaction
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
-import com.app.ViewIds
+import com.evrinia.R.id as ViewIds
 import com.app.common.dialog.hideLoading
 import com.app.common.dialog.showLoading
 import com.app.common.dialog.showMessage
@@ -22,10 +22,10 @@ import com.app.login.ResetPasswordFragment
 import com.app.login.SignUpFragment
 import com.app.login.WelcomeFragment
 import com.app.login.actions.LoginActions
-import com.app.login.viewmodel.LoginViewModel
-import com.app.login.viewmodel.PhoneLoginViewModel
+import app.login.LoginViewModel
+import app.login.PhoneLoginViewModel
 import com.app.model.user.state.ProgressCardsState
-import com.app.screen.AnalyticsScreen
+import app.core.analytics.AnalyticsScreen
 import com.evrinia.R
 import com.evrinia.pagos.CreateProfilePaymentActivity
 import com.evrinia.pagos.ListaPagoTagActivity
@@ -39,7 +39,7 @@ import com.google.android.gms.common.api.ApiException
 import com.google.android.gms.common.api.Status
 import com.google.android.material.appbar.AppBarLayout
 import javax.inject.Inject
-import util.log.ExceptionLogger
+import timber.log.Timber
 
 class LoginActivity : AppCompatActivity(), AnalyticsScreen, LoginActions {
 
@@ -101,9 +101,9 @@ class LoginActivity : AppCompatActivity(), AnalyticsScreen, LoginActions {
 
         showLoading()
 
-        val gso = GoogleSignInOptions.Builder(GoogleSignInOptions.f)
-            .a(getString(R.string.default_web_client_id))
-            .b()
+        val gso = GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
+            .requestIdToken(getString(R.string.default_web_client_id))
+            .requestEmail()
             .build()
 
         val mGoogleSignInClient = GoogleSignIn.getClient(this, gso)
@@ -133,10 +133,10 @@ class LoginActivity : AppCompatActivity(), AnalyticsScreen, LoginActions {
 
             try {
                 val account = GoogleSignIn.getSignedInAccountFromIntent(data).getResult(ApiException::class.java)
-                ExceptionLogger.debug(account?.ga().toString())
-                mLoginViewModel.loginWithGoogle(account!!.fa())
+                Timber.d(account?.photoUrl.toString())
+                mLoginViewModel.loginWithGoogle(account!!.idToken!!)
             } catch (e: ApiException) {
-                ExceptionLogger.error(e)
+                Timber.e(e)
                 // 7 is the network error status code
                 if (e.statusCode == Status.RESULT_TIMEOUT.statusCode || e.statusCode == 7) {
                     showMessage(getString(R.string.errorcomun_rednodisponible))

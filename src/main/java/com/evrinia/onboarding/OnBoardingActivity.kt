@@ -7,19 +7,19 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentPagerAdapter
 import androidx.viewpager.widget.ViewPager
-import app.core.base.analytics.Analytics
+import app.core.common.analytics.Analytics
 import app.core.base.arch.asLiveData
 import app.core.base.view.conceal
-import app.core.base.view.show
-import app.core.data.config.model.ConfigData
-import app.core.data.config.repository.ConfigRepository
+import app.binding.adapters.show
+import app.config5.ConfigData
+import app.config6.ConfigProvider as ConfigRepository
 import app.core.onboarding.ConfigObserver
 import app.core.onboarding.JumpClickListener
 import app.core.onboarding.OnBoardingItem
 import app.core.onboarding.RegisterClickListener
 import app.core.onboarding.SignUpClickListener
 import app.core.onboarding.storage.OnBoardingPreferences
-import app.core.screen.AnalyticsScreen
+import app.core.analytics.AnalyticsScreen
 import com.evrinia.R
 import com.evrinia.dashboard.DashboardActivity
 import javax.inject.Inject

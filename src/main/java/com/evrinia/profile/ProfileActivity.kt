@@ -2,8 +2,8 @@ package com.evrinia.profile
 
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
-import app.core.ViewIds
-import app.core.screen.AnalyticsScreen
+import com.evrinia.R.id as ViewIds
+import app.core.analytics.AnalyticsScreen
 import com.evrinia.R
 
 /**

@@ -15,16 +15,16 @@ import app.core.profile.AutosObserver
 import app.core.profile.BalanceObserver
 import app.core.profile.DeleteAutoCallback
 import app.core.profile.PaymentsObserver
-import app.core.profile.ProfileViewModel
+import account.ProfileViewModel
 import app.core.profile.adapter.ProfileMenuAdapter
-import app.core.profile.model.ProfileMenuItem
+import app.ui.model.MenuItemType as ProfileMenuItem
 import app.core.profile.helper.ProfileHelper
-import app.core.ViewIds
-import app.core.common.viewmodel.ViewModelFactory
+import com.evrinia.R.id as ViewIds
+import app.presentation.ViewModelFactory
 import app.core.common.analytics.Analytics
 import app.core.common.dialog.DialogUtils
-import app.core.data.remote.model.AutoItem
-import app.core.screen.AnalyticsScreen
+import app.theft.model.VehicleModel as AutoItem
+import app.core.analytics.AnalyticsScreen
 import com.evrinia.R
 import com.evrinia.about.AboutActivity
 import com.evrinia.license.LicenseActivity
@@ -57,9 +57,9 @@ class ProfileMenuFragment : Fragment(), AnalyticsScreen, ProfileMenuAdapter.Item
         setHasOptionsMenu(false)
     }
 
-    override fun onCreateOptionsMenu(menu: Menu?, inflater: MenuInflater?) {
+    override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
         super.onCreateOptionsMenu(menu, inflater)
-        inflater?.inflate(R.menu.menu_profile, menu)
+        inflater.inflate(R.menu.menu_profile, menu)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View = inflater.inflate(R.layout.fragment_profile_menu, container, false)
@@ -69,8 +69,8 @@ class ProfileMenuFragment : Fragment(), AnalyticsScreen, ProfileMenuAdapter.Item
         context?.let(LoginActivity.Companion::startLogin)
     }
 
-    override fun onOptionsItemSelected(item: MenuItem?): Boolean {
-        return when (item?.itemId) {
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        return when (item.itemId) {
             R.id.nav_edit -> {
                 startActivity(Intent(activity, CreateProfilePaymentActivity::class.java))
                 true
@@ -83,9 +83,9 @@ class ProfileMenuFragment : Fragment(), AnalyticsScreen, ProfileMenuAdapter.Item
         startActivity(Intent(activity, EditProfileActivity::class.java))
     }
 
-    override fun onPrepareOptionsMenu(menu: Menu?) {
+    override fun onPrepareOptionsMenu(menu: Menu) {
         super.onPrepareOptionsMenu(menu)
-        editMenuItem = menu?.findItem(R.id.nav_edit)
+        editMenuItem = menu.findItem(R.id.nav_edit)
     }
 
     /**

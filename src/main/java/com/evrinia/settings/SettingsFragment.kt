@@ -11,15 +11,15 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProviders
-import app.core.account.SignOutViewModel
+import account.SignOutViewModel
 import app.core.common.analytics.Analytics
-import app.core.common.di.ViewModelFactory
+import app.presentation.ViewModelFactory
 import app.core.common.extensions.format
 import app.core.notification.prefs.NotificationPreferences
 import app.core.settings.CloseSessionClickListener
 import app.core.settings.ScheduleClickListener
 import app.core.settings.SignOutObserver
-import app.core.tracking.AnalyticsScreen
+import app.core.analytics.AnalyticsScreen
 import com.evrinia.R
 import com.evrinia.notification.receiver.LocalAlarmReceiver
 import java.util.Calendar
@@ -46,8 +46,8 @@ class SettingsFragment : Fragment(), AnalyticsScreen, TimePickerDialog.OnTimeSet
         val binding: ViewDataBinding =
                 DataBindingUtil.inflate(inflater, R.layout.fragment_settings, container, false)
 
-        // 2 is the layout's binding variable id for the sign-out view model
-        binding.setVariable(2, signOutViewModel)
+        // 6 is the layout's binding variable id for the sign-out view model
+        binding.setVariable(6, signOutViewModel)
 
         return binding.root
     }

@@ -11,6 +11,10 @@ import app.analytics.logScreenView
  */
 object Analytics {
 
+    fun track(activity: Activity, screenName: String) {
+        activity.logScreenView(screenName)
+    }
+
     fun trackScreen(activity: Activity, screenName: String) {
         activity.logScreenView(screenName)
     }

@@ -12,16 +12,16 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.RecyclerView
-import com.app.ViewIds
+import com.evrinia.R.id as ViewIds
 import com.app.adapters.license.LicenseAdapter
-import com.app.common.analytics.trackScreen
-import com.app.common.factory.ViewModelFactory
+import app.core.common.analytics.trackScreen
+import app.presentation.ViewModelFactory
 import com.app.license.ui.ExpirationDateClickListener
 import com.app.license.ui.LicenseDateObserver
 import com.app.license.ui.LicenseListObserver
 import com.app.license.ui.LicenseMessageObserver
-import com.app.license.viewmodel.LicenseViewModel
-import com.app.screen.AnalyticsScreen
+import licence.LicenceViewModel as LicenseViewModel
+import app.core.analytics.AnalyticsScreen
 import com.evrinia.R
 import javax.inject.Inject
 
@@ -44,8 +44,8 @@ class LicenseFragment : Fragment(), AnalyticsScreen, DatePickerDialog.OnDateSetL
 
 
         val binding: ViewDataBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_license, container, false)
-        // 2 is the binding variable id the view model is bound to
-        binding.setVariable(2, mViewModel)
+        // 6 is the binding variable id the view model is bound to
+        binding.setVariable(6, mViewModel)
 
         binding.root.apply {
             findViewById<Button>(ViewIds.btnExpirationDate).setOnClickListener(
