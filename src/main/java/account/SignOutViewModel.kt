@@ -39,7 +39,7 @@ class SignOutViewModel(app: Application, private val signOutUseCase: SignOut) :
         // When no uid is available, no request is made, subscription stays unassigned, and nothing
         // is posted.
         FirebaseAuth.getInstance().uid?.let { uid ->
-            subscription = servicesApi.logout(uid)
+            subscription = ApiAutoFleetService.DefaultImpls.deleteAccountDefault(servicesApi, uid, null, 2, null)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe { signOutMessage.postValue(Resource.loading()) }

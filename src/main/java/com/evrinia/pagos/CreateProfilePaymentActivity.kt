@@ -77,5 +77,33 @@ class CreateProfilePaymentActivity : AppCompatActivity() {
 
     companion object {
         fun createIntent(context: Context) = Intent(context, CreateProfilePaymentActivity::class.java)
+
+        /** Opens the form filled with what the sign-in knows of the user. */
+        private fun start(context: Context, name: String?, lastName: String?, email: String?, phone: String?, idMulta: String? = null) {
+            context.startActivity(createIntent(context)
+                .putExtra("nombre", name)
+                .putExtra("apellidos", lastName)
+                .putExtra("correo", email)
+                .putExtra("telefono", phone)
+                .putExtra("idMulta", idMulta))
+        }
+
+        fun startForPayTag(context: Context, name: String?, lastName: String?, email: String?, phone: String?) =
+            start(context, name, lastName, email, phone)
+
+        fun startForPayMulta(context: Context, name: String?, lastName: String?, email: String?, phone: String?, idMulta: String?) =
+            start(context, name, lastName, email, phone, idMulta)
+
+        fun startForPayMultaMenu(context: Context, name: String?, lastName: String?, email: String?, phone: String?) =
+            start(context, name, lastName, email, phone)
+
+        fun startForPayLorrafen(context: Context, name: String?, lastName: String?, email: String?, phone: String?) =
+            start(context, name, lastName, email, phone)
+
+        fun startForAddLorrafen(context: Context, name: String?, lastName: String?, email: String?, phone: String?) =
+            start(context, name, lastName, email, phone)
+
+        fun startForCotizaciones(context: Context, name: String?, lastName: String?, email: String?, phone: String?) =
+            start(context, name, lastName, email, phone)
     }
 }

@@ -224,7 +224,7 @@ class SettingsFragment : Fragment(), AnalyticsScreen, TimePickerDialog.OnTimeSet
             )
 
             // The alarm is scheduled with the application context rather than the view's context.
-            LocalAlarmReceiver.scheduleAlarm(
+            LocalAlarmReceiver.scheduleDailyAlarm(
                     context = it.applicationContext
             )
 

@@ -14,7 +14,7 @@ import retrofit2.http.POST;
 public interface ApiAutoFleetService {
     public static final class DefaultImpls {
         // Fills in "request_by" when the caller leaves it out.
-        public static Observable deleteAccountDefault(ApiAutoFleetService
+        public static Observable<ResponseBody> deleteAccountDefault(ApiAutoFleetService
             apiAutoFleetService, String str, String str2, int i, Object obj) {
             // A non-null marker means a super call, which this bridge rejects.
             if (obj != null) {
