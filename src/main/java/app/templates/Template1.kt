@@ -1,6 +1,6 @@
 package app.templates
 
-import app.json.JsonName
+import com.google.firebase.database.PropertyName as JsonName
 
 data class  Template1 (@JsonName("secondary_action") @JvmField var secondaryAction:String?=null,
                        @JsonName("call_to_action") @JvmField var callToAction:String?=null,

@@ -1,6 +1,6 @@
 package app.templates
 
-import app.json.JsonName
+import com.google.firebase.database.PropertyName as JsonName
 
 /**
  * Both fields may be null when the entry omits that key.

@@ -5,9 +5,9 @@ import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.LiveData
 
-import app.core.base.analytics.logEvent
-import app.core.base.arch.toLiveData
-import app.core.content.template.model.TemplateModel
+import app.analytics.logEvent
+import app.presentation.toLiveData
+import app.templates.Template1 as TemplateModel
 import app.core.totalcheck.BuyClickListener
 import app.core.totalcheck.SecondaryClickListener
 import app.core.totalcheck.TemplateHandler
@@ -16,23 +16,23 @@ import app.core.totalcheck.TemplateObserver
 import app.core.totalcheck.adapter.FeatureAdapter
 import com.evrinia.R
 import com.google.firebase.database.FirebaseDatabase
-import e.a.t
+import durdinapps.rxfirebase2.RxFirebaseDatabase
 import kotlinx.android.synthetic.main.activity_about_total_check.*
 
 class AboutTotalCheckActivity : AppCompatActivity() {
 
     // Streams the welcome template, starting with an empty one until data arrives
-    fun loadTemplate(): LiveData<TemplateModel> = t
-        .a(
+    fun loadTemplate(): LiveData<TemplateModel> = RxFirebaseDatabase
+        .observeValueEvent(
             FirebaseDatabase.getInstance()
                 .reference
                 .child("templates")
                 .child("totalcheck_welcome")
         )
-        .f(TemplateMapper)
-        .a(TemplateHandler)
-        .d()
-        .a(TemplateModel())
+        .map(TemplateMapper)
+        .onErrorReturn(TemplateHandler)
+        .distinctUntilChanged()
+        .startWith(TemplateModel())
         .toLiveData()
 
     override fun onCreate(savedInstanceState: Bundle?) {
