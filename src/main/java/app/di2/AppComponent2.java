@@ -196,6 +196,10 @@ import com.evrinia.totalcheck.fragment.TotalCheckVehiclesFragment;
 import com.evrinia.totalcheck.viewmodel.TotalCheckViewModel;
 import app.di3.ApiServices;
 // endregion services
+// region tcheck
+import app.confirmation.model.CommissionViewModel;
+import com.evrinia.totalcheck.TransactionDetailActivity;
+// endregion tcheck
 
 /**
  * The app's graph, written the way Dagger generates a component: singletons behind
@@ -402,6 +406,10 @@ public final class AppComponent2 implements AppComponent {
       map.put(ServicesViewModel.class, () -> new ServicesViewModel(application, vehicleApiProvider.get()));
       map.put(TotalCheckViewModel.class, () -> new TotalCheckViewModel(application));
       // endregion services
+      // region tcheck
+      map.put(CommissionViewModel.class, () -> new CommissionViewModel(application,
+          ApiServices.provideTotalcheckService(configProvider.get())));
+      // endregion tcheck
       return map;
     };
     // region payments
@@ -485,6 +493,10 @@ public final class AppComponent2 implements AppComponent {
     map.put(TotalCheckActivity.class, () -> (AndroidInjector.Factory<TotalCheckActivity>) instance ->
         activity -> activity.factory = viewModelFactoryProvider.get());
     // endregion services
+    // region tcheck
+    map.put(TransactionDetailActivity.class, () -> (AndroidInjector.Factory<TransactionDetailActivity>) instance ->
+        activity -> activity.factory = viewModelFactoryProvider.get());
+    // endregion tcheck
     return map;
   }
 

@@ -6,10 +6,10 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProviders
 
-import app.core.base.analytics.logEvent
-import app.core.base.arch.ViewModelFactory
-import app.core.databinding.TransactionDetailBinding
-import app.core.screen.AnalyticsScreen
+import app.analytics.logEvent
+import app.presentation.ViewModelFactory
+import app.binding.BaseBinding as TransactionDetailBinding
+import com.evrinia.screen.AnalyticsScreen
 import app.core.totalcheck.BindingObserver
 import app.core.totalcheck.ChatClickListener
 import app.core.totalcheck.ContactClickListener
@@ -18,8 +18,8 @@ import app.core.totalcheck.FolioObserver
 import app.core.totalcheck.RefreshListener
 import app.core.totalcheck.RetryClickListener
 import app.core.totalcheck.UserObserver
-import app.core.totalcheck.viewmodel.TransactionViewModel
-import app.core.user.viewmodel.CompleteProfileViewModel
+import app.confirmation.model.CommissionViewModel as TransactionViewModel
+import app.core.payments.viewmodel.CompleteProfileViewModel
 
 import com.evrinia.R
 
@@ -88,7 +88,7 @@ class TransactionDetailActivity : AppCompatActivity(), AnalyticsScreen {
         btn_retry_payment.setOnClickListener(RetryClickListener(this))
     }
 
-    companion object
+    companion object {}
 
     override fun onResume() {
         super.onResume()
