@@ -207,6 +207,10 @@ import com.evrinia.totalcheck.fragment.TotalCheckVehiclesFragment;
 import com.evrinia.totalcheck.viewmodel.TotalCheckViewModel;
 import app.di3.ApiServices;
 // endregion services
+// region tcheck
+import app.confirmation.model.CommissionViewModel;
+import com.evrinia.totalcheck.TransactionDetailActivity;
+// endregion tcheck
 
 // region accounts
 import account.AutoFleetServiceFactory;
@@ -482,6 +486,10 @@ public final class AppComponent2 implements AppComponent {
       map.put(LicenceViewModel.class, () -> new LicenceViewModel(application, userRepositoryProvider.get(),
           SaveUserUseCaseFactory.provideInstance(schedulerProvider, userRepositoryProvider)));
       // endregion accounts
+      // region tcheck
+      map.put(CommissionViewModel.class, () -> new CommissionViewModel(application,
+          ApiServices.provideTotalcheckService(configProvider.get())));
+      // endregion tcheck
       return map;
     };
     // region payments
@@ -580,6 +588,10 @@ public final class AppComponent2 implements AppComponent {
     map.put(RegistroDataActivity.class, () -> (AndroidInjector.Factory<RegistroDataActivity>) instance ->
         activity -> activity.setViewModelFactory(viewModelFactoryProvider.get()));
     // endregion insurance2
+    // region tcheck
+    map.put(TransactionDetailActivity.class, () -> (AndroidInjector.Factory<TransactionDetailActivity>) instance ->
+        activity -> activity.factory = viewModelFactoryProvider.get());
+    // endregion tcheck
     return map;
   }
 
