@@ -19,7 +19,7 @@ public abstract class BaseBinding extends ViewDataBinding {
   public final android.widget.LinearLayout btnChat;
 
   @NonNull
-  public final com.google.android.material.button.MaterialButton materialButton2;
+  public final com.google.android.material.button.MaterialButton btnContact;
 
   @NonNull
   public final com.google.android.material.button.MaterialButton btnDownload;
@@ -49,7 +49,7 @@ public abstract class BaseBinding extends ViewDataBinding {
   public final android.widget.LinearLayout lyRegistro;
 
   @NonNull
-  public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout mSwipeRefresh;
+  public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeRefresh;
 
   @NonNull
   public final android.widget.TextView textComision;
@@ -98,13 +98,13 @@ public abstract class BaseBinding extends ViewDataBinding {
 
   public BaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
       com.google.android.material.appbar.AppBarLayout appbar, android.widget.LinearLayout btnChat,
-      com.google.android.material.button.MaterialButton materialButton2,
+      com.google.android.material.button.MaterialButton btnContact,
       com.google.android.material.button.MaterialButton btnDownload,
       android.widget.ImageView imbStatus, android.widget.TextView legendCup,
       android.widget.TextView legendDescuent, android.widget.TextView legendTotal,
       android.view.View lineCup, android.view.View lineDescuent, android.view.View lineTotal,
       android.widget.LinearLayout lyRegistro,
-      androidx.swiperefreshlayout.widget.SwipeRefreshLayout mSwipeRefresh,
+      androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeRefresh,
       android.widget.TextView textComision, android.widget.TextView textView14,
       android.widget.TextView textTotal, androidx.appcompat.widget.Toolbar toolbar,
       android.widget.TextView eighthText, android.widget.TextView fifthText,
@@ -115,7 +115,7 @@ public abstract class BaseBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.appbar = appbar;
     this.btnChat = btnChat;
-    this.materialButton2 = materialButton2;
+    this.btnContact = btnContact;
     this.btnDownload = btnDownload;
     this.imbStatus = imbStatus;
     this.legendCup = legendCup;
@@ -125,7 +125,7 @@ public abstract class BaseBinding extends ViewDataBinding {
     this.lineDescuent = lineDescuent;
     this.lineTotal = lineTotal;
     this.lyRegistro = lyRegistro;
-    this.mSwipeRefresh = mSwipeRefresh;
+    this.swipeRefresh = swipeRefresh;
     this.textComision = textComision;
     this.textView14 = textView14;
     this.textTotal = textTotal;
