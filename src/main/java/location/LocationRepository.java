@@ -6,7 +6,7 @@ import io.reactivex.Flowable;
 import io.reactivex.Maybe;
 import io.reactivex.Observable;
 
-public interface LocationRepository {
+public interface LocationRepository extends app.location.LocationRepository {
 
     Maybe<Address2> getCurrentAddress();
 

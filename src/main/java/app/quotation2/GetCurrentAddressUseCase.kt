@@ -1,6 +1,6 @@
 package app.quotation2
 
-import location.LocationRepository
+import app.location.LocationRepository
 import app.location3.Address2
 import app.scheduling.SchedulerProvider
 import io.reactivex.Maybe
