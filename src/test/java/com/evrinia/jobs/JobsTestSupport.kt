@@ -151,7 +151,7 @@ class FakeDevices(var stored: DeviceData?, private val lookupFails: Boolean = fa
 }
 
 object NoLocation : LocationRepository {
-    override fun getCurrentAddress(): Maybe<Address2> = Maybe.empty()
+    override val currentAddress: Maybe<Address2> get() = Maybe.empty()
     override fun getLastKnownLocation(): Maybe<Location2> = Maybe.empty()
     override fun getLastLocation(): Flowable<Location2> = Flowable.empty()
     override fun getLocationUpdates(): Observable<Location2> = Observable.empty()
