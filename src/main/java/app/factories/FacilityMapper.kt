@@ -2,7 +2,7 @@ package app.factories
 
 import app.gasolinera.WorkshopData
 import app.location.GeoPoint
-import app.response.WorkshopResponse
+import app.response.TallerResponse
 import java.util.UUID
 
 class FacilityMapper {
@@ -10,7 +10,7 @@ class FacilityMapper {
      * A random id is generated per call, so the result's id does not match an earlier mapping of
      * the same workshop.
      */
-    fun map(response: WorkshopResponse): WorkshopData {
+    fun map(response: TallerResponse): WorkshopData {
         // The same generated id identifies both the workshop and its geo point
         val id = UUID.randomUUID().toString()
         // Null coordinates fall back to 0.0 rather than throwing.

@@ -18,7 +18,7 @@ import app.response.ParkingResponse;
 import app.response.RefacionariaResponse;
 import app.response.VerificentroResponse;
 import app.response.VulcanizadoraResponse;
-import app.response.WorkshopResponse;
+import app.response.TallerResponse;
 import app.vehicle4.GetVehicleResponse;
 import app.vehicle4.StolenReportsResponse;
 import app.vehicle4.VerificacionResponse;
@@ -135,7 +135,7 @@ public interface VehicleApi {
                                                              @Query("radius") int radius);
 
     @GET("servicios/talleres")
-    Maybe<GetServicesResponse<WorkshopResponse>> getTalleres(@Query("latitude") double latitude,
+    Maybe<GetServicesResponse<TallerResponse>> getTalleres(@Query("latitude") double latitude,
                                                            @Query("longitude") double longitude,
                                                            @Query("radius") int radius);
 
