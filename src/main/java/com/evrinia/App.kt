@@ -38,7 +38,7 @@ import java.io.IOException
 import java.net.SocketException
 import com.google.android.gms.tasks.Task
 
-class App : Application(), HasActivityInjector, HasSupportFragmentInjector, HasBroadcastReceiverInjector, HasServiceInjector {
+open class App : Application(), HasActivityInjector, HasSupportFragmentInjector, HasBroadcastReceiverInjector, HasServiceInjector {
     @JvmField
     var component: AppComponent? = null
 

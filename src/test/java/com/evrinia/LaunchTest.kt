@@ -9,8 +9,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import org.robolectric.RuntimeEnvironment
-import androidx.work.Configuration
-import androidx.work.WorkManager
 import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -43,9 +41,6 @@ class LaunchTest {
     fun launcherLeadsFromSplashToTheNextScreen() {
         val app = RuntimeEnvironment.getApplication() as App
         assertNotNull("App.onCreate built the graph", app.component)
-        // The host's part: on a device WorkManager's manifest provider initializes it; Robolectric
-        // doesn't run providers.
-        WorkManager.initialize(app, Configuration.Builder().build())
 
         val main = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
         val launcher = app.packageManager.queryIntentActivities(main, 0).single().activityInfo.name
