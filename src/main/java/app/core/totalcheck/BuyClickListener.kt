@@ -1,15 +1,17 @@
 package app.core.totalcheck
 
+import android.content.Intent
 import android.view.View
 import com.evrinia.totalcheck.AboutTotalCheckActivity
 import com.evrinia.totalcheck.TotalCheckActivity
 
 /**
- * Starts a new vehicle-report purchase.
+ * Starts a new vehicle-report purchase at the plate step (newLaunchIntent's keys would send it
+ * straight to the payment form).
  */
 class BuyClickListener(private val activity: AboutTotalCheckActivity) : View.OnClickListener {
 
     override fun onClick(v: View?) {
-        activity.startActivity(TotalCheckActivity.newLaunchIntent(activity, null, null, null))
+        activity.startActivity(Intent(activity, TotalCheckActivity::class.java))
     }
 }

@@ -7,6 +7,7 @@ import androidx.work.Configuration
 import androidx.work.WorkManager
 import com.evrinia.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -40,7 +41,9 @@ class AboutTotalCheckActivityTest {
         assertEquals(3, activity.findViewById<RecyclerView>(R.id.mRecyclerView).adapter!!.itemCount)
 
         activity.findViewById<TextView>(R.id.btnGoToBuy).performClick()
-        assertEquals(TotalCheckActivity::class.java.name,
-            shadowOf(activity).nextStartedActivity.component!!.className)
+        val buy = shadowOf(activity).nextStartedActivity
+        assertEquals(TotalCheckActivity::class.java.name, buy.component!!.className)
+        // A new purchase starts at the plate step: no folio, plate or VIN to skip it to payment.
+        assertNull(buy.extras)
     }
 }

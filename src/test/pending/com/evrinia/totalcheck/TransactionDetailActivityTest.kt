@@ -3,8 +3,6 @@ package com.evrinia.totalcheck
 import android.content.Intent
 import android.os.Looper
 import android.widget.TextView
-import androidx.work.Configuration
-import androidx.work.WorkManager
 import app.di3.ApiServices
 import app.report.BackgroundReportRequest
 import backend.LocalBackend
@@ -15,12 +13,14 @@ import mapper3.ConfigMapper
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.BeforeClass
+import io.reactivex.plugins.RxJavaPlugins
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 class TransactionDetailActivityTest {
@@ -33,16 +33,10 @@ class TransactionDetailActivityTest {
         }
     }
 
-    // The app enqueues its device-info worker once the messaging token arrives.
+    // A trampoline io scheduler left by an earlier test would run the request on the main
+    // thread, where its client waits for the remote config that the main looper delivers.
     @Before
-    fun workManager() {
-        val app = RuntimeEnvironment.getApplication()
-        try {
-            WorkManager.getInstance(app)
-        } catch (e: IllegalStateException) {
-            WorkManager.initialize(app, Configuration.Builder().build())
-        }
-    }
+    fun realSchedulers() = RxJavaPlugins.reset()
 
     @Test
     fun showsTheStatusOfAPurchasedReport() {
@@ -52,8 +46,12 @@ class TransactionDetailActivityTest {
             "3VWFE21C04M000001", "a@b.mx", "ds-1", "1.0", null, "u1", "u1", "android", "dev-1",
             cupon = null, nameCupon = null, total = "150", discount = "0"))
             .subscribeOn(Schedulers.io()).toFuture()
-        while (!purchase.isDone) shadowOf(Looper.getMainLooper()).idle()
-        val searchId = purchase.get().data.searchId
+        val wait = System.currentTimeMillis() + 10_000
+        while (!purchase.isDone && System.currentTimeMillis() < wait) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        val searchId = purchase.get(1, TimeUnit.SECONDS).data.searchId
 
         val intent = Intent(RuntimeEnvironment.getApplication(), TransactionDetailActivity::class.java)
             .putExtra("folio", searchId.toString())

@@ -21,6 +21,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
+import io.reactivex.plugins.RxJavaPlugins
 
 @RunWith(RobolectricTestRunner::class)
 class ServicesActivityTest {
@@ -29,6 +30,9 @@ class ServicesActivityTest {
 
     @Before
     fun setUp() {
+        // The view model's io work must not run on the main thread (an earlier test may leave a
+        // trampoline io scheduler): its client waits there for the remote config.
+        RxJavaPlugins.reset()
         System.setProperty("evrinia.api.base", LocalBackend.start())
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         val manager = app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
