@@ -8,6 +8,7 @@ import android.location.Location
 import android.location.LocationManager
 import android.os.Looper
 import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.RuntimeEnvironment
 import backend.LocalBackend
@@ -47,7 +48,12 @@ class ServicesActivityTest {
     private lateinit var list: RecyclerView
 
     private fun open(type: ServiceType): List<String> {
-        ServicesActivity.start(Robolectric.buildActivity(android.app.Activity::class.java).setup().get(), type)
+        // The dashboard's services tab: a row per type opens the services screen.
+        val tab = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        tab.supportFragmentManager.beginTransaction().add(android.R.id.content, ServicesFragment()).commitNow()
+        val types = tab.findViewById<RecyclerView>(R.id.mRecyclerView)
+        shadowOf(Looper.getMainLooper()).idle()
+        types.findViewHolderForAdapterPosition(type.ordinal)!!.itemView.performClick()
         val intent: Intent = shadowOf(app).nextStartedActivity
         val activity = Robolectric.buildActivity(ServicesActivity::class.java, intent).setup().get()
         list = activity.findViewById(R.id.mRecyclerView)
