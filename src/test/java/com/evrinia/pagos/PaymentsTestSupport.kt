@@ -2,14 +2,12 @@ package com.evrinia.pagos
 
 import android.os.Looper
 import androidx.lifecycle.ViewModelProvider
-import androidx.work.Configuration
-import androidx.work.WorkManager
+import androidx.work.impl.WorkManagerImpl
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.database.FirebaseDatabase
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import java.util.concurrent.Executor
 
 /** Runs the main looper until [done] holds or 20 s pass. */
 fun idleUntil(done: () -> Boolean) {
@@ -20,15 +18,11 @@ fun idleUntil(done: () -> Boolean) {
     }
 }
 
-/** The app enqueues work when it starts (device info); WorkManager runs it on the calling thread. */
-fun initWorkManager() {
-    val app = RuntimeEnvironment.getApplication()
-    try {
-        WorkManager.getInstance(app)
-    } catch (e: IllegalStateException) {
-        WorkManager.initialize(app, Configuration.Builder().setExecutor(Executor { it.run() }).build())
-    }
-}
+/**
+ * TestApp initializes WorkManager in each test's application; WorkManager keeps it in statics,
+ * which a second initialize refuses, so each test lets go of it when it ends.
+ */
+fun releaseWorkManager() = WorkManagerImpl.setDelegate(null)
 
 /**
  * Signs a user in and gives them the payment profile the local payment backend knows: Openpay

@@ -15,7 +15,7 @@ import mx.openpay.android.Openpay
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
-import org.junit.Before
+import org.junit.After
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -34,10 +34,8 @@ class PaymentScreensTest {
         }
     }
 
-    @Before
-    fun setUp() {
-        initWorkManager()
-    }
+    @After
+    fun tearDown() = releaseWorkManager()
 
     @Test
     fun myPaymentsListsTheUsersPaymentsFromTheBackend() {
