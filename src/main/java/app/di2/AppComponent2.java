@@ -104,6 +104,7 @@ import com.evrinia.pagos.CreateProfilePaymentActivity;
 import com.evrinia.pagos.FormasPagoActivity;
 import com.evrinia.pagos.ListaPagoTagActivity;
 import com.evrinia.pagos.MisPagosActivity;
+import com.evrinia.pagos.PagosActivity;
 import com.evrinia.pagos.ReciboPagosActivity;
 import com.evrinia.pagos.viewmodel.CompletarPerfilPagosViewModel;
 import mx.openpay.android.Openpay;
@@ -568,6 +569,8 @@ public final class AppComponent2 implements AppComponent {
     map.put(FormasPagoActivity.class, () -> (AndroidInjector.Factory<FormasPagoActivity>) instance ->
         activity -> activity.viewModelFactory = viewModelFactoryProvider.get());
     map.put(CreateProfilePaymentActivity.class, () -> (AndroidInjector.Factory<CreateProfilePaymentActivity>) instance ->
+        activity -> activity.viewModelFactory = viewModelFactoryProvider.get());
+    map.put(PagosActivity.class, () -> (AndroidInjector.Factory<PagosActivity>) instance ->
         activity -> activity.viewModelFactory = viewModelFactoryProvider.get());
     // endregion payments
     // region dashfix

@@ -1,0 +1,72 @@
+package com.evrinia.pagos
+
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import backend.LocalBackend
+import com.evrinia.R
+import com.google.firebase.database.FirebaseDatabase
+import com.google.firebase.installations.FirebaseInstallations
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * Paying a fine as the fine's screen opens PagosActivity. Waits for app.model.PaymentsViewModel in
+ * the graph (it needs the fines part's multaRepositoryProvider and lorrafenRepositoryProvider);
+ * it then replaces PaymentScreensTest.savedCardsAreListedAndAPickedOneGoesBackToThePayment.
+ */
+@RunWith(RobolectricTestRunner::class)
+class PagosActivityTest {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            System.setProperty("evrinia.api.base", LocalBackend.start())
+        }
+    }
+
+    @After
+    fun tearDown() = releaseWorkManager()
+
+    @Test
+    fun aFineIsPaidWithAPickedCardAndTheFailedPaymentIsShown() {
+        val uid = signInWithPaymentProfile()
+        FirebaseDatabase.getInstance().reference.child("user-vehicles/$uid/v1").setValue(mapOf("placa" to "ABC123",
+            "tickets" to mapOf("t1" to mapOf("folio" to "F-1", "importe" to 905.0, "linea_captura" to "LC-77"))))
+        val intent = Intent(RuntimeEnvironment.getApplication(), PagosActivity::class.java).putExtra("idMulta", "t1")
+        val pay = Robolectric.buildActivity(PagosActivity::class.java, intent).setup().get()
+        idleUntil { pay.findViewById<TextView>(R.id.txt_folio).text.toString() == "F-1" }
+        assertEquals("LC-77", pay.findViewById<TextView>(R.id.txt_lineacap).text.toString())
+
+        pay.findViewById<View>(R.id.btn_formadepago_tarjetas).performClick()
+        val forCard = shadowOf(pay).nextStartedActivityForResult
+        val cards = Robolectric.buildActivity(FormasPagoActivity::class.java, forCard.intent).setup().get()
+        val list = cards.findViewById<RecyclerView>(R.id.mRecyclerView)
+        idleUntil { (list.adapter?.itemCount ?: 0) > 0 }
+        list.measure(1080, 1920)
+        list.layout(0, 0, 1080, 1920)
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        shadowOf(pay).receiveResult(forCard.intent, shadowOf(cards).resultCode, shadowOf(cards).resultIntent)
+        // payTag reads the installation id at once: getId answers so once the id is registered with
+        // Firebase's installation servers, which can't be reached here; the test does their part.
+        FirebaseInstallations::class.java.getDeclaredField("cachedFid")
+            .apply { isAccessible = true }.set(FirebaseInstallations.getInstance(), "fid-test")
+        pay.findViewById<View>(R.id.bt_pagos).performClick()
+        idleUntil { ShadowDialog.getLatestDialog() != null }
+
+        assertFalse(pay.isFinishing)
+        assertEquals(pay.getString(R.string.errorcomun_errorinesperado),
+            ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message).text.toString())
+    }
+}
