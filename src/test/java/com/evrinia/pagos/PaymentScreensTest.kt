@@ -3,6 +3,7 @@ package com.evrinia.pagos
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.core.payments.viewmodel.TagsViewModel
@@ -38,7 +39,7 @@ class PaymentScreensTest {
     fun tearDown() = releaseWorkManager()
 
     @Test
-    fun myPaymentsListsTheUsersPaymentsFromTheBackend() {
+    fun myPaymentsListsTheUsersPaymentsAndARowOpensItsReceipt() {
         signInWithPaymentProfile()
         val activity = Robolectric.buildActivity(MisPagosActivity::class.java).setup().get()
         val list = activity.findViewById<RecyclerView>(R.id.rv_mispagos)
@@ -49,6 +50,13 @@ class PaymentScreensTest {
         list.layout(0, 0, 1080, 1920)
         val row = list.findViewHolderForAdapterPosition(0)!!.itemView
         assertEquals("IAVE", row.findViewById<TextView>(R.id.txtPagosDescripcion).text.toString())
+
+        row.findViewById<View>(R.id.llHistorialpagos).performClick()
+        val receipt = Robolectric.buildActivity(ReciboPagosActivity::class.java,
+            org.robolectric.Shadows.shadowOf(activity).nextStartedActivity).setup().get()
+        assertEquals("Error en el pago", receipt.findViewById<TextView>(R.id.text_titulo_recibopago).text.toString())
+        assertEquals("411111XXXXXX1111", receipt.findViewById<TextView>(R.id.text_tarjeta).text.toString())
+        assertEquals("$200.00", receipt.findViewById<TextView>(R.id.text_monto).text.toString())
     }
 
     @Test
