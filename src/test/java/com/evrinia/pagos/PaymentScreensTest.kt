@@ -3,6 +3,7 @@ package com.evrinia.pagos
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.core.payments.viewmodel.TagsViewModel
@@ -15,7 +16,7 @@ import mx.openpay.android.Openpay
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
-import org.junit.Before
+import org.junit.After
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -34,13 +35,11 @@ class PaymentScreensTest {
         }
     }
 
-    @Before
-    fun setUp() {
-        initWorkManager()
-    }
+    @After
+    fun tearDown() = releaseWorkManager()
 
     @Test
-    fun myPaymentsListsTheUsersPaymentsFromTheBackend() {
+    fun myPaymentsListsTheUsersPaymentsAndARowOpensItsReceipt() {
         signInWithPaymentProfile()
         val activity = Robolectric.buildActivity(MisPagosActivity::class.java).setup().get()
         val list = activity.findViewById<RecyclerView>(R.id.rv_mispagos)
@@ -51,6 +50,13 @@ class PaymentScreensTest {
         list.layout(0, 0, 1080, 1920)
         val row = list.findViewHolderForAdapterPosition(0)!!.itemView
         assertEquals("IAVE", row.findViewById<TextView>(R.id.txtPagosDescripcion).text.toString())
+
+        row.findViewById<View>(R.id.llHistorialpagos).performClick()
+        val receipt = Robolectric.buildActivity(ReciboPagosActivity::class.java,
+            org.robolectric.Shadows.shadowOf(activity).nextStartedActivity).setup().get()
+        assertEquals("Error en el pago", receipt.findViewById<TextView>(R.id.text_titulo_recibopago).text.toString())
+        assertEquals("411111XXXXXX1111", receipt.findViewById<TextView>(R.id.text_tarjeta).text.toString())
+        assertEquals("$200.00", receipt.findViewById<TextView>(R.id.text_monto).text.toString())
     }
 
     @Test
