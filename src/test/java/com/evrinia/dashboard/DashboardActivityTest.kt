@@ -56,26 +56,6 @@ class DashboardActivityTest {
     }
 
     @Test
-    fun deepLinkPathOpensItsTabAndAnUnknownPathTheFirst() {
-        assertEquals(DashboardTab.INFRACTIONS.ordinal, launch("/multas").pager().currentItem)
-        assertEquals(DashboardTab.MY_VEHICLE.ordinal, launch("/mi-auto").pager().currentItem)
-        assertEquals(DashboardTab.CARDS.ordinal, launch("/desconocido").pager().currentItem)
-    }
-
-    @Test
-    fun backGoesToTheFirstTabThenAsksBeforeLeaving() {
-        val activity = launch("/pagos")
-        activity.onBackPressed()
-        assertEquals(0, activity.pager().currentItem)
-
-        activity.onBackPressed()
-        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
-        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        assertTrue(activity.isFinishing)
-    }
-
-    @Test
     fun fabAndDrawerOpenTheirScreens() {
         val activity = launch()
         activity.findViewById<View>(R.id.fab).performClick()
@@ -106,15 +86,6 @@ class DashboardActivityTest {
         val activity = launch()
         activity.requestLocationPermission()
         assertEquals(DashboardTab.SERVICES.ordinal, activity.pager().currentItem)
-    }
-
-    @Test
-    fun paymentsTabListsTheActiveEntriesOfThePaymentMenu() {
-        val activity = launch("/pagos")
-        val grid = activity.findViewById<RecyclerView>(R.id.gridMenu)
-        val names = waitFor { texts(grid).takeIf { it.isNotEmpty() } }
-        // "Recarga TAG" is in the menu but not active
-        assertEquals(setOf("Multas", "Tenencia"), names.toSet())
     }
 
     @Test

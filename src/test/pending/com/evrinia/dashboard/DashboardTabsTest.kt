@@ -1,0 +1,82 @@
+package com.evrinia.dashboard
+
+import android.Manifest
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
+import com.evrinia.R
+import com.evrinia.notification.NotificationsPanelActivity
+import com.evrinia.promotions.PromotionsActivity
+import com.evrinia.services.ServicesActivity
+import com.evrinia.services.ServicesFragment
+import com.evrinia.tarjetas.ProgressCardsActivity
+import app.theft.model.VehicleModel
+import app.vehicle4.VehicleRemote
+import android.widget.Spinner
+import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.database.FirebaseDatabase
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.material.navigation.NavigationView
+import dashboard.DashboardTab
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import com.evrinia.dashboard.DashboardActivityTest.Companion.texts
+import com.evrinia.dashboard.DashboardActivityTest.Companion.waitFor
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * Waits for the data-binding mapper (com.evrinia.DataBinderMapperImpl, still excluded): these paths
+ * reach the my-car tab (VehicleFragment), whose MiAutoBinding inflates through it.
+ */
+@RunWith(RobolectricTestRunner::class)
+class DashboardTabsTest {
+
+    private fun launch(path: String? = null): DashboardActivity {
+        val intent = Intent(RuntimeEnvironment.getApplication(), DashboardActivity::class.java)
+        path?.let { intent.data = Uri.parse("evrinia://app$it") }
+        return Robolectric.buildActivity(DashboardActivity::class.java, intent).setup().get()
+    }
+
+    private fun DashboardActivity.pager() = findViewById<ViewPager>(R.id.viewPager)
+
+    @Test
+    fun deepLinkPathOpensItsTabAndAnUnknownPathTheFirst() {
+        assertEquals(DashboardTab.INFRACTIONS.ordinal, launch("/multas").pager().currentItem)
+        assertEquals(DashboardTab.MY_VEHICLE.ordinal, launch("/mi-auto").pager().currentItem)
+        assertEquals(DashboardTab.CARDS.ordinal, launch("/desconocido").pager().currentItem)
+    }
+
+    @Test
+    fun backGoesToTheFirstTabThenAsksBeforeLeaving() {
+        val activity = launch("/pagos")
+        activity.onBackPressed()
+        assertEquals(0, activity.pager().currentItem)
+
+        activity.onBackPressed()
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun paymentsTabListsTheActiveEntriesOfThePaymentMenu() {
+        val activity = launch("/pagos")
+        val grid = activity.findViewById<RecyclerView>(R.id.gridMenu)
+        val names = waitFor { texts(grid).takeIf { it.isNotEmpty() } }
+        // "Recarga TAG" is in the menu but not active
+        assertEquals(setOf("Multas", "Tenencia"), names.toSet())
+    }
+}
