@@ -3,7 +3,7 @@ package app.form
 /**
  * Every property defaults to null, so unset formatting stays null rather than defaulted.
  */
-data class BodyFormatData(
+data class BodyFormat(
     var fontFamily: String? = null,
     var fontSize: Int? = null,
     var isBold: Boolean? = null,

@@ -2,7 +2,7 @@ package app.format
 
 import app.user.model.User
 
-data class InappsModel(var id: String,
+data class InappModel(var id: String,
                  var action: String? = "deeplink",
                  var active : Boolean ?= null,
                  var analyticsClick: String? = null,

@@ -6,30 +6,30 @@ import app.format.SendRateModel
 import app.form.SendRateData
 import app.inapp3.InappRepository
 import app.mapper.mapFromData
-import app.remote.InappsRemoteDataSource
-import et.b_2
-import et.h_2
-import et.l_2
+import app.inapp.repository.InappRepository as InappsRemoteDataSource
+import io.reactivex.Completable
+import io.reactivex.Flowable
+import io.reactivex.Maybe
 
 class InappsRepositoryImpl(private val inappsRemote: InappsRemoteDataSource): InappRepository {
-    override fun getInapps(): h_2<List<InappModel>> {
+    override fun getInapps(): Flowable<List<InappModel>> {
         // Each element goes through mapFromData, so an empty list maps to an empty list.
-        return inappsRemote.getInapps().B{
+        return inappsRemote.getInapps().map{
             it.map { data -> data.mapFromData() }
         }
     }
 
-    override fun getRateTemplate(): l_2<ResponseRateTemplateModel> {
-        return inappsRemote.getRateTemplate().u{
+    override fun getRateTemplate(): Maybe<ResponseRateTemplateModel> {
+        return inappsRemote.getRateTemplate().map{
             it.mapFromData()
         }
     }
 
-    override fun getSingleInapp(id: String): h_2<InappModel> {
-        return inappsRemote.getSingleInapp(id).B { it.mapFromData() }
+    override fun getSingleInapp(id: String): Flowable<InappModel> {
+        return inappsRemote.getSingleInapp(id).map { it.mapFromData() }
     }
 
-    override fun saveRate(idFirebase: String, sendRateData: SendRateModel): b_2 {
+    override fun saveRate(idFirebase: String, sendRateData: SendRateModel): Completable {
 
         // Arguments are positional, so they must keep SendRateData's constructor parameter order.
         val SendRate = SendRateData(

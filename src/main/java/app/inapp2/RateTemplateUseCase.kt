@@ -3,7 +3,7 @@ package app.inapp2
 import app.format.ResponseRateTemplateModel
 import app.inapp3.InappRepository
 import app.scheduling.SchedulerProvider
-import et.l_2
+import io.reactivex.Maybe
 import usecase.MaybeUseCase
 
 class RateTemplateUseCase(postExecutionThread: SchedulerProvider,
@@ -14,7 +14,7 @@ class RateTemplateUseCase(postExecutionThread: SchedulerProvider,
      * Params are ignored; the rate template comes straight from the repository with no user
      * lookup.
      */
-    override fun buildUseCaseObservable(params: Void?): l_2<ResponseRateTemplateModel> {
+    override fun buildUseCaseObservable(params: Void?): Maybe<ResponseRateTemplateModel> {
         return inappsRepository.getRateTemplate()
     }
 

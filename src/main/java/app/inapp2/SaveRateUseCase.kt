@@ -4,7 +4,7 @@ import app.auth.UserRepository
 import app.format.SendRateModel
 import app.inapp3.InappRepository
 import app.scheduling.SchedulerProvider
-import et.b_2
+import io.reactivex.Completable
 import usecase.CompletableUseCase
 
 class SaveRateUseCase(postExecutionThread: SchedulerProvider,
@@ -12,7 +12,7 @@ class SaveRateUseCase(postExecutionThread: SchedulerProvider,
                       private val saveRateUseCase: InappRepository)
     : CompletableUseCase<SaveRateUseCase.Params>(postExecutionThread) {
 
-    override fun buildUseCaseCompletable(params: Params?): b_2 {
+    override fun buildUseCaseCompletable(params: Params?): Completable {
         // Null params throw before the user is read.
         if (params == null) {
             throw IllegalArgumentException("Params can be null")
@@ -22,7 +22,7 @@ class SaveRateUseCase(postExecutionThread: SchedulerProvider,
 
         val user = userRepository.getUser()
 
-        return user.n({ u ->
+        return user.flatMapCompletable({ u ->
             val id = u.id
 
             // This changes the caller's SendRateModel in place, filling userfirebid from the

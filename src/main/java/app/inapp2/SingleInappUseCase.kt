@@ -4,8 +4,8 @@ import app.auth.UserRepository
 import app.format.InappModel
 import app.inapp3.InappRepository
 import app.scheduling.SchedulerProvider
-import du.a_2
-import et.h_2
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.Flowable
 import inapp.InappNotFoundException
 import usecase.ObservableUseCase
 
@@ -15,7 +15,7 @@ class SingleInappUseCase(postExecutionThread: SchedulerProvider,
 
     : ObservableUseCase<InappModel, SingleInappUseCase.Params>(postExecutionThread) {
 
-    override fun buildUseCaseObservable(params: Params?): h_2<InappModel> {
+    override fun buildUseCaseObservable(params: Params?): Flowable<InappModel> {
 
 
         // A null params or id throws right away while the observable is built, not as a stream
@@ -24,11 +24,11 @@ class SingleInappUseCase(postExecutionThread: SchedulerProvider,
             throw IllegalArgumentException("inapp id can't be null")
         } else {
             val user = userRepository.getUser()
-                    .C(a_2.c())
+                    .subscribeOn(Schedulers.io())
 
-            return user.q { u ->
+            return user.flatMapPublisher { u ->
                 innapsRepository.getSingleInapp(params.id)
-                        .U(h_2.o(InappNotFoundException()))
+                        .switchIfEmpty(Flowable.error(InappNotFoundException()))
             }
         }
 

@@ -4,8 +4,8 @@ import app.auth.UserRepository
 import app.format.InappModel
 import app.inapp3.InappRepository
 import app.scheduling.SchedulerProvider
-import du.a_2
-import et.h_2
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.Flowable
 import java.util.Comparator
 import usecase.ObservableUseCase
 
@@ -19,14 +19,14 @@ class UserInappsUseCase(postExecutionThread: SchedulerProvider,
      * Only inapps whose own filter accepts the current user are kept, then they are ordered
      * heaviest first.
      */
-    override fun buildUseCaseObservable(params: Void?): h_2<List<InappModel>> {
+    override fun buildUseCaseObservable(params: Void?): Flowable<List<InappModel>> {
 
         val user = userRepository.getUser()
-                .C(a_2.c())
+                .subscribeOn(Schedulers.io())
 
-        return user.q { u ->
+        return user.flatMapPublisher { u ->
             inappsRepository.getInapps()
-                    .B {
+                    .map {
                         it.filter { it.filter(u) }
                                 .sortedWith(WeightComparator<InappModel>()
                                 )

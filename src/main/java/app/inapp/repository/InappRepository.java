@@ -1,26 +1,26 @@
 package app.inapp.repository;
 
-import form.Inapp;
-import form.Rate;
-import form.RateTemplate;
+import app.form.InappsData;
+import app.form.SendRateData;
+import app.form.ResponseRateTemplateData;
 
-import et.b_2;
-import et.h_2;
-import et.l_2;
+import io.reactivex.Completable;
+import io.reactivex.Flowable;
+import io.reactivex.Maybe;
 
 import java.util.List;
 
 public interface InappRepository {
 
-    b_2 saveRate(String campaign, Rate rate);
+    Completable saveRate(String campaign, SendRateData rate);
 
-    l_2<RateTemplate> getRateTemplate();
+    Maybe<ResponseRateTemplateData> getRateTemplate();
 
-    h_2<List<Inapp>> getInapps();
+    Flowable<List<InappsData>> getInapps();
 
     /**
      * Takes one in-app id, unlike getInapps, which returns every entry.
      */
-    h_2<Inapp> getSingleInapp(String inappId);
+    Flowable<InappsData> getSingleInapp(String inappId);
 
 }

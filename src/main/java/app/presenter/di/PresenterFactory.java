@@ -7,28 +7,28 @@ import app.inapp2.RateTemplateUseCase;
 import app.inapp2.SaveRateUseCase;
 import app.util.VehicleApi;
 
-import gu.a_2;
+import javax.inject.Provider;
 
-import os.c_2;
+import dagger.internal.Factory;
 
 /**
  * Builds RateViewModel from four constructor arguments plus one field set after construction.
  * There is a new instance on every get().
  */
-public final class PresenterFactory implements c_2<RateViewModel> {
-  public final a_2<UserRepository> userRepositoryProvider;
+public final class PresenterFactory implements Factory<RateViewModel> {
+  public final Provider<UserRepository> userRepositoryProvider;
 
-  public final a_2<RateTemplateUseCase> storeProvider;
+  public final Provider<RateTemplateUseCase> storeProvider;
 
-  public final a_2<SaveRateUseCase> serviceProvider;
+  public final Provider<SaveRateUseCase> serviceProvider;
 
-  public final a_2<Application> applicationProvider;
+  public final Provider<Application> applicationProvider;
 
-  public final a_2<VehicleApi> analyticsProvider;
+  public final Provider<VehicleApi> analyticsProvider;
 
-  public PresenterFactory(a_2<UserRepository> userRepositoryProvider,
-      a_2<RateTemplateUseCase> storeProvider, a_2<SaveRateUseCase> serviceProvider,
-      a_2<Application> applicationProvider, a_2<VehicleApi> analyticsProvider) {
+  public PresenterFactory(Provider<UserRepository> userRepositoryProvider,
+      Provider<RateTemplateUseCase> storeProvider, Provider<SaveRateUseCase> serviceProvider,
+      Provider<Application> applicationProvider, Provider<VehicleApi> analyticsProvider) {
     this.userRepositoryProvider = userRepositoryProvider;
     this.storeProvider = storeProvider;
     this.serviceProvider = serviceProvider;
@@ -41,15 +41,15 @@ public final class PresenterFactory implements c_2<RateViewModel> {
     return provideInstance(userRepositoryProvider, storeProvider, serviceProvider, applicationProvider, analyticsProvider);
   }
 
-  public static PresenterFactory create(a_2<UserRepository> userRepositoryProvider,
-      a_2<RateTemplateUseCase> storeProvider, a_2<SaveRateUseCase> serviceProvider,
-      a_2<Application> applicationProvider, a_2<VehicleApi> analyticsProvider) {
+  public static PresenterFactory create(Provider<UserRepository> userRepositoryProvider,
+      Provider<RateTemplateUseCase> storeProvider, Provider<SaveRateUseCase> serviceProvider,
+      Provider<Application> applicationProvider, Provider<VehicleApi> analyticsProvider) {
     return new PresenterFactory(userRepositoryProvider, storeProvider, serviceProvider, applicationProvider, analyticsProvider);
   }
 
-  public static RateViewModel provideInstance(a_2<UserRepository> userRepositoryProvider,
-      a_2<RateTemplateUseCase> storeProvider, a_2<SaveRateUseCase> serviceProvider,
-      a_2<Application> applicationProvider, a_2<VehicleApi> analyticsProvider) {
+  public static RateViewModel provideInstance(Provider<UserRepository> userRepositoryProvider,
+      Provider<RateTemplateUseCase> storeProvider, Provider<SaveRateUseCase> serviceProvider,
+      Provider<Application> applicationProvider, Provider<VehicleApi> analyticsProvider) {
     // analyticsProvider is not a constructor argument; it is read only after the constructor
     // returns.
     RateViewModel instance=new RateViewModel(userRepositoryProvider.get(), storeProvider.get(), serviceProvider.get(), applicationProvider.get());

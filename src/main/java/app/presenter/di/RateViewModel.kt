@@ -9,8 +9,8 @@ import app.format.SendRateModel
 import app.inapp2.RateTemplateUseCase
 import app.inapp2.SaveRateUseCase
 import app.util.VehicleApi
-import au.a_2
-import au.b_2
+import io.reactivex.observers.DisposableCompletableObserver
+import io.reactivex.observers.DisposableMaybeObserver
 
 class RateViewModel(
     val userRepository: UserRepository,
@@ -30,7 +30,7 @@ class RateViewModel(
 
     fun loadRateTemplate(){
         // No params are passed; the loaded template reaches observers only through rate.
-        loadRateTamplateUseCase.execute(object : b_2<ResponseRateTemplateModel>() {
+        loadRateTamplateUseCase.execute(object : DisposableMaybeObserver<ResponseRateTemplateModel>() {
             override fun onSuccess(payload: ResponseRateTemplateModel) {
                 // postValue may be called from any thread; several posts before the main thread
                 // runs deliver only the last value.
@@ -48,7 +48,7 @@ class RateViewModel(
     }
 
     fun sendRate(sendRateModel: SendRateModel){
-        saveRate.execute(object: a_2(){
+        saveRate.execute(object: DisposableCompletableObserver(){
             override fun onComplete() {
                 // sendStatus is only ever set to "ok", and only on completion.
                 sendStatus.postValue("ok")
@@ -57,7 +57,7 @@ class RateViewModel(
             override fun onError(e: Throwable) {
                 //TODO handle error
             }
-        }, SaveRateUseCase.SaveRateParams(sendRateModel))
+        }, SaveRateUseCase.Params(sendRateModel))
     }
 
 }
