@@ -1,11 +1,11 @@
 package factory;
 
-import os.c_2;
+import dagger.internal.Factory;
 
 /**
  * INSTANCE is shared, but get() returns a new MaintenanceRepository on every call.
  */
-public final class DefaultModelFactory implements c_2<MaintenanceRepository> {
+public final class DefaultModelFactory implements Factory<MaintenanceRepository> {
     public static final DefaultModelFactory INSTANCE = new DefaultModelFactory();
 
     public static DefaultModelFactory getInstance() {

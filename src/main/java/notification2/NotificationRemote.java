@@ -2,15 +2,15 @@ package notification2;
 
 import app.carcheck.CardModel;
 
-import et.h_2;
-import et.l_2;
+import io.reactivex.Flowable;
+import io.reactivex.Maybe;
 
 import java.util.List;
 
 /**
- * Single lookup by id uses l_2, while the full list uses h_2.
+ * Single lookup by id uses Maybe, while the full list uses Flowable.
  */
 public interface NotificationRemote {
-    l_2<CardModel> getNotification(String id);
-    h_2<List<CardModel>> getNotifications();
+    Maybe<CardModel> getNotification(String id);
+    Flowable<List<CardModel>> getNotifications();
 }

@@ -3,14 +3,14 @@ package poll;
 import app.data.model.PollsData;
 import app.form.SendRateData;
 
-import reactive.Completable;
-import reactive.Observable2;
+import io.reactivex.Completable;
+import io.reactivex.Maybe;
 
 import java.util.List;
 
 public interface PollRepository {
 
-    Observable2<List<PollsData>> getPolls();
+    Maybe<List<PollsData>> getPolls();
 
     /**
      * The token is passed on every call, not held by the repository.

@@ -2,8 +2,8 @@ package promotions2;
 
 import app.carcheck.CardModel;
 
-import et.h_2;
-import et.l_2;
+import io.reactivex.Flowable;
+import io.reactivex.Maybe;
 
 import java.util.List;
 
@@ -12,10 +12,10 @@ import java.util.List;
  */
 public interface PromotionRepository {
 
-    h_2<List<CardModel>> getPromotions();
+    Flowable<List<CardModel>> getPromotions();
 
-    l_2<CardModel> getPromotion(String promotionId);
+    Maybe<CardModel> getPromotion(String promotionId);
 
-    l_2<CardModel> getAutofleetPromotion();
+    Maybe<CardModel> getAutofleetPromotion();
 
 }

@@ -1,17 +1,17 @@
 package app.criteria
 
 import kotlin.jvm.JvmField
-import annotations.JsonName
+import com.google.firebase.database.PropertyName
 
 /**
  * Built without arguments, a setting is disabled with weight 0.
  */
 data class CardSetting(
-    @field:JsonName("enabled")
+    @field:PropertyName("enabled")
     @field:JvmField
     var enabled: Boolean = false,
 
-    @field:JsonName("weight")
+    @field:PropertyName("weight")
     @field:JvmField
     var weight: Int = 0
 )

@@ -1,6 +1,6 @@
 package app.news2;
 
-import et.h_2;
+import io.reactivex.Flowable;
 
 import java.util.List;
 
@@ -10,5 +10,5 @@ public interface RssRepository {
     /**
      * Returns the feed posts as one list.
      */
-    h_2<List<PostModel>> getRss();
+    Flowable<List<PostModel>> getRss();
 }

@@ -2,7 +2,7 @@ package app.polls
 
 import app.model2.PollsModel
 import app.scheduling.SchedulerProvider
-import et.l_2
+import io.reactivex.Maybe
 import polls2.PollRepository
 import usecase.MaybeUseCase
 
@@ -11,7 +11,7 @@ class GetPollsUseCase(postExecutionThread: SchedulerProvider, private val pollsR
     /**
      * The params are ignored; the result is whatever the repository's polls source emits.
      */
-    override fun buildUseCaseObservable(params: Void?): l_2<List<PollsModel>> {
+    override fun buildUseCaseObservable(params: Void?): Maybe<List<PollsModel>> {
         return pollsRepository.polls
     }
 }

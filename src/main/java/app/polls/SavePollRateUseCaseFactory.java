@@ -1,8 +1,8 @@
 package app.polls;
 
-import os.Factory;
+import dagger.internal.Factory;
 
-import gu.Provider;
+import javax.inject.Provider;
 import app.auth.UserRepository;
 import app.scheduling.SchedulerProvider;
 import polls2.PollRepository;

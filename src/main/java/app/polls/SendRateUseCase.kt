@@ -3,7 +3,7 @@ package app.polls
 import app.auth.UserRepository
 import app.format.SendRateModel
 import app.scheduling.SchedulerProvider
-import et.Completable
+import io.reactivex.Completable
 import polls2.PollRepository
 import usecase.CompletableUseCase
 

@@ -4,14 +4,14 @@ import androidx.room.Dao;
 import androidx.room.Insert;
 import androidx.room.Query;
 
-import et.x_2;
+import io.reactivex.Single;
 
 import java.util.List;
 
 @Dao
 public abstract class PostDao {
   @Query("SELECT * from post")
-  public abstract x_2<List<PostEntity>> getPosts();
+  public abstract Single<List<PostEntity>> getPosts();
 
   /**
    * Conflict strategy 1 is REPLACE, which matches the INSERT OR REPLACE the implementation runs.

@@ -1,7 +1,7 @@
 package app.usecases
 
 import app.brands3.VehicleRepository
-import app.rx.Completable
+import io.reactivex.Completable
 import app.scheduling.SchedulerProvider
 import usecase.CompletableUseCase
 

@@ -2,7 +2,7 @@ package app.usecases
 
 import app.brands3.VehicleRepository
 import app.scheduling.SchedulerProvider
-import et.x_2
+import io.reactivex.Single
 import usecase.FlowableUseCase
 
 class ValidateVinUseCase(
@@ -14,7 +14,7 @@ class ValidateVinUseCase(
         override fun toString(): String = "Params(vin=$vin)"
     }
 
-    override fun buildUseCaseObservable(params: ValidateVinParams?): x_2<Boolean> {
+    override fun buildUseCaseObservable(params: ValidateVinParams?): Single<Boolean> {
         // Null params are rejected before the repository is touched; the VIN is passed on
         // unchanged, with no format check here.
         if (params == null) throw IllegalArgumentException("Params can't be null")

@@ -1,7 +1,7 @@
 package character.repository;
 
-import et.Observable2;
-import et.Single2;
+import io.reactivex.Maybe;
+import io.reactivex.Single;
 
 import app.character.model.CharacterData;
 
@@ -12,10 +12,10 @@ import java.util.List;
  */
 public interface CharacterRepository {
 
-    Single2<List<CharacterData>> getCharacters();
+    Single<List<CharacterData>> getCharacters();
 
     /**
-     * Unlike getCharacters, returns an Observable2 for one character selected by id.
+     * Unlike getCharacters, returns an Maybe for one character selected by id.
      */
-    Observable2<CharacterData> getCharacter(String idCharacter);
+    Maybe<CharacterData> getCharacter(String idCharacter);
 }

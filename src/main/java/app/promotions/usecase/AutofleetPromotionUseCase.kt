@@ -3,7 +3,7 @@ package app.promotions.usecase
 import app.carcheck.CardModel
 import promotions2.PromotionRepository
 import app.scheduling.SchedulerProvider
-import et.l_2
+import io.reactivex.Maybe
 import usecase.MaybeUseCase
 
 class AutofleetPromotionUseCase(
@@ -14,7 +14,7 @@ class AutofleetPromotionUseCase(
     /**
      * No parameters are used, so callers may pass null.
      */
-    override fun buildUseCaseObservable(params: Nothing?): l_2<CardModel> {
+    override fun buildUseCaseObservable(params: Nothing?): Maybe<CardModel> {
         return promotionsRepository.getAutofleetPromotion()
     }
 }

@@ -2,23 +2,23 @@ package app.promotions.usecase;
 
 import app.scheduling.SchedulerProvider;
 
-import gu.a_2;
+import javax.inject.Provider;
 
-import os.c_2;
+import dagger.internal.Factory;
 
 import promotions2.PromotionRepository;
 
 /**
  * Builds AutofleetPromotionUseCase. Each get() constructs a new instance from both providers.
  */
-public final class LoadAutoFleetPromotionUseCaseFactory implements c_2<AutofleetPromotionUseCase> {
-  private final a_2<SchedulerProvider> postExecutionThreadProvider;
+public final class LoadAutoFleetPromotionUseCaseFactory implements Factory<AutofleetPromotionUseCase> {
+  private final Provider<SchedulerProvider> postExecutionThreadProvider;
 
-  private final a_2<PromotionRepository> promotionsRepositoryProvider;
+  private final Provider<PromotionRepository> promotionsRepositoryProvider;
 
   public LoadAutoFleetPromotionUseCaseFactory(
-      a_2<SchedulerProvider> postExecutionThreadProvider,
-      a_2<PromotionRepository> promotionsRepositoryProvider) {
+      Provider<SchedulerProvider> postExecutionThreadProvider,
+      Provider<PromotionRepository> promotionsRepositoryProvider) {
     this.postExecutionThreadProvider = postExecutionThreadProvider;
     this.promotionsRepositoryProvider = promotionsRepositoryProvider;
   }
@@ -29,8 +29,8 @@ public final class LoadAutoFleetPromotionUseCaseFactory implements c_2<Autofleet
   }
 
   public static LoadAutoFleetPromotionUseCaseFactory create(
-      a_2<SchedulerProvider> postExecutionThreadProvider,
-      a_2<PromotionRepository> promotionsRepositoryProvider) {
+      Provider<SchedulerProvider> postExecutionThreadProvider,
+      Provider<PromotionRepository> promotionsRepositoryProvider) {
     return new LoadAutoFleetPromotionUseCaseFactory(postExecutionThreadProvider, promotionsRepositoryProvider);
   }
 
@@ -47,8 +47,8 @@ public final class LoadAutoFleetPromotionUseCaseFactory implements c_2<Autofleet
    * read once per call.
    */
   public static AutofleetPromotionUseCase provideInstance(
-      a_2<SchedulerProvider> postExecutionThreadProvider,
-      a_2<PromotionRepository> promotionsRepositoryProvider) {
+      Provider<SchedulerProvider> postExecutionThreadProvider,
+      Provider<PromotionRepository> promotionsRepositoryProvider) {
     return new AutofleetPromotionUseCase(postExecutionThreadProvider.get(), promotionsRepositoryProvider.get());
   }
 }

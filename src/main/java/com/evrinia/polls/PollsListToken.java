@@ -2,7 +2,7 @@ package com.evrinia.polls;
 
 import app.format.SendRateModel;
 
-import nr.a_2;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.List;
 
@@ -10,5 +10,5 @@ import java.util.List;
  * Subclassing keeps List<? extends SendRateModel> in the generic superclass signature, readable at
  * runtime.
  */
-public final class PollsListToken extends a_2<List<? extends SendRateModel>> {
+public final class PollsListToken extends TypeToken<List<? extends SendRateModel>> {
 }
