@@ -1,6 +1,6 @@
 package app.criteria
 
-import json.JsonName
+import com.google.firebase.database.PropertyName as JsonName
 
 data class ContingencyCriteria(
   @JsonName("brand")

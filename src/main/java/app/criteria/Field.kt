@@ -1,11 +1,11 @@
 package app.criteria
 
-import json.JsonName
+import com.google.firebase.database.PropertyName as JsonName
 
 /**
  * required is Any? so it can hold whatever type the JSON supplies. Unset length bounds stay null.
  */
-data class Field(
+data class FormField(
   @JsonName("display_name")
   @JvmField
   var displayName: String? = null,

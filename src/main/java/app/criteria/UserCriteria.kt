@@ -1,6 +1,6 @@
 package app.criteria
 
-import json.JsonName
+import com.google.firebase.database.PropertyName as JsonName
 
 /**
  * appVersion reads the key min_app_version_android. loggued, maximum_distance and appVersion are

@@ -1,6 +1,6 @@
 package app.criteria
 
-import json.JsonName
+import com.google.firebase.database.PropertyName as JsonName
 
 /**
  * Every field defaults to null, so a no-argument constructor exists and absent keys stay null.

@@ -1,6 +1,6 @@
 package app.forms
 
-import json.JsonName
+import com.google.firebase.database.PropertyName as JsonName
 
 /**
  * All eight properties default to null, so callers need their own fallback for every unset style

@@ -1,11 +1,11 @@
 package app.forms
 
-import json.JsonName
+import com.google.firebase.database.PropertyName as JsonName
 
 /**
  * required is typed Any?, so check its runtime type before use.
  */
-data class Field(
+data class FormField(
     @JsonName("display_name")
     @JvmField
     var displayName: String? = null,

@@ -1,8 +1,8 @@
 package app.forms
 
 import java.util.UUID
-import rp.JsonName
-import rp.PrimaryKey2
+import com.google.firebase.database.PropertyName
+import com.google.firebase.database.Exclude
 
 /**
  * The id defaults to a fresh random UUID on each construction, so two responses with identical
@@ -12,97 +12,97 @@ import rp.PrimaryKey2
  * third_party_Show.
  */
 data class InappResponse(
-    @PrimaryKey2
+    @Exclude
     @JvmField
     var id: String = UUID.randomUUID().toString(),
-    @JsonName("action")
+    @PropertyName("action")
     @JvmField
     var action: String? = null,
-    @JsonName("active")
+    @PropertyName("active")
     @JvmField
     var active: Boolean? = null,
-    @JsonName("analytics_click")
+    @PropertyName("analytics_click")
     @JvmField
     var analyticsClick: String? = null,
-    @JsonName("analytics_show")
+    @PropertyName("analytics_show")
     @JvmField
     var analyticsShow: String? = null,
-    @JsonName("apply_rules")
+    @PropertyName("apply_rules")
     @JvmField
     var applyRules: Boolean? = null,
-    @JsonName("body")
+    @PropertyName("body")
     @JvmField
     var body: String? = null,
-    @JsonName("body_formats")
+    @PropertyName("body_formats")
     @JvmField
     var bodyFormats: List<BodyFormat>? = null,
-    @JsonName("button_title")
+    @PropertyName("button_title")
     @JvmField
     var buttonTitle: String? = null,
-    @JsonName("description")
+    @PropertyName("description")
     @JvmField
     var description: String? = null,
-    @JsonName("email_to")
+    @PropertyName("email_to")
     @JvmField
     var emailTo: String? = null,
-    @JsonName("expiration")
+    @PropertyName("expiration")
     @JvmField
     var expiration: String? = null,
-    @JsonName("fields")
+    @PropertyName("fields")
     @JvmField
     var fields: List<FormField>? = null,
-    @JsonName("fcm")
+    @PropertyName("fcm")
     @JvmField
     var fcm: String? = null,
-    @JsonName("header_image")
+    @PropertyName("header_image")
     @JvmField
     var headerImage: String? = null,
-    @JsonName("header_video")
+    @PropertyName("header_video")
     @JvmField
     var headerVideo: String? = null,
-    @JsonName("header_video_id")
+    @PropertyName("header_video_id")
     @JvmField
     var header_video_id: String? = null,
-    @JsonName("next_step")
+    @PropertyName("next_step")
     @JvmField
     var nextStep: String? = null,
-    @JsonName("start")
+    @PropertyName("start")
     @JvmField
     var start: String? = null,
-    @JsonName("survey_template")
+    @PropertyName("survey_template")
     @JvmField
     var surveyTemplate: String? = null,
-    @JsonName("third_party_Show")
+    @PropertyName("third_party_Show")
     @JvmField
     var thirdPartyShow: String? = null,
-    @JsonName("third_party_click")
+    @PropertyName("third_party_click")
     @JvmField
     var thirdPartyClick: String? = null,
-    @JsonName("title")
+    @PropertyName("title")
     @JvmField
     var title: String? = null,
-    @JsonName("type")
+    @PropertyName("type")
     @JvmField
     var type: String? = null,
-    @JsonName("url_action")
+    @PropertyName("url_action")
     @JvmField
     var urlAction: String? = null,
-    @JsonName("user")
+    @PropertyName("user")
     @JvmField
     var user: UserCriteria? = null,
-    @JsonName("user_saw_event")
+    @PropertyName("user_saw_event")
     @JvmField
     var userSawEvent: String? = null,
-    @JsonName("inapp_version")
+    @PropertyName("inapp_version")
     @JvmField
     var inappVersion: String? = null,
-    @JsonName("show_again_comp")
+    @PropertyName("show_again_comp")
     @JvmField
     var showAgainComp: Boolean? = null,
-    @JsonName("vehicle")
+    @PropertyName("vehicle")
     @JvmField
     var vehicle: VehicleCriteria? = null,
-    @JsonName("weight")
+    @PropertyName("weight")
     @JvmField
     var weight: Int? = null,
 )

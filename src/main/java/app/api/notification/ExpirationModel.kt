@@ -1,6 +1,6 @@
 package app.api.notification
 
-import json.JsonName
+import com.google.firebase.database.PropertyName as JsonName
 
 /**
  * Both dates stay raw strings; parsing and null checks fall to callers.

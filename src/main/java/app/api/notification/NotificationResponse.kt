@@ -1,7 +1,7 @@
 package app.api.notification
 
-import app.annotation.JsonName
-import app.annotation.PrimaryKey
+import com.google.firebase.database.PropertyName
+import com.google.firebase.database.Exclude
 import app.criteria.FormField
 import app.criteria.UserCriteria
 import app.criteria.VehicleCriteria
@@ -14,72 +14,72 @@ import java.util.UUID
  * separate keys stored in separate fields, and nothing here copies one into the other.
  */
 data class NotificationResponse(
-    @PrimaryKey
+    @Exclude
     @JvmField var id: String = UUID.randomUUID().toString(),
-    @JsonName("active")
+    @PropertyName("active")
     @JvmField var active: Any? = null,
-    @JsonName("promotion_type")
+    @PropertyName("promotion_type")
     @JvmField var promotionType: Int? = null,
-    @JsonName("open_in_browser")
+    @PropertyName("open_in_browser")
     @JvmField var open_in_browser: Any? = null,
-    @JsonName("action")
+    @PropertyName("action")
     @JvmField var action: String? = null,
-    @JsonName("analitycs_click")
+    @PropertyName("analitycs_click")
     @JvmField var analitycsClick: String? = null,
-    @JsonName("analitycs_show")
+    @PropertyName("analitycs_show")
     @JvmField var analitycsShow: String? = null,
-    @JsonName("apply_rules")
+    @PropertyName("apply_rules")
     @JvmField var applyRules: Any? = null,
-    @JsonName("aply_rules")
+    @PropertyName("aply_rules")
     @JvmField var aplyRules: Any? = null,
-    @JsonName("body")
+    @PropertyName("body")
     @JvmField var body: String? = null,
-    @JsonName("callToActionTitle")
+    @PropertyName("callToActionTitle")
     @JvmField var callToActionTitle: String? = null,
-    @JsonName("color")
+    @PropertyName("color")
     @JvmField var color: String? = null,
-    @JsonName("description")
+    @PropertyName("description")
     @JvmField var description: String? = null,
-    @JsonName("display")
+    @PropertyName("display")
     @JvmField var display: Any? = null,
-    @JsonName("email_to")
+    @PropertyName("email_to")
     @JvmField var emailTo: String? = null,
-    @JsonName("event")
+    @PropertyName("event")
     @JvmField var event: String? = null,
-    @JsonName("expiration_rules")
+    @PropertyName("expiration_rules")
     @JvmField var expirationRules: ExpirationModel? = null,
-    @JsonName("fields")
+    @PropertyName("fields")
     @JvmField var fields: List<FormField>? = null,
-    @JsonName("headerURL")
+    @PropertyName("headerURL")
     @JvmField var headerURL: String? = null,
-    @JsonName("icon")
+    @PropertyName("icon")
     @JvmField var icon: String? = null,
-    @JsonName("icon_url")
+    @PropertyName("icon_url")
     @JvmField var iconUrl: String? = null,
-    @JsonName("image_url")
+    @PropertyName("image_url")
     @JvmField var image: String? = null,
-    @JsonName("lead")
+    @PropertyName("lead")
     @JvmField var lead: Boolean? = null,
-    @JsonName("show_form")
+    @PropertyName("show_form")
     @JvmField var showForm: Boolean? = null,
-    @JsonName("priority")
+    @PropertyName("priority")
     @JvmField var priority: String? = null,
-    @JsonName("start_date")
+    @PropertyName("start_date")
     @JvmField var startDate: String? = null,
-    @JsonName("subtitle")
+    @PropertyName("subtitle")
     @JvmField var subtitle: String? = null,
-    @JsonName("title")
+    @PropertyName("title")
     @JvmField var title: String? = null,
-    @JsonName("type")
+    @PropertyName("type")
     @JvmField var type: String? = null,
-    @JsonName("user")
+    @PropertyName("user")
     @JvmField var user: UserCriteria? = null,
-    @JsonName("vehicle")
+    @PropertyName("vehicle")
     @JvmField var vehicle: VehicleCriteria? = null,
-    @JsonName("video")
+    @PropertyName("video")
     @JvmField var video: String? = null,
-    @JsonName("openURL")
+    @PropertyName("openURL")
     @JvmField var url: String? = null,
-    @JsonName("deeplink")
+    @PropertyName("deeplink")
     @JvmField var deeplink: String? = null
 )
