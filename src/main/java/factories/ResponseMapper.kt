@@ -2,7 +2,7 @@ package factories
 
 import app.velsalor.PaymentStatus
 import app.velsalor.LorrafenData
-import app.util.toDate
+import app.util.parseDate as toDate
 import remote.LorrafenResponse
 
 class ResponseMapper {

@@ -152,6 +152,21 @@ import app.fines3.GetFineByIdUseCase;
 import com.evrinia.multas.InfractionFragment;
 import app.core.fragments.TenenciaFragment;
 import com.evrinia.lorrafen.AgregarLorrafenActivity;
+import app.auth.di.GetCurrentUser;
+import app.cache2.CacheTimeStore;
+import app.catalog.CatalogCacheTimes;
+import app.infractions.InfractionRepository;
+import app.infractions.data.MultaRepositoryImpl;
+import app.lorrafen.LorrafenRepositoryImplFactory;
+import app.payment.repository2.PaymentMenuRepositoryImpl;
+import app.weldenix.WeldeNixService;
+import app.zenroza.CarTaxUseCase;
+import app.zenroza.SaveLorrafenUseCase;
+import factories.ResponseMapper;
+import factories.TaxRecordMapper;
+import multas.MultaRepository;
+import viewmodel2.TaxViewModel;
+import weldenix.repository.WeldeNixRepositoryImpl;
 // endregion fines
 // region vehicles
 import app.auth.di.GetUserUseCaseFactory;
@@ -289,6 +304,8 @@ public final class AppComponent2 implements AppComponent {
   // region fines
   private Provider<app.config2.ConfigRepository> finesConfigRepositoryProvider;
   private Provider<LoadReglamentoUseCase> loadReglamentoUseCaseProvider;
+  private Provider<MultaRepository> multaRepositoryProvider;
+  private Provider<WeldeNixService> lorrafenRepositoryProvider;
   // endregion fines
   // region vehicles
   private Provider<app.brands3.VehicleRepository> vehicleRepositoryProvider;
@@ -359,6 +376,12 @@ public final class AppComponent2 implements AppComponent {
     this.loadReglamentoUseCaseProvider = () -> new LoadReglamentoUseCase(schedulerProvider.get(),
         new app.data.regulation.RegulationRepository(new TrafficRulesRepositoryImpl()),
         finesConfigRepositoryProvider.get());
+    Provider<CacheTimeStore> finesCacheTimesProvider = DoubleCheck.provider(() -> new CatalogCacheTimes(application));
+    this.multaRepositoryProvider = DoubleCheck.provider(() -> new MultaRepositoryImpl(
+        finesCacheTimesProvider.get(), new InfractionRepository(vehicleApiProvider.get())));
+    this.lorrafenRepositoryProvider = DoubleCheck.provider((Provider) LorrafenRepositoryImplFactory.create(
+        () -> new WeldeNixRepositoryImpl(vehicleApiProvider.get(), new ResponseMapper(), new TaxRecordMapper(),
+            configProvider.get()), finesCacheTimesProvider, configProvider));
     // endregion fines
     this.viewModelsProvider = () -> {
       Map<Class<? extends ViewModel>, Provider<ViewModel>> map = new HashMap<>();
@@ -371,6 +394,12 @@ public final class AppComponent2 implements AppComponent {
           new GetFineByIdUseCase(schedulerProvider.get(), userRepositoryProvider.get()), userRepositoryProvider.get()));
       map.put(CompleteProfileViewModel.class, () -> new CompleteProfileViewModel(application,
           userRepositoryProvider.get()));
+      map.put(TaxViewModel.class, () -> new TaxViewModel(application,
+          new GetCurrentUser(schedulerProvider.get(), userRepositoryProvider.get()),
+          new CarTaxUseCase(schedulerProvider.get(), lorrafenRepositoryProvider.get(),
+              finesConfigRepositoryProvider.get(), new PaymentMenuRepositoryImpl(paymentMenuProvider.get())),
+          new SaveLorrafenUseCase(schedulerProvider.get(), userRepositoryProvider.get(),
+              lorrafenRepositoryProvider.get())));
       // endregion fines
       // region vehicles
       map.put(VehiclesViewModel.class, () -> new VehiclesViewModel(application,

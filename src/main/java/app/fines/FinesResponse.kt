@@ -1,6 +1,11 @@
 package app.fines
 
+import com.google.gson.annotations.SerializedName
+
 /**
- * Answer of VehicleApi.getInfracciones; the app's code reads none of its fields.
+ * Answer of VehicleApi.getInfracciones: the fines found for the plate.
  */
-class FinesResponse
+class FinesResponse(
+    @SerializedName("data")
+    val data: List<MultaResponse> = emptyList()
+)

@@ -43,8 +43,8 @@ class InfractionRepository(
 
         // A null region code is sent as an empty string. Each fetched fine gets its own new ticket
         // id.
-        return service.getFines(placa, region.code ?: "")
-                .map { it.data.map { dtoToInfraccion(it, nextTicketId(user, vehicle)) } }
+        return service.getInfracciones(placa, region.code ?: "")
+                .map { it.data.map { it.dtoToInfraccion(nextTicketId(user, vehicle)) } }
                 .switchIfEmpty(Single.just(emptyList()))
     }
 

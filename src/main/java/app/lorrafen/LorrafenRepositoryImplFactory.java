@@ -1,8 +1,8 @@
 package app.lorrafen;
 
-import gu.Provider;
+import javax.inject.Provider;
 
-import os.Factory;
+import dagger.internal.Factory;
 
 import app.cache2.CacheTimeStore;
 import app.config6.ConfigProvider;

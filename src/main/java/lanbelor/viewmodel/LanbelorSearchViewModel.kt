@@ -1,5 +1,9 @@
 package lanbelor.viewmodel
 
+import timber.log.Timber
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.android.schedulers.AndroidSchedulers
 import android.app.Application
 import androidx.databinding.ObservableField
 import androidx.lifecycle.AndroidViewModel
@@ -11,7 +15,7 @@ import app.theft.model.VehicleModel
 import com.evrinia.R
 import welmetor.data.WelmetorData
 import welmetor.data.DeliveryStatus
-import welmetor.remote.WelmetorRepository
+import welmetor.repository.WelmetorRepository
 import validation.PlateValidator
 import java.util.UUID
 
@@ -19,7 +23,7 @@ class LanbelorSearchViewModel(app: Application, private val welmetorRemote: Welm
 
     var lanbelor: VehicleModel? = null
         private set
-    private val disposables = ht.b_2()
+    private val disposables = CompositeDisposable()
 
     val plate = ObservableField<String>()
     val plateError = ObservableField<String>()
@@ -53,7 +57,7 @@ class LanbelorSearchViewModel(app: Application, private val welmetorRemote: Welm
         if (validatePlate())
             loadLanbelor(
                 VehicleModel(
-                    idVehicle = UUID.randomUUID().toString(),
+                    id = UUID.randomUUID().toString(),
                     placa = plate.get()
                 )
             )
@@ -68,21 +72,21 @@ class LanbelorSearchViewModel(app: Application, private val welmetorRemote: Welm
         // map, subscribeOn(io), observeOn(main thread), doOnSubscribe, subscribe
         val getImpounds = welmetorRemote
             .searchInWelmetor(plate)
-            .u(::sortByDate)
-            .H(du.a_2.c())
-            .y(gt.a_2.a())
-            .h {
+            .map(::sortByDate)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnSubscribe {
                 // Loading is posted on subscription, so it always precedes the success or error
                 // result.
                 results.postValue(Resource.loading())
             }
-            .E(
+            .subscribe(
                 { vehiculos              -> postVehicleList(vehiculos) },
                 { throwable              -> handleErrorAndLogoutIfNeeded(throwable) }
             )
 
         // Keeping the subscription here lets onCleared dispose a request that is still pending.
-        disposables.c(getImpounds)
+        disposables.add(getImpounds)
     }
 
     public override fun onCleared() {
@@ -91,7 +95,7 @@ class LanbelorSearchViewModel(app: Application, private val welmetorRemote: Welm
     }
 
     private fun handleErrorAndLogoutIfNeeded(throwable: Throwable) {
-        zv.a_2.c(throwable)
+        Timber.e(throwable)
         results.postValue(Resource.error(getErrorMessage(throwable)))
     }
 

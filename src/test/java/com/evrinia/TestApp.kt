@@ -1,7 +1,8 @@
 package com.evrinia
 
 import androidx.work.Configuration
-import androidx.work.WorkManager
+import androidx.work.impl.WorkManagerImpl
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 
 /**
  * Robolectric starts this in place of [App] (it takes `Test` + the manifest's class name).
@@ -10,7 +11,9 @@ import androidx.work.WorkManager
  */
 class TestApp : App() {
     override fun onCreate() {
-        WorkManager.initialize(this, Configuration.Builder().build())
+        // a fresh WorkManager for each test's application (a second initialize in one JVM throws)
+        val config = Configuration.Builder().build()
+        WorkManagerImpl.setDelegate(WorkManagerImpl(this, config, WorkManagerTaskExecutor(config.taskExecutor)))
         super.onCreate()
     }
 }
