@@ -1,6 +1,6 @@
 package factories;
 
-import os.Factory;
+import dagger.internal.Factory;
 
 /**
  * A shared stateless factory; each get() returns a new ResponseMapper.

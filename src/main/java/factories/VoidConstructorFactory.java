@@ -1,6 +1,6 @@
 package factories;
 
-import os.Factory;
+import dagger.internal.Factory;
 
 /**
  * A shared stateless factory, but each get() still returns a new TaxRecordMapper.

@@ -1,9 +1,14 @@
 package viewmodel2
 
+import timber.log.Timber
+import io.reactivex.observers.DisposableSingleObserver
+import io.reactivex.observers.DisposableMaybeObserver
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 import app.presentation.Resource
+import app.binding.adapters.getErrorMessage
+import app.binding.adapters.getStringRes
 import app.tax.TaxException
 import app.tax.TaxInfoUnavailableException
 import app.zenroza.GetLorrafenUseCase
@@ -11,7 +16,7 @@ import app.zenroza.LorrafenByUserUseCase
 import car.tax.CarTax
 import car.tax.TaxDetailModel
 import com.evrinia.R
-import lorrafen.NoAdeudoException
+import errors.NoAdeudoException
 
 /**
  * Drives lookup of a saved lorrafen and creation of a new one through two LiveData streams.
@@ -27,8 +32,8 @@ class LorrafenViewModel(
     val newState = MutableLiveData<Resource<CarTax>>()
 
     fun loadLorrafen(id: String) {
-        loadLorrafenUseCase.execute(object : au.d<TaxDetailModel>() {
-            override fun b() {
+        loadLorrafenUseCase.execute(object : DisposableSingleObserver<TaxDetailModel>() {
+            override fun onStart() {
                 loadState.postValue(Resource.loading())
             }
 
@@ -37,17 +42,17 @@ class LorrafenViewModel(
             }
 
             override fun onError(e: Throwable) {
-                zv.a_2.c(e)
+                Timber.e(e)
                 // The unavailable-data case gets a fixed string resource and returns early; every
                 // other error shows a message derived from the exception.
                 if (e is TaxInfoUnavailableException) {
-                    loadState.postValue(Resource.error(app.binding.adapters.getStringRes(this@LorrafenViewModel, R.string.errorcomun_sindatos)))
+                    loadState.postValue(Resource.error(getStringRes(R.string.errorcomun_sindatos)))
                     return
                 }
 
-                loadState.postValue(Resource.error(app.binding.adapters.getErrorMessage(this@LorrafenViewModel, e.message)))
+                loadState.postValue(Resource.error(getErrorMessage(e.message)))
             }
-        }, LorrafenByUserUseCase.LorrafenUserParams(id))
+        }, LorrafenByUserUseCase.Params(id))
     }
 
 
@@ -56,9 +61,9 @@ class LorrafenViewModel(
      * here, before the use case runs.
      */
     fun createLorrafen(placa: String, ejercicio: String) {
-        newLorrafenUseCase.execute(object : au.b_2<CarTax>() {
+        newLorrafenUseCase.execute(object : DisposableMaybeObserver<CarTax>() {
             override fun onError(e: Throwable) {
-                zv.a_2.c(e)
+                Timber.e(e)
                 // NoAdeudoException is tested before TaxException; each posts its own fixed
                 // message and returns.
                 if (e is NoAdeudoException) {
@@ -79,6 +84,6 @@ class LorrafenViewModel(
 
             }
 
-        }, GetLorrafenUseCase.GetLorrafenParams(placa, ejercicio.toInt()));
+        }, GetLorrafenUseCase.Params(placa, ejercicio.toInt()));
     }
 }

@@ -2,25 +2,25 @@ package app.fines3;
 
 import app.auth.UserRepository;
 import app.scheduling.SchedulerProvider;
-import gu.a_2;
-import os.c_2;
-import app.multas.MultaRepository;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import multas.MultaRepository;
 
 /**
  * Builds LoadFinesUseCase from three providers. Nothing is cached: every get() constructs a new
  * use case.
  */
-public final class FetchInfractionsUseCaseFactory implements c_2<LoadFinesUseCase> {
-  private final a_2<SchedulerProvider> postExecutionThreadProvider;
+public final class FetchInfractionsUseCaseFactory implements Factory<LoadFinesUseCase> {
+  private final Provider<SchedulerProvider> postExecutionThreadProvider;
 
-  private final a_2<UserRepository> userRepositoryProvider;
+  private final Provider<UserRepository> userRepositoryProvider;
 
-  private final a_2<MultaRepository> multasRepositoryProvider;
+  private final Provider<MultaRepository> multasRepositoryProvider;
 
   public FetchInfractionsUseCaseFactory(
-      a_2<SchedulerProvider> postExecutionThreadProvider,
-      a_2<UserRepository> userRepositoryProvider,
-      a_2<MultaRepository> multasRepositoryProvider) {this.postExecutionThreadProvider = postExecutionThreadProvider;
+      Provider<SchedulerProvider> postExecutionThreadProvider,
+      Provider<UserRepository> userRepositoryProvider,
+      Provider<MultaRepository> multasRepositoryProvider) {this.postExecutionThreadProvider = postExecutionThreadProvider;
     this.userRepositoryProvider = userRepositoryProvider;
     this.multasRepositoryProvider = multasRepositoryProvider;
   }
@@ -32,9 +32,9 @@ public final class FetchInfractionsUseCaseFactory implements c_2<LoadFinesUseCas
   }
 
   public static FetchInfractionsUseCaseFactory create(
-      a_2<SchedulerProvider> postExecutionThreadProvider,
-      a_2<UserRepository> userRepositoryProvider,
-      a_2<MultaRepository> multasRepositoryProvider) {
+      Provider<SchedulerProvider> postExecutionThreadProvider,
+      Provider<UserRepository> userRepositoryProvider,
+      Provider<MultaRepository> multasRepositoryProvider) {
     return new FetchInfractionsUseCaseFactory(postExecutionThreadProvider, userRepositoryProvider, multasRepositoryProvider);
   }
 
@@ -48,9 +48,9 @@ public final class FetchInfractionsUseCaseFactory implements c_2<LoadFinesUseCas
   }
 
   public static LoadFinesUseCase provideInstance(
-      a_2<SchedulerProvider> postExecutionThreadProvider,
-      a_2<UserRepository> userRepositoryProvider,
-      a_2<MultaRepository> multasRepositoryProvider) {
+      Provider<SchedulerProvider> postExecutionThreadProvider,
+      Provider<UserRepository> userRepositoryProvider,
+      Provider<MultaRepository> multasRepositoryProvider) {
     // Providers are read in constructor argument order. Any of them failing aborts construction.
     return new LoadFinesUseCase(postExecutionThreadProvider.get(), userRepositoryProvider.get(), multasRepositoryProvider.get());
   }

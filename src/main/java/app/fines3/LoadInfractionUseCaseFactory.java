@@ -2,20 +2,20 @@ package app.fines3;
 
 import app.auth.UserRepository;
 import app.scheduling.SchedulerProvider;
-import gu.a_2;
-import os.c_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds GetFineByIdUseCase, which unlike its sibling factories needs no MultaRepository. Each
  * get() returns a new instance.
  */
-public final class LoadInfractionUseCaseFactory implements c_2<GetFineByIdUseCase> {
-  private final a_2<SchedulerProvider> postExecutionThreadProvider;
+public final class LoadInfractionUseCaseFactory implements Factory<GetFineByIdUseCase> {
+  private final Provider<SchedulerProvider> postExecutionThreadProvider;
 
-  private final a_2<UserRepository> userRepositoryProvider;
+  private final Provider<UserRepository> userRepositoryProvider;
 
-  public LoadInfractionUseCaseFactory(a_2<SchedulerProvider> postExecutionThreadProvider,
-      a_2<UserRepository> userRepositoryProvider) {
+  public LoadInfractionUseCaseFactory(Provider<SchedulerProvider> postExecutionThreadProvider,
+      Provider<UserRepository> userRepositoryProvider) {
     this.postExecutionThreadProvider = postExecutionThreadProvider;
     this.userRepositoryProvider = userRepositoryProvider;
   }
@@ -26,8 +26,8 @@ public final class LoadInfractionUseCaseFactory implements c_2<GetFineByIdUseCas
   }
 
   public static LoadInfractionUseCaseFactory create(
-      a_2<SchedulerProvider> postExecutionThreadProvider,
-      a_2<UserRepository> userRepositoryProvider) {
+      Provider<SchedulerProvider> postExecutionThreadProvider,
+      Provider<UserRepository> userRepositoryProvider) {
     return new LoadInfractionUseCaseFactory(postExecutionThreadProvider, userRepositoryProvider);
   }
 
@@ -40,8 +40,8 @@ public final class LoadInfractionUseCaseFactory implements c_2<GetFineByIdUseCas
   }
 
   public static GetFineByIdUseCase provideInstance(
-      a_2<SchedulerProvider> postExecutionThreadProvider,
-      a_2<UserRepository> userRepositoryProvider) {
+      Provider<SchedulerProvider> postExecutionThreadProvider,
+      Provider<UserRepository> userRepositoryProvider) {
     // Providers are read on every call, in constructor argument order.
     return new GetFineByIdUseCase(postExecutionThreadProvider.get(), userRepositoryProvider.get());
   }

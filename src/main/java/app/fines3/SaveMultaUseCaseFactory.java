@@ -2,24 +2,24 @@ package app.fines3;
 
 import app.auth.UserRepository;
 import app.scheduling.SchedulerProvider;
-import gu.a_2;
-import os.c_2;
-import app.multas.MultaRepository;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import multas.MultaRepository;
 
 /**
  * Builds SaveFineUseCase from three providers. A new use case is constructed on every get() and
  * none is retained.
  */
-public final class SaveMultaUseCaseFactory implements c_2<SaveFineUseCase> {
-  private final a_2<SchedulerProvider> postExecutionThreadProvider;
+public final class SaveMultaUseCaseFactory implements Factory<SaveFineUseCase> {
+  private final Provider<SchedulerProvider> postExecutionThreadProvider;
 
-  private final a_2<UserRepository> userRepositoryProvider;
+  private final Provider<UserRepository> userRepositoryProvider;
 
-  private final a_2<MultaRepository> multasRepositoryProvider;
+  private final Provider<MultaRepository> multasRepositoryProvider;
 
-  public SaveMultaUseCaseFactory(a_2<SchedulerProvider> postExecutionThreadProvider,
-      a_2<UserRepository> userRepositoryProvider,
-      a_2<MultaRepository> multasRepositoryProvider) {this.postExecutionThreadProvider = postExecutionThreadProvider;
+  public SaveMultaUseCaseFactory(Provider<SchedulerProvider> postExecutionThreadProvider,
+      Provider<UserRepository> userRepositoryProvider,
+      Provider<MultaRepository> multasRepositoryProvider) {this.postExecutionThreadProvider = postExecutionThreadProvider;
     this.userRepositoryProvider = userRepositoryProvider;
     this.multasRepositoryProvider = multasRepositoryProvider;
   }
@@ -30,9 +30,9 @@ public final class SaveMultaUseCaseFactory implements c_2<SaveFineUseCase> {
   }
 
   public static SaveMultaUseCaseFactory create(
-      a_2<SchedulerProvider> postExecutionThreadProvider,
-      a_2<UserRepository> userRepositoryProvider,
-      a_2<MultaRepository> multasRepositoryProvider) {
+      Provider<SchedulerProvider> postExecutionThreadProvider,
+      Provider<UserRepository> userRepositoryProvider,
+      Provider<MultaRepository> multasRepositoryProvider) {
     return new SaveMultaUseCaseFactory(postExecutionThreadProvider, userRepositoryProvider, multasRepositoryProvider);
   }
 
@@ -46,9 +46,9 @@ public final class SaveMultaUseCaseFactory implements c_2<SaveFineUseCase> {
   }
 
   public static SaveFineUseCase provideInstance(
-      a_2<SchedulerProvider> postExecutionThreadProvider,
-      a_2<UserRepository> userRepositoryProvider,
-      a_2<MultaRepository> multasRepositoryProvider) {
+      Provider<SchedulerProvider> postExecutionThreadProvider,
+      Provider<UserRepository> userRepositoryProvider,
+      Provider<MultaRepository> multasRepositoryProvider) {
     // Each provider is read once per call, in argument order.
     return new SaveFineUseCase(postExecutionThreadProvider.get(), userRepositoryProvider.get(), multasRepositoryProvider.get());
   }

@@ -5,8 +5,8 @@ import app.scheduling.SchedulerProvider
 import app.weldenix.WeldeNixService
 import car.tax.CarTax
 import errors.NoAdeudoException
-import et.Maybe
-import plates.PlateValidator
+import io.reactivex.Maybe
+import validation.PlateValidator
 import usecase.MaybeUseCase
 
 class GetLorrafenUseCase(postExecutionThread: SchedulerProvider, private val lorrafenRepository: WeldeNixService, private val userRepository: UserRepository) :
@@ -34,7 +34,7 @@ class GetLorrafenUseCase(postExecutionThread: SchedulerProvider, private val lor
                 if (PlateValidator.isCDMXPlate(vehicle.placa)) {
                     lorrafenRepository
                         .getLorrafenCdmx(vehicle.id, params.placa, params.ejercicio)
-                        .J<CarTax>(Maybe.error(NoAdeudoException()))
+                        .switchIfEmpty(Maybe.error<CarTax>(NoAdeudoException()))
 
                 } else
                     Maybe.error<CarTax>(Throwable("Placa invalida"))

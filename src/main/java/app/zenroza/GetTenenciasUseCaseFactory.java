@@ -5,9 +5,9 @@ import app.scheduling.SchedulerProvider;
 import app.config2.ConfigRepository;
 import app.weldenix.WeldeNixService;
 
-import gu.Provider;
+import javax.inject.Provider;
 
-import os.Factory;
+import dagger.internal.Factory;
 
 /**
  * Every get() builds a new CarTaxUseCase and queries all four providers again, so nothing is

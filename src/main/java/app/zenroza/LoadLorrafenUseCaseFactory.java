@@ -4,9 +4,9 @@ import app.auth.UserRepository;
 import app.scheduling.SchedulerProvider;
 import app.weldenix.WeldeNixService;
 
-import gu.Provider;
+import javax.inject.Provider;
 
-import os.Factory;
+import dagger.internal.Factory;
 
 /**
  * Each get() returns a new LorrafenByUserUseCase built from fresh provider lookups. Nothing is

@@ -1,11 +1,11 @@
 package app.zenroza
 
-import et.x_2
+import io.reactivex.Single
 import usecase.FlowableUseCase
 import app.scheduling.SchedulerProvider
 import app.weldenix.WeldeNixService
 import app.auth.UserRepository
-import app.plate.PlateValidator
+import validation.PlateValidator
 import car.tax.TaxDetailModel
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
@@ -18,25 +18,25 @@ class LorrafenByUserUseCase @Inject constructor(
 
     data class Params(val id: String?)
 
-    override fun buildUseCaseObservable(params: Params?): x_2<TaxDetailModel> {
+    override fun buildUseCaseObservable(params: Params?): Single<TaxDetailModel> {
         /**
          * Rejects a null params as well as a null id.
          */
         if (params?.id == null) throw IllegalArgumentException("Param id cannon be null")
         return userRepository.getUser()
-            .m { user ->
+            .flatMap { user ->
                 val vehicleModel = user.vehicles.first()
                 // The vehicle's plate picks the CDMX or the general tax lookup.
                 if (PlateValidator.isCDMXPlate(vehicleModel.placa)) {
                     // The vehicle id and the requested tax id are sent together.
-                    lorrafenRepository.getLorrafenCdmx(vehicleModel.id, params.id).s { lorrafenModel ->
+                    lorrafenRepository.getLorrafenCdmx(vehicleModel.id, params.id).map { lorrafenModel ->
                         TaxDetailModel(
                             lorrafenModel,
                             vehicleModel
                         )
                     }
                 } else {
-                    lorrafenRepository.getLorrafen(vehicleModel.id, params.id).s { lorrafenModel ->
+                    lorrafenRepository.getLorrafen(vehicleModel.id, params.id).map { lorrafenModel ->
                         TaxDetailModel(
                             lorrafenModel,
                             vehicleModel
@@ -44,6 +44,6 @@ class LorrafenByUserUseCase @Inject constructor(
                     }
                 }
             }
-            .E(15, TimeUnit.SECONDS)
+            .timeout(15, TimeUnit.SECONDS)
     }
 }

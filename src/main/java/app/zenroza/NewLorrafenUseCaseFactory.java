@@ -4,9 +4,9 @@ import app.auth.UserRepository;
 import app.scheduling.SchedulerProvider;
 import app.weldenix.WeldeNixService;
 
-import gu.Provider;
+import javax.inject.Provider;
 
-import os.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds GetLorrafenUseCase instances. Each get() creates a new one and calls every provider

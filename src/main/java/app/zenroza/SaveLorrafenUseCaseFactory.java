@@ -4,9 +4,9 @@ import app.auth.UserRepository;
 import app.scheduling.SchedulerProvider;
 import app.weldenix.WeldeNixService;
 
-import gu.Provider;
+import javax.inject.Provider;
 
-import os.Factory;
+import dagger.internal.Factory;
 
 /**
  * Nothing is cached. Every get() pulls once from each of the three providers and builds a new use

@@ -1,0 +1,4 @@
+package errors
+
+/** No tax debt was found for the requested year (written from its callers). */
+class NoAdeudoException : Exception()
