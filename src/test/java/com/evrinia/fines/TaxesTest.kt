@@ -31,7 +31,8 @@ class TaxesTest {
         db.child("user-vehicles/${auth.uid}/v1").setValue(mapOf("placa" to "ABC1234"))
         db.child("vehicle-taxes/v1/t2020").setValue(mapOf("placa" to "ABC1234", "ejercicio" to 2020, "status" to "PAGADA"))
 
-        val activity = Robolectric.buildActivity(LorrafenActivity::class.java).setup().get()
+        val screen = Robolectric.buildActivity(LorrafenActivity::class.java).setup()
+        val activity = screen.get()
         val list = activity.findViewById<RecyclerView>(R.id.mRecyclerView)
         waitFor { list.adapter!!.itemCount == 3 }
         list.measure(0, 0); list.layout(0, 0, 1000, 3000)
@@ -39,5 +40,6 @@ class TaxesTest {
             list.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<TextView>(R.id.txvStatus).text
         assertEquals("Pendiente de pago", status(1))
         assertEquals("Pagada", status(2))
+        screen.destroy() // its view model follows the signed-in user; later tests sign in others
     }
 }
