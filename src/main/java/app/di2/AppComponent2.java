@@ -107,6 +107,11 @@ import com.evrinia.pagos.MisPagosActivity;
 import com.evrinia.pagos.PagosActivity;
 import com.evrinia.pagos.ReciboPagosActivity;
 import com.evrinia.pagos.viewmodel.CompletarPerfilPagosViewModel;
+import app.payment.usecase.DeleteCardUseCase;
+import app.payment.usecase.GetCreditCardsByBrokerUseCase;
+import app.payment.usecase.GetFineById;
+import app.payment.usecase.SaveTransactionUseCase;
+import app.payment.usecase.UpdateUserTags;
 import mx.openpay.android.Openpay;
 import payment.PaymentApi;
 import pl.charmas.android.reactivelocation2.ReactiveLocationProvider;
@@ -474,6 +479,14 @@ public final class AppComponent2 implements AppComponent {
           paymentsGetUserProvider.get(),
           new GetCurrentAddressUseCase(schedulerProvider.get(),
               new ReactiveLocationRepository(new ReactiveLocationProvider(application)))));
+      map.put(app.model.PaymentsViewModel.class, () -> new app.model.PaymentsViewModel(application,
+          new GetCreditCardsByBrokerUseCase(paymentCardServiceProvider.get(), userRepositoryProvider.get(), schedulerProvider.get()),
+          new UpdateUserTags(paymentCardServiceProvider.get(), schedulerProvider.get(), userRepositoryProvider.get()),
+          new GetFineById(userRepositoryProvider.get(), schedulerProvider.get()),
+          new SaveTransactionUseCase(paymentCardServiceProvider.get(), userRepositoryProvider.get(), schedulerProvider.get()),
+          new app.fines3.SaveFineUseCase(schedulerProvider.get(), userRepositoryProvider.get(), multaRepositoryProvider.get()),
+          new app.zenroza.SaveLorrafenUseCase(schedulerProvider.get(), userRepositoryProvider.get(), lorrafenRepositoryProvider.get()),
+          new DeleteCardUseCase(paymentCardServiceProvider.get(), userRepositoryProvider.get(), schedulerProvider.get())));
       // endregion payments
       // region services
       map.put(ServicesViewModel.class, () -> new ServicesViewModel(application, vehicleApiProvider.get()));

@@ -16,7 +16,6 @@ import mx.openpay.android.Openpay
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
-import org.junit.After
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -34,9 +33,6 @@ class PaymentScreensTest {
             System.setProperty("evrinia.api.base", LocalBackend.start())
         }
     }
-
-    @After
-    fun tearDown() = releaseWorkManager()
 
     @Test
     fun myPaymentsListsTheUsersPaymentsAndARowOpensItsReceipt() {
@@ -72,21 +68,6 @@ class PaymentScreensTest {
         assertEquals("**** **** **** 1234", activity.findViewById<TextView>(R.id.text_tarjeta).text.toString())
         assertEquals("$210.00", activity.findViewById<TextView>(R.id.text_total).text.toString())
         assertEquals("S/N", activity.findViewById<TextView>(R.id.text_numConfirmacionBanc).text.toString())
-    }
-
-    @Test
-    fun savedCardsAreListedAndAPickedOneGoesBackToThePayment() {
-        signInWithPaymentProfile()
-        val controller = Robolectric.buildActivity(FormasPagoActivity::class.java).setup()
-        val list = controller.get().findViewById<RecyclerView>(R.id.mRecyclerView)
-        idleUntil { (list.adapter?.itemCount ?: 0) > 0 }
-        list.measure(1080, 1920)
-        list.layout(0, 0, 1080, 1920)
-        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-
-        val shadow = org.robolectric.Shadows.shadowOf(controller.get())
-        assertEquals(Activity.RESULT_OK, shadow.resultCode)
-        assertEquals("card-1", shadow.resultIntent.getParcelableExtra<com.evrinia.domain.pagos.model.CreditCardModel>("tdc")!!.id)
     }
 
     @Test

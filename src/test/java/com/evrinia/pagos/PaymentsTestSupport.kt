@@ -2,7 +2,6 @@ package com.evrinia.pagos
 
 import android.os.Looper
 import androidx.lifecycle.ViewModelProvider
-import androidx.work.impl.WorkManagerImpl
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.database.FirebaseDatabase
 import org.robolectric.Robolectric
@@ -17,12 +16,6 @@ fun idleUntil(done: () -> Boolean) {
         if (!done()) Thread.sleep(20)
     }
 }
-
-/**
- * TestApp initializes WorkManager in each test's application; WorkManager keeps it in statics,
- * which a second initialize refuses, so each test lets go of it when it ends.
- */
-fun releaseWorkManager() = WorkManagerImpl.setDelegate(null)
 
 /**
  * Signs a user in and gives them the payment profile the local payment backend knows: Openpay

@@ -8,7 +8,6 @@ import backend.LocalBackend
 import com.evrinia.R
 import com.google.firebase.database.FirebaseDatabase
 import com.google.firebase.installations.FirebaseInstallations
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.BeforeClass
@@ -20,11 +19,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/**
- * Paying a fine as the fine's screen opens PagosActivity. Waits for app.model.PaymentsViewModel in
- * the graph (it needs the fines part's multaRepositoryProvider and lorrafenRepositoryProvider);
- * it then replaces PaymentScreensTest.savedCardsAreListedAndAPickedOneGoesBackToThePayment.
- */
+/** Paying a fine as the fine's screen opens PagosActivity. */
 @RunWith(RobolectricTestRunner::class)
 class PagosActivityTest {
 
@@ -35,9 +30,6 @@ class PagosActivityTest {
             System.setProperty("evrinia.api.base", LocalBackend.start())
         }
     }
-
-    @After
-    fun tearDown() = releaseWorkManager()
 
     @Test
     fun aFineIsPaidWithAPickedCardAndTheFailedPaymentIsShown() {
