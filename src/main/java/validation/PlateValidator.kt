@@ -1,5 +1,7 @@
 package validation
 
+import android.util.Patterns
+
 /**
  * Reads what the reminders and vehicle rules need from the plate text alone.
  */
@@ -31,13 +33,16 @@ object PlateValidator {
 
     /**
      * Kind 5 is a plate: 5 to 7 letters or digits. Kind 10 is a VIN: 17 letters or digits without
-     * I, O or Q. Dashes and spaces are ignored, case is not. Any other kind, or a null text, fails.
+     * I, O or Q. Dashes and spaces are ignored, case is not. Kind 2 is a name: letters and spaces.
+     * Kind 3 is an e-mail address. Any other kind, or a null text, fails.
      */
     fun revisarRegex(text: String?, kind: Int): Boolean {
         val value = normalize(text) ?: return false
         return when (kind) {
             5 -> Regex("[A-Z0-9]{5,7}").matches(value)
             10 -> Regex("[A-HJ-NPR-Z0-9]{17}").matches(value)
+            2 -> value.all { it.isLetter() }
+            3 -> Patterns.EMAIL_ADDRESS.matcher(text!!.trim()).matches()
             else -> false
         }
     }

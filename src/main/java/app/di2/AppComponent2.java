@@ -695,18 +695,35 @@ public final class AppComponent2 implements AppComponent {
 
   @Override
   public void inject(ShowRemindersWorker showRemindersWorker) {
+    // region accounts
+    app.notification.ShowRemindersWorkerInjector.injectUserRepository(showRemindersWorker, userRepositoryProvider.get());
+    app.notification.ShowRemindersWorkerInjector.injectContingencyRepository(showRemindersWorker,
+        contingencyRepositoryProvider.get());
+    // endregion accounts
   }
 
   @Override
   public void inject(ShowCitaNotificationsWorker showCitaNotificationsWorker) {
+    // region accounts
+    app.notification.ShowCitaNotificationsWorkerInjector.injectUserRepository(showCitaNotificationsWorker,
+        userRepositoryProvider.get());
+    // endregion accounts
   }
 
   @Override
   public void inject(SendUserPropertiesWorker sendUserPropertiesWorker) {
+    // region accounts
+    sendUserPropertiesWorker.userRepository = userRepositoryProvider.get();
+    sendUserPropertiesWorker.locationRepository = new ReactiveLocationRepository(new ReactiveLocationProvider(application));
+    sendUserPropertiesWorker.transactionsRemote = new TransactionRepository();
+    // endregion accounts
   }
 
   @Override
   public void inject(UpdateDeviceInfoWorker updateDeviceInfoWorker) {
+    // region accounts
+    device2.DeviceRemoteInjector.injectDeviceRemote(updateDeviceInfoWorker, new device.remote.FirebaseDeviceRepository());
+    // endregion accounts
   }
 
   private static final class Builder implements AppComponent.Builder {

@@ -2,6 +2,7 @@ package app.login
 
 import android.app.Application
 import android.os.Bundle
+import androidx.databinding.Observable
 import androidx.databinding.ObservableField
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
@@ -38,8 +39,15 @@ class PhoneLoginViewModel(
     val smsCode = ObservableField<String>()
     val errorType = ObservableField<Int>()
 
-    /** The page of the phone form the layout shows, which follows errorType. */
-    val count: ObservableField<Int> get() = errorType
+    /**
+     * The page of the phone form the layout shows: the code's (1) once the code is sent
+     * (errorType 0), else the number's (0), also when a new code has to be asked for (errorType 1).
+     */
+    val count = ObservableField(0).also { page ->
+        errorType.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
+            override fun onPropertyChanged(sender: Observable?, propertyId: Int) = page.set(if (errorType.get() == 0) 1 else 0)
+        })
+    }
 
     val phoneError = ObservableField<String>()
     val smsError = ObservableField<String>()

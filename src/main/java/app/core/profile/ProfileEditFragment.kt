@@ -22,7 +22,7 @@ import com.evrinia.R
 import com.evrinia.profile.EditProfileActivity
 
 /**
- * The profile form: first name and paternal last name, the photo and the save button. The view
+ * The profile form: first name, paternal and maternal last names, the photo and the save button. The view
  * model is the activity's, so the photo the activity receives goes to the same one.
  */
 class ProfileEditFragment : Fragment() {
@@ -40,6 +40,7 @@ class ProfileEditFragment : Fragment() {
 
         bindText(view.findViewById(R.id.primaryInput), viewModel.firstName, viewModel.firstNameError)
         bindText(view.findViewById(R.id.secondaryInput), viewModel.paternalLastName, viewModel.lastNameError)
+        bindText(view.findViewById(R.id.maternalLastNameInput), viewModel.maternalLastName, viewModel.mothersLastNameError)
 
         view.findViewById<View>(R.id.primaryButton).setOnClickListener { viewModel.saveProfile() }
         view.findViewById<View>(R.id.secondaryButton).setOnClickListener {

@@ -23,7 +23,8 @@ private val Fragment.profileViewModel: ProfileViewModel
  */
 class AutosObserver(private val fragment: Fragment) : Observer<List<Any>> {
     override fun onChanged(items: List<Any>?) {
-        val list = fragment.view?.findViewById<RecyclerView>(R.id.mRecyclerView) ?: return
+        // The menu layout's root is the list; a <fragment> tag gives that root the tag's id.
+        val list = fragment.view as? RecyclerView ?: return
         (list.adapter as? ProfileMenuAdapter)?.setItems(items)
     }
 }

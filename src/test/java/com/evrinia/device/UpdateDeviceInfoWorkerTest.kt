@@ -4,6 +4,12 @@ import android.provider.Settings
 import androidx.work.Data
 import androidx.work.ListenableWorker
 import com.evrinia.data.device.model.DeviceData
+import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.database.DataSnapshot
+import com.google.firebase.database.DatabaseError
+import com.google.firebase.database.FirebaseDatabase
+import com.google.firebase.database.ValueEventListener
+import device.Device
 import com.evrinia.jobs.FakeDevices
 import com.evrinia.jobs.Jobs
 import org.junit.Assert.assertEquals
@@ -24,6 +30,21 @@ class UpdateDeviceInfoWorkerTest {
     fun setUp() {
         Jobs.initWorkManager()
         Settings.Secure.putString(Jobs.context().contentResolver, Settings.Secure.ANDROID_ID, " dev-1 ")
+    }
+
+    @Test
+    fun theAppsGraphWritesTheTokenUnderTheSignedInUser() {
+        val uid = FirebaseAuth.getInstance().signInAnonymously().result!!.user!!.uid
+
+        assertEquals(ListenableWorker.Result.success(), run("graph-token"))
+
+        var record: Device? = null
+        FirebaseDatabase.getInstance().reference.child("user-devices/$uid/dev-1")
+            .addListenerForSingleValueEvent(object : ValueEventListener {
+                override fun onDataChange(snapshot: DataSnapshot) { record = snapshot.getValue(Device::class.java) }
+                override fun onCancelled(error: DatabaseError) {}
+            })
+        assertEquals("graph-token", record?.fcm)
     }
 
     @Test

@@ -49,10 +49,15 @@ class LoginScreensTest {
         return supportFragmentManager.fragments.filterIsInstance<F>().last()
     }
 
-    private fun dialogText(): String? =
-        ShadowAlertDialog.getLatestAlertDialog()?.let { shadowOf(it).message?.toString() }
+    /** The message of the dialog shown last (the loading dialog has none). */
+    private fun dialogText(): String? = ShadowAlertDialog.getLatestAlertDialog()?.takeIf { it.isShowing }
+        ?.let { shadowOf(it).message?.toString() }?.takeIf { it.isNotEmpty() }
 
-    private fun TextInputLayout.errorText() = error?.toString()
+    /** The error the binding shows once its pending rebind has run. */
+    private fun TextInputLayout.errorText(): String? {
+        shadowOf(Looper.getMainLooper()).idle()
+        return error?.toString()
+    }
 
     @Test
     fun emailLoginChecksTheFormThenSignsInAndEnds() {

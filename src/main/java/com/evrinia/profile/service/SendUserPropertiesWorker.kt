@@ -14,7 +14,7 @@ import catalog.remote.CatalogRemoteService
 import com.evrinia.App
 import com.google.firebase.analytics.FirebaseAnalytics
 import io.reactivex.Completable
-import location.LocationRepository
+import app.location.LocationRepository
 import app.mapping.user.mapToData
 import app.payment.repository2.TransactionsRemote
 import app.theft.model.VehicleType

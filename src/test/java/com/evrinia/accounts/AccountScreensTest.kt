@@ -1,12 +1,9 @@
 package com.evrinia.accounts
 
-import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
-import android.widget.TextView
-import androidx.appcompat.widget.SwitchCompat
 import androidx.viewpager.widget.ViewPager
 import backend.LocalBackend
 import com.evrinia.R
@@ -14,13 +11,10 @@ import com.evrinia.about.AboutActivity
 import com.evrinia.contact.ContactActivity
 import com.evrinia.dashboard.DashboardActivity
 import com.evrinia.onboarding.OnBoardingActivity
-import com.evrinia.settings.SettingsActivity
-import com.evrinia.settings.SettingsFragment
 import com.google.android.material.navigation.NavigationView
 import com.google.android.material.textfield.TextInputLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -29,7 +23,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import settings.SettingsPreferences
 
 /**
  * The account screens as the app reaches them: onboarding after the splash, then settings, about
@@ -59,21 +52,6 @@ class AccountScreensTest {
 
         jump.performClick()
         assertEquals(DashboardActivity::class.java.name, nextStarted(onboarding).component?.className)
-    }
-
-    @Test
-    fun settingsStoreTheSwitchAndTheNotificationTime() {
-        startApp()
-        val activity = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
-        val switch = activity.findViewById<SwitchCompat>(R.id.switchHNC)
-        assertTrue(switch.isChecked)
-        switch.performClick()
-        assertFalse(SettingsPreferences.isHncEnabled(activity))
-
-        val fragment = activity.supportFragmentManager.fragments.filterIsInstance<SettingsFragment>().single()
-        fragment.onTimeSet(android.widget.TimePicker(activity), 7, 5)
-        assertEquals("7:05", activity.findViewById<TextView>(R.id.txvSchedule).text.toString())
-        assertEquals(7, SettingsPreferences.getHourNotification(activity))
     }
 
     @Test

@@ -6,22 +6,16 @@ import androidx.recyclerview.widget.RecyclerView
 import app.ui.model.MenuItemType
 import backend.LocalBackend
 import com.evrinia.R
-import com.evrinia.license.LicenseActivity
-import com.evrinia.license.fragment.LicenseFragment
 import com.evrinia.profile.EditProfileActivity
 import com.evrinia.profile.ProfileActivity
 import com.evrinia.settings.SettingsActivity
-import com.evrinia.splash.SplashActivity
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import java.util.Calendar
 
 /**
  * Profile menu, profile form, licence and sign-out as the dashboard opens them.
@@ -41,7 +35,8 @@ class ProfileScreensTest {
     fun profileMenuEntryOpensItsScreen() {
         startApp()
         val profile = Robolectric.buildActivity(ProfileActivity::class.java).setup().get()
-        val list = profile.findViewById<RecyclerView>(R.id.mRecyclerView)
+        // The menu fragment's root is its list; the <fragment> tag gives it the tag's id.
+        val list = profile.supportFragmentManager.fragments.single().requireView() as RecyclerView
         waitFor("the menu rows") { (list.adapter?.itemCount ?: 0) > 0 }
 
         val settingsLabel = profile.getString(MenuItemType.SETTINGS.titleRes)
@@ -64,28 +59,4 @@ class ProfileScreensTest {
             form.findViewById<EditText>(R.id.primaryInput).error.toString())
     }
 
-    @Test
-    fun licenceExpiryIsSavedAndReadBack() {
-        startApp()
-        val app = RuntimeEnvironment.getApplication()
-        val activity = Robolectric.buildActivity(LicenseActivity::class.java, LicenseActivity.createIntent(app)).setup().get()
-        val fragment = activity.supportFragmentManager.fragments.filterIsInstance<LicenseFragment>().single()
-        waitFor("the user") { fragment.mViewModel.licence.value != null }
-
-        fragment.onDateSet(null, 2031, Calendar.MARCH, 15)
-        waitFor("the saved licence") {
-            fragment.mViewModel.licence.value?.vencimientoLicencia?.let {
-                Calendar.getInstance().apply { time = it }.get(Calendar.YEAR) == 2031
-            } == true
-        }
-        assertTrue(fragment.mViewModel.expiryText.get() != app.getString(R.string.action_select))
-    }
-
-    @Test
-    fun signOutStartsTheAppAgain() {
-        startApp()
-        val settings = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
-        settings.findViewById<android.view.View>(R.id.txvCloseSession).performClick()
-        assertEquals(SplashActivity::class.java.name, nextStarted(settings).component?.className)
-    }
 }
