@@ -2,11 +2,11 @@ package devices;
 
 import app.device.DeviceModel;
 
-import et.l_2;
+import io.reactivex.Maybe;
 
 /**
- * Returns an l_2 of DeviceModel for the given device id.
+ * Returns an Maybe of DeviceModel for the given device id.
  */
 public interface DeviceRepository {
-  l_2<DeviceModel> getDevice(String deviceId);
+  Maybe<DeviceModel> getDevice(String deviceId);
 }

@@ -34,7 +34,8 @@ object PlateValidator {
     /**
      * Kind 5 is a plate: 5 to 7 letters or digits. Kind 10 is a VIN: 17 letters or digits without
      * I, O or Q. Dashes and spaces are ignored, case is not. Kind 2 is a name: letters and spaces.
-     * Kind 3 is an e-mail address. Any other kind, or a null text, fails.
+     * Kind 3 is an e-mail address. Kind 12 is a taxi plate, the shapes VehicleModel reads as TAXI
+     * ("A12345", "1234ABC"). Any other kind, or a null text, fails.
      */
     fun revisarRegex(text: String?, kind: Int): Boolean {
         val value = normalize(text) ?: return false
@@ -43,6 +44,7 @@ object PlateValidator {
             10 -> Regex("[A-HJ-NPR-Z0-9]{17}").matches(value)
             2 -> value.all { it.isLetter() }
             3 -> Patterns.EMAIL_ADDRESS.matcher(text!!.trim()).matches()
+            12 -> Regex("[A-Z][0-9]{5}|[0-9]{4}[A-Z]{3}").matches(value)
             else -> false
         }
     }

@@ -1,13 +1,13 @@
 package validation
 
-import jr.a_2
-import jr.c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * Built without arguments, isValid defaults to false, meaning not valid.
  */
 data class ValidationData(
-    @field:a_2
-    @field:c_2("es_valida")
+    @field:Expose
+    @field:SerializedName("es_valida")
     val isValid: Boolean = false
 )

@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
-import app.deviceremote.DeviceRemoteDataSource;
+import remote.DeviceRemoteDataSource;
 
 /**
  * Creates a new DeviceRepositoryImpl on every get(). The remote data source provider is called

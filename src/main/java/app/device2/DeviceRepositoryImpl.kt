@@ -4,7 +4,7 @@ import app.device.DeviceModel
 import remote.DeviceRemoteDataSource
 import com.evrinia.data.device.mapToModel
 import devices.DeviceRepository
-import et.l_2
+import io.reactivex.Maybe
 
 class DeviceRepositoryImpl(private val deviceRemote: DeviceRemoteDataSource) :
     DeviceRepository {
@@ -12,8 +12,8 @@ class DeviceRepositoryImpl(private val deviceRemote: DeviceRemoteDataSource) :
     /**
      * Device info from the remote source is converted with mapToModel.
      */
-    override fun getDevice(deviceId: String): l_2<DeviceModel> =
-        deviceRemote.getDeviceInfo(deviceId).u {
+    override fun getDevice(deviceId: String): Maybe<DeviceModel> =
+        deviceRemote.getDeviceInfo(deviceId).map {
             it.mapToModel()
         }
 }

@@ -599,7 +599,7 @@ public final class AppComponent2 implements AppComponent {
     Map<Class<?>, Provider<AndroidInjector.Factory<?>>> map = new HashMap<>();
     // region accounts
     map.put(SettingsFragment.class, () -> (AndroidInjector.Factory<SettingsFragment>) instance ->
-        fragment -> fragment.viewModelFactory = viewModelFactoryProvider.get());
+        fragment -> app.settings.di.SettingsFragmentInjector.injectViewModelFactory(fragment, viewModelFactoryProvider.get()));
     map.put(LicenseFragment.class, () -> (AndroidInjector.Factory<LicenseFragment>) instance ->
         fragment -> fragment.factory = viewModelFactoryProvider.get());
     map.put(ProfileMenuFragment.class, () -> (AndroidInjector.Factory<ProfileMenuFragment>) instance ->
