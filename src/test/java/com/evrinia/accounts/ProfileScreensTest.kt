@@ -59,4 +59,19 @@ class ProfileScreensTest {
             form.findViewById<EditText>(R.id.primaryInput).error.toString())
     }
 
+    @Test
+    fun profileFormSavesTheNamesAndReadsThemBack() {
+        startApp()
+        val form = Robolectric.buildActivity(EditProfileActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        form.findViewById<EditText>(R.id.primaryInput).setText("Ana")
+        form.findViewById<EditText>(R.id.secondaryInput).setText("López")
+        form.findViewById<EditText>(R.id.maternalLastNameInput).setText("Ruiz")
+        form.findViewById<android.view.View>(R.id.primaryButton).performClick()
+        waitFor("the form to close") { form.isFinishing }
+
+        val again = Robolectric.buildActivity(EditProfileActivity::class.java).setup().get()
+        waitFor("the saved names") { again.findViewById<EditText>(R.id.maternalLastNameInput).text.toString() == "Ruiz" }
+        assertEquals("Ana", again.findViewById<EditText>(R.id.primaryInput).text.toString())
+    }
 }
