@@ -58,7 +58,7 @@ class QuoteAnswerTest {
         assertTrue(offers.isNotEmpty())
         val cash = answer.planes!!.flatMap { it.fpagos!!.first().ofertas!! }
         assertEquals(cash.minOf { it.primatotal!! }, answer.tops!!.masbarato!!.precio!!, 0.01f)
-        // an older car costs more
-        assertTrue(quote(2010).tops!!.masbarato!!.precio!! > answer.tops!!.masbarato!!.precio!!)
+        // an older car, worth less, costs less
+        assertTrue(quote(2010).tops!!.masbarato!!.precio!! < answer.tops!!.masbarato!!.precio!!)
     }
 }
