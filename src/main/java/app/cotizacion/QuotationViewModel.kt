@@ -20,18 +20,18 @@ import app.quote3.QuoteResponse
 import app.quotation2.SaveCotizacionUseCase
 import app.quotation2.SendCotizacionUseCase
 import app.quotation2.SendQuotationEmailUseCase
-import au.CompletableCallback
-import au.SingleCallback
+import io.reactivex.observers.DisposableCompletableObserver
+import io.reactivex.observers.DisposableSingleObserver
 import com.evrinia.solvonor.SolvonorWorker
 import com.evrinia.domain.solvonor.model.Aseguradora
 import com.evrinia.domain.solvonor.model.CotizacionModel
 import com.evrinia.domain.solvonor.model.PeticionCotizacionModel
 import com.evrinia.domain.solvonor.model.RequestCotizacionModel
 import dv.DateFormats
-import fu.DisposableSubscriber
+import io.reactivex.subscribers.DisposableSubscriber
 import java.util.Locale
 import yu.DateBuilder
-import zv.Logger
+import timber.log.Timber
 
 class QuotationViewModel(app: Application,
                          private val requestCotizacionUseCase: SendCotizacionUseCase,
@@ -69,7 +69,7 @@ class QuotationViewModel(app: Application,
     }
 
     private fun saveViaWs(peticionCotizacion: HashMap<String, Any>) {
-        saveCotizacionUseCase.execute(object: SingleCallback<String>() {
+        saveCotizacionUseCase.execute(object: DisposableSingleObserver<String>() {
             override fun onSuccess(t: String) {
                 // The id returned by the save replaces the current one and is later sent as
                 // cotizacion_id in the email. On error nothing changes, so the previous id is
@@ -138,7 +138,7 @@ class QuotationViewModel(app: Application,
             }
 
             override fun onError(e: Throwable) {
-                Logger.logError(e)
+                Timber.logError(e)
                 // The error message is derived from the exception, and the logged event carries no
                 // quotation id.
                 quotations.postValue(Resource.error(this@QuotationViewModel.getErrorMessage(e)))
@@ -201,7 +201,7 @@ class QuotationViewModel(app: Application,
             cotizacion_id = currentQuotationId,
             planSeguro = amplia
         )
-        sendEmailCotizacionUseCase.execute(object: CompletableCallback() {
+        sendEmailCotizacionUseCase.execute(object: DisposableCompletableObserver() {
             override fun onComplete() {
                 sendStatus.postValue(Resource.success())
                 Bundle().apply {
@@ -212,7 +212,7 @@ class QuotationViewModel(app: Application,
             }
 
             override fun onError(e: Throwable) {
-                Logger.logError(e)
+                Timber.logError(e)
                 // The user always gets this fixed text. The exception message goes only to the
                 // analytics event below.
                 sendStatus.postValue(Resource.error("Ocurrió un error intente nuevamente."))

@@ -5,28 +5,29 @@ import android.text.Editable
 import android.text.TextUtils
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
-import app.binding.adapters.TextFormatter
+import app.binding.adapters.encryptDesEde
+import app.binding.adapters.formatAmount
 import app.binding.adapters.getErrorMessage
+import app.binding.adapters.getDeviceName
 import app.binding.adapters.getStringRes
 import app.catalog.model.BankModel
 import app.catalog.model.BodyCatalogModel
-import app.dates.DateBuilder
 import app.emision.Address2
 import app.emision.CardPayment
 import app.emision.Emision2
 import app.emision.IssuanceRequest
 import app.emision.Person
 import app.emision.VehicleInfo
-import app.logging.Logger
-import app.observers.ResultObserver
-import app.observers.SingleCallback
+import timber.log.Timber
+import io.reactivex.observers.DisposableMaybeObserver
+import io.reactivex.observers.DisposableSingleObserver
 import app.presentation.Resource
 import app.presentation.SingleLiveEvent
 import app.quote3.DataDriverModel
 import app.quote3.ErrorDetail2
 import app.quote3.ErrorWrapper
 import app.quote3.InsuranceQuote
-import app.quote3.PaymentRecord
+import app.driver.PaymentRecord
 import app.quote3.PremiumQuote
 import app.quotation2.GetCatalogBanksUseCase
 import app.quotation2.GetDriverUseCase
@@ -36,7 +37,7 @@ import app.quotation2.SendEmisionUseCase
 import app.theft.model.VehicleModel
 import app.usecases.GetOrAddVehicleUseCase
 import app.util.formatDate
-import app.validation.ValidationUtils
+import validation.ValidationUtils
 import com.evrinia.R
 import com.evrinia.domain.solvonor.model.CotizacionModel
 import com.evrinia.domain.solvonor.model.PeticionCotizacionModel
@@ -44,6 +45,7 @@ import com.evrinia.domain.solvonor.model.PrecioCotizacion
 import java.util.ArrayList
 import java.util.HashMap
 import java.util.Locale
+import org.joda.time.DateTime
 
 class QuoteViewModel (
     app: Application,
@@ -109,7 +111,7 @@ class QuoteViewModel (
         // The single payment plan uses the default amount, the others the selected amount
         val tp = if (plan != "1") amount!! else defaultAmount
         var period : String
-        var aSeguir : String = TextFormatter.formatAmount(tp)
+        var aSeguir : String = formatAmount(tp)
         when(plan){
             "1" -> period = "1"
             "2" -> period = "2"
@@ -154,27 +156,27 @@ class QuoteViewModel (
             year = text.substring(3, 5)
         }
 
-        return ValidationUtils.isExpiryValid(month.toInt(), year.toInt())
+        return ValidationUtils.isValidExpiryDate(month.toInt(), year.toInt())
     }
 
     fun sendTrackingEvent(request: HashMap<String, Any?>){
         saveCotizacionUseCase.execute(
-            object : SingleCallback<String>() {
+            object : DisposableSingleObserver<String>() {
                 override fun onSuccess(t: String) {
                     firebaseQuoteId = t
                 }
 
                 override fun onError(e: Throwable) {
-                    Logger.error(e)
+                    Timber.e(e)
                 }
 
             },
-            SaveCotizacionUseCase.SaveCotizacionParams(request, firebaseQuoteId))
+            SaveCotizacionUseCase.Params(request as HashMap<String, Any>, firebaseQuoteId))
     }
 
     fun saveTransaction(quote: InsuranceQuote, hasError: Boolean, errorMessage: String?, errorCode: Double){
         saveTransactionUseCase.execute(
-            object : SingleCallback<String>() {
+            object : DisposableSingleObserver<String>() {
                 override fun onSuccess(t: String) {
                     transactionKey = t
 
@@ -182,7 +184,7 @@ class QuoteViewModel (
                 }
 
                 override fun onError(e: Throwable) {
-                    Logger.error(e)
+                    Timber.e(e)
                 }
 
             },
@@ -196,7 +198,7 @@ class QuoteViewModel (
             idCotizacion = cotizacion.idCotizacion.toString()
             persona = personaData.value
             formaPago!!.idFormaPago = plan
-            fechaInicioVigencia = DateBuilder().plusDays(1).toDate()
+            fechaInicioVigencia = DateTime().plusDays(1).toDate()
             emision.domicilio = this@QuoteViewModel.domicilio.value
             vehiculoInformacionAdicional = vehiculoInformacion.value
         }
@@ -206,14 +208,14 @@ class QuoteViewModel (
         emisionRequest.device = device
 
         requestEmisionUseCase.execute(
-            object : SingleCallback<Any>() {
+            object : DisposableSingleObserver<Any>() {
                 override fun onStart() {
                     super.onStart()
                     estado.postValue(Resource.loading())
                 }
 
                 override fun onError(e: Throwable) {
-                    Logger.error(e)
+                    Timber.e(e)
 
                     estado.postValue(Resource.error(getErrorMessage(e)))
                 }
@@ -222,7 +224,7 @@ class QuoteViewModel (
                     estado.postValue(Resource.success(t))
                 }
             },
-            SendEmisionUseCase.SendEmisionParams(emisionRequest))
+            SendEmisionUseCase.Params(emisionRequest))
     }
 
     // Keeps the card expiry typed as MM/YY by adding or removing the slash
@@ -294,28 +296,28 @@ class QuoteViewModel (
             tarjeta.value!!.nombreTarjetahabiente = tokens[tokens.size -2]
         }
 
-        tarjeta.value!!.numeroTarjeta = TextFormatter.encryptDesEde(tarjeta.value!!.numeroTarjetaNoEncypt!!.replace(" ",""), token)
-        tarjeta.value!!.codigoSeguridad = TextFormatter.encryptDesEde(tarjeta.value!!.cvvNoEncypt!!, token)
-        tarjeta.value!!.mesVigenciaTarjeta = TextFormatter.encryptDesEde(month, token)
-        tarjeta.value!!.anioVigenciaTarjeta = TextFormatter.encryptDesEde(year, token)
+        tarjeta.value!!.numeroTarjeta = encryptDesEde(tarjeta.value!!.numeroTarjetaNoEncypt!!.replace(" ",""), token)
+        tarjeta.value!!.codigoSeguridad = encryptDesEde(tarjeta.value!!.cvvNoEncypt!!, token)
+        tarjeta.value!!.mesVigenciaTarjeta = encryptDesEde(month, token)
+        tarjeta.value!!.anioVigenciaTarjeta = encryptDesEde(year, token)
     }
 
     fun loadBancos() {
         estado.postValue(Resource.loading())
 
         banksUseCase.execute(
-            object : SingleCallback<List<BankModel>>() {
+            object : DisposableSingleObserver<List<BankModel>>() {
                 override fun onSuccess(accountsData: List<BankModel>) {
                     bancos.value = accountsData
 
-                    estado.postValue(Resource.done())
+                    estado.postValue(Resource.complete())
                 }
 
                 override fun onError(t: Throwable) {
-                    Logger.error(t)
+                    Timber.e(t)
                 }
             },
-            GetCatalogBanksUseCase.CatalogBanksParams(BodyCatalogModel("Banco", "3", "2"))
+            GetCatalogBanksUseCase.Params(BodyCatalogModel("Banco", "3", "2"))
         )
     }
 
@@ -374,16 +376,16 @@ class QuoteViewModel (
         estado.postValue(Resource.loading())
 
         vehicleUserUseCase.execute(
-            object : SingleCallback<VehicleModel>() {
+            object : DisposableSingleObserver<VehicleModel>() {
                 override fun onSuccess(vehicle: VehicleModel) {
                     vin.value = vehicle.niv
                     vehiculoInformacion.value!!.sNumeroSerie = vin.value
 
-                    estado.postValue(Resource.done())
+                    estado.postValue(Resource.complete())
                 }
 
                 override fun onError(t: Throwable) {
-                    Logger.error(t)
+                    Timber.e(t)
                     estado.postValue(Resource.error(t.message))
                 }
             },
@@ -407,7 +409,7 @@ class QuoteViewModel (
         estado.postValue(Resource.loading())
 
         dataDriverUseCase.execute(
-            object : ResultObserver<DataDriverModel>() {
+            object : DisposableMaybeObserver<DataDriverModel>() {
                 override fun onSuccess(driver: DataDriverModel) {
                     if(driver.name!!.isNotBlank())
                         nombre.value = driver.name
@@ -424,18 +426,18 @@ class QuoteViewModel (
                     if(driver.VIN!!.isNotBlank())
                         vin.value = driver.VIN
 
-                    estado.postValue(Resource.done())
+                    estado.postValue(Resource.complete())
                 }
 
                 override fun onError(t: Throwable) {
-                    Logger.error(t)
+                    Timber.e(t)
                     estado.postValue(Resource.error(t.message))
                 }
 
                 override fun onComplete() {
                 }
             },
-            GetDriverUseCase.DriverParams(firebaseQuoteId))
+            GetDriverUseCase.Params(firebaseQuoteId))
     }
 
     fun sendPaymentInformationAnalytics(){
@@ -460,7 +462,7 @@ class QuoteViewModel (
         request.put("screen_name", "confirmation_payment")
         request.put("payment_plan_term", tarjeta.value?.tipoPago)
         request.put("payments_plan/0/transaction_id", transactionKey)
-        request.put("payments_plan/0/payment_date", DateBuilder().format("dd-MM-yyyy HH:mm:ss"))
+        request.put("payments_plan/0/payment_date", DateTime().toString("dd-MM-yyyy HH:mm:ss"))
 
         sendTrackingEvent(request)
     }
@@ -475,7 +477,7 @@ class QuoteViewModel (
             }
             card_selected!!.number = "**** " + tarjeta.value!!.numeroTarjetaNoEncypt!!.substring(15,19)
             coverage = this@QuoteViewModel.coverage
-            device_model = TextFormatter.getDeviceName()
+            device_model = getDeviceName()
             first_payment = emision.primerPago
             insurance_alias = cotizacion.aseguradoraAlias
             insurance_name = cotizacion.aseguradoraName
@@ -491,8 +493,8 @@ class QuoteViewModel (
                 "2" -> "2"
                 else -> "1"
             }
-            created_at = DateBuilder().format("dd-MM-yyyy HH:mm:ss")
-            updated_at = DateBuilder().format("dd-MM-yyyy HH:mm:ss")
+            created_at = DateTime().toString("dd-MM-yyyy HH:mm:ss")
+            updated_at = DateTime().toString("dd-MM-yyyy HH:mm:ss")
             uiid = emisionRequest.device
         }
 
@@ -571,7 +573,7 @@ class QuoteViewModel (
                 errorCvv.value = "CVV inválido"
                 isValid = false;
             }else{
-                if (!ValidationUtils.isCvvValid(tarjeta.value!!.cvvNoEncypt, tarjeta.value!!.numeroTarjetaNoEncypt!!.replace(" ",""))) {
+                if (!ValidationUtils.isValidCvv(tarjeta.value!!.cvvNoEncypt, tarjeta.value!!.numeroTarjetaNoEncypt!!.replace(" ",""))) {
                     errorCvv.value = "CVV inválido"
                     isValid = false;
                 } else {
@@ -608,7 +610,7 @@ class QuoteViewModel (
                 errorNombreTarjeta.value = "Nombre inválido"
                 isValid = false;
             }else{
-                if (!ValidationUtils.isNameValid(tarjeta.value!!.nombreParaMostrar)) {
+                if (!ValidationUtils.isValidHolderName(tarjeta.value!!.nombreParaMostrar)) {
                     errorNombreTarjeta.value = "Nombre inválido"
                     isValid = false;
                 } else {
@@ -621,7 +623,7 @@ class QuoteViewModel (
             errorNumeroTarjeta.value = "Requerido"
             isValid = false;
         } else {
-            if (!ValidationUtils.isCardNumberValid(tarjeta.value!!.numeroTarjetaNoEncypt!!.replace(" ",""))) {
+            if (!ValidationUtils.isValidCardNumber(tarjeta.value!!.numeroTarjetaNoEncypt!!.replace(" ",""))) {
                 errorNumeroTarjeta.value = "Número inválido"
                 isValid = false;
             } else {

@@ -1,6 +1,6 @@
 package app.driver;
 
-import rp.l_2;
+import com.google.firebase.database.PropertyName;
 
 /**
  * Fields are public and may be null. step and total are typed Object, so the constructor's Strings
@@ -8,19 +8,19 @@ import rp.l_2;
  */
 public class PaymentRecord {
 
-    @l_2("amount")
+    @PropertyName("amount")
     public String amount;
-    @l_2("comments")
+    @PropertyName("comments")
     public String comments;
-    @l_2("payment_date")
+    @PropertyName("payment_date")
     public String paymentDate;
-    @l_2("status_payment")
+    @PropertyName("status_payment")
     public String statusPayment;
-    @l_2("step")
+    @PropertyName("step")
     public Object step;
-    @l_2("total")
+    @PropertyName("total")
     public Object total;
-    @l_2("transaction_id")
+    @PropertyName("transaction_id")
     public String transactionId;
 
     public PaymentRecord() {

@@ -19,10 +19,10 @@ import com.evrinia.utils.sendQuoteAction
 import com.evrinia.utils.subsequentPaymentsKey
 import com.newrelic.agent.android.instrumentation.GsonInstrumentation
 import com.newrelic.agent.android.instrumentation.Instrumented
-import du.Schedulers
-import gt.AndroidSchedulers
-import ht.Disposable
-import ir.Gson
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
+import com.google.gson.Gson
 import app.network.PreferencesHelper
 import okhttp3.ResponseBody
 import brisanex.quote.MesesResponse

@@ -9,12 +9,12 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 import app.analytics.logScreenView
 import app.analytics.logViewModelEvent
-import app.background.IoScheduler
+import io.reactivex.schedulers.Schedulers
 import app.binding.adapters.dismissProgress
 import app.binding.adapters.showAlert
 import app.binding.adapters.showLoadingDialog
-import app.disposables.Disposable
-import app.mainthread.MainScheduler
+import io.reactivex.disposables.Disposable
+import io.reactivex.android.schedulers.AndroidSchedulers
 import app.network.PreferencesHelper
 import com.evrinia.R
 import com.evrinia.data.solvonor.model.vehiculo.Dato
@@ -69,8 +69,8 @@ class PersonalInfoViewModel(app: Application) : AndroidViewModel(app) {
         // A null postal code becomes the string "null" here, which the service then rejects as
         // invalid.
         this.subscription = this.servicesApi.requestDomicilio(this.codigoPostal.value.toString())
-                .subscribeOn(IoScheduler.scheduler())
-                .observeOn(MainScheduler.scheduler())
+                .subscribeOn(Schedulers.scheduler())
+                .observeOn(AndroidSchedulers.scheduler())
                 .doOnSubscribe {
                     activity?.let { it.showLoadingDialog("", "Preparando información para hacer tu cotización") }
                 }
@@ -107,8 +107,8 @@ class PersonalInfoViewModel(app: Application) : AndroidViewModel(app) {
         requestEmail.correo = this.correo.value
 
         this.subscription = this.servicesApi.requestEmail(requestEmail)
-                .subscribeOn(IoScheduler.scheduler())
-                .observeOn(MainScheduler.scheduler())
+                .subscribeOn(Schedulers.scheduler())
+                .observeOn(AndroidSchedulers.scheduler())
                 .doOnSubscribe { }
                 .doFinally { }
                 .subscribe(
@@ -204,8 +204,8 @@ class PersonalInfoViewModel(app: Application) : AndroidViewModel(app) {
         request.fnac = formatted.toInt()
 
         this.subscription = this.servicesApi.requestBlackList(request)
-                .subscribeOn(IoScheduler.scheduler())
-                .observeOn(MainScheduler.scheduler())
+                .subscribeOn(Schedulers.scheduler())
+                .observeOn(AndroidSchedulers.scheduler())
                 .doOnSubscribe {
                     activity?.let { it.showLoadingDialog("", "Solicitando servicio") }
                 }
@@ -253,8 +253,8 @@ class PersonalInfoViewModel(app: Application) : AndroidViewModel(app) {
         request.catalogos = catalogos
 
         this.subscription = this.servicesApi.requestCatalogos(request)
-                .subscribeOn(IoScheduler.scheduler())
-                .observeOn(MainScheduler.scheduler())
+                .subscribeOn(Schedulers.scheduler())
+                .observeOn(AndroidSchedulers.scheduler())
                 .doOnSubscribe {
                     activity?.let { it.showLoadingDialog("", "Preparando información para hacer tu cotización") }
                 }
@@ -286,8 +286,8 @@ class PersonalInfoViewModel(app: Application) : AndroidViewModel(app) {
             request.convenio = this.convenio.value
 
             this.subscription = this.servicesApi.requestConvenio(request)
-                    .subscribeOn(IoScheduler.scheduler())
-                    .observeOn(MainScheduler.scheduler())
+                    .subscribeOn(Schedulers.scheduler())
+                    .observeOn(AndroidSchedulers.scheduler())
                     .doOnSubscribe {
                         activity?.showLoadingDialog("", "Verificando código de promoción")
                     }

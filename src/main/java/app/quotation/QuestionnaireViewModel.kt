@@ -1,5 +1,7 @@
 package app.quotation
 
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
@@ -9,14 +11,14 @@ import com.evrinia.remote.solvonor.model.envio.ProspectarModel
 import com.evrinia.remote.solvonor.model.envio.Respuesta
 import com.evrinia.remote.solvonor.model.envio.SendSolvonor
 import com.evrinia.remote.solvonor.service.ApiSolvonorGenericServices
-import com.evrinia.utils.getSendQuoteAction
+import com.evrinia.utils.sendQuoteAction
 import com.google.gson.Gson
-import ht.c_2
+import io.reactivex.disposables.Disposable
 import okhttp3.ResponseBody
 
 class QuestionnaireViewModel(app: Application) : AndroidViewModel(app) {
 
-    lateinit var subscription: c_2
+    lateinit var subscription: Disposable
 
     lateinit var servicesApi: ApiSolvonorGenericServices
 
@@ -62,7 +64,7 @@ class QuestionnaireViewModel(app: Application) : AndroidViewModel(app) {
         try{
             val preferences = PreferencesHelper(getApplication())
 
-            val solvonor = Gson().fromJson(preferences.getString(getSendQuoteAction()),SendSolvonor::class.java)
+            val solvonor = Gson().fromJson(preferences.getString2(sendQuoteAction),SendSolvonor::class.java)
 
             val cuestionario = Cuestionario().apply {
                 setIdcuest(1)
@@ -77,7 +79,7 @@ class QuestionnaireViewModel(app: Application) : AndroidViewModel(app) {
             }
             // This replaces any questionnaires already on the stored quote with this single one.
             solvonor.setCuestionarios(listOf(cuestionario))
-            preferences.putString(getSendQuoteAction(),Gson().toJson(solvonor))
+            preferences.putString(sendQuoteAction,Gson().toJson(solvonor))
             complete(true)
         }catch (e:Exception){
             e.printStackTrace()
@@ -88,16 +90,16 @@ class QuestionnaireViewModel(app: Application) : AndroidViewModel(app) {
     fun prospect(complete:(Boolean)->Unit){
         val preferences = PreferencesHelper(getApplication())
 
-        val solvonor = Gson().fromJson(preferences.getString(getSendQuoteAction()),SendSolvonor::class.java)
+        val solvonor = Gson().fromJson(preferences.getString2(sendQuoteAction),SendSolvonor::class.java)
 
         val data = ProspectarModel()
         // Unlike saveQuestionnaire there is no catch here, so a missing quote number throws to the
         // caller.
         data.setNumCot(solvonor?.getNumcot()!!)
         data.setIdpros(1)
-        subscription =servicesApi.sendProspectar(data).Z(du.a_2.c())
-            .O(gt.a_2.a())
-            .U {
+        subscription =servicesApi.sendProspectar(data).subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe {
                 notifyTrue(complete,it)
             }
     }

@@ -1,5 +1,7 @@
 package app.quotation
 
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import android.app.Application
 import android.util.Log
 import android.view.View
@@ -28,7 +30,7 @@ import com.evrinia.remote.solvonor.model.minimo.Vehiculo
 import com.evrinia.remote.solvonor.service.ApiSolvonorGenericServices
 import com.evrinia.utils.ComparaStrings
 import com.google.gson.Gson
-import ht.c_2
+import io.reactivex.disposables.Disposable
 import org.apache.commons.text.WordUtils
 import org.json.JSONObject
 import retrofit2.HttpException
@@ -42,7 +44,7 @@ class VehicleQuoteViewModel(app:Application) : AndroidViewModel(app) {
     var app = app
     lateinit var servicesApi: ApiSolvonorGenericServices
     lateinit var serviciosEvriNia: VehicleApi
-    lateinit var subscription: c_2
+    lateinit var subscription: Disposable
     var activity: FragmentActivity? = null
 
     var vehicleTypeIndex = MutableLiveData<Int>()
@@ -179,8 +181,8 @@ class VehicleQuoteViewModel(app:Application) : AndroidViewModel(app) {
                 versionNames.clear()
                 subBrandNames.clear()
                 subscription = serviciosEvriNia.getSubBrands(id, year)
-                    .H(du.a_2.c())
-                    .y(gt.a_2.a())
+                    .H(Schedulers.c())
+                    .y(AndroidSchedulers.a())
                     .E({
                         try {
                             // A response without data throws here and ends as complete(null).
@@ -210,8 +212,8 @@ class VehicleQuoteViewModel(app:Application) : AndroidViewModel(app) {
     fun loadVehicleTypes(complete: (List<Dato>?) -> Unit){
         val type = BrandDataType().type
         subscription = servicesApi.requestTipoVeihculo()
-            .Z(du.a_2.c())
-            .O(gt.a_2.a())
+            .Z(Schedulers.c())
+            .O(AndroidSchedulers.a())
             .r {
                 activity?.let { activity ->
                     showLoadingDialog(
@@ -262,8 +264,8 @@ class VehicleQuoteViewModel(app:Application) : AndroidViewModel(app) {
         try {
             if (NetworkChecker.isOnline()) {
                 subscription = serviciosEvriNia.getBrands()
-                    .H(du.a_2.c())
-                    .y(gt.a_2.a())
+                    .H(Schedulers.c())
+                    .y(AndroidSchedulers.a())
                     .h {
 
                     }
@@ -308,8 +310,8 @@ class VehicleQuoteViewModel(app:Application) : AndroidViewModel(app) {
         json.catalogos = catalogs
 
         subscription = servicesApi.requestCatalogos(json)
-            .Z(du.a_2.c())
-            .O(gt.a_2.a())
+            .Z(Schedulers.c())
+            .O(AndroidSchedulers.a())
             .r {
 
             }
@@ -351,8 +353,8 @@ class VehicleQuoteViewModel(app:Application) : AndroidViewModel(app) {
             val dataType = ModelYearsType().type
 
             subscription = servicesApi.requestModelo(vehicleTypeIndex.value!!)
-                .Z(du.a_2.c())
-                .O(gt.a_2.a())
+                .Z(Schedulers.c())
+                .O(AndroidSchedulers.a())
                 .r {
 
                 }
@@ -599,8 +601,8 @@ class VehicleQuoteViewModel(app:Application) : AndroidViewModel(app) {
                             Integer.parseInt(y),
                             entry?.id!!
                         )
-                            .Z(du.a_2.c())
-                            .O(gt.a_2.a())
+                            .Z(Schedulers.c())
+                            .O(AndroidSchedulers.a())
                             .r {
                                 activity?.let {
                                     showLoadingDialog(
@@ -745,8 +747,8 @@ class VehicleQuoteViewModel(app:Application) : AndroidViewModel(app) {
         if(plate.value != null && plate.value!!.isNotEmpty() && searchAllowed){
             searchAllowed  = false
             subscription = serviciosEvriNia.getVehicle(plate.value!!)
-                .Z(du.a_2.c())
-                .O(gt.a_2.a())
+                .Z(Schedulers.c())
+                .O(AndroidSchedulers.a())
                 .r {
                     activity?.let {
                         showLoadingDialog(
@@ -874,8 +876,8 @@ class VehicleQuoteViewModel(app:Application) : AndroidViewModel(app) {
         // plate must be set; the !! here throws to the caller, outside the request. Success passes
         // the data.niv object as JSON text. A missing key gives null.
         subscription = serviciosEvriNia.getVehicleNiv(plate.value!!)
-            .Z(du.a_2.c())
-            .O(gt.a_2.a())
+            .Z(Schedulers.c())
+            .O(AndroidSchedulers.a())
             .r {
 
             }
