@@ -11,7 +11,7 @@ import app.analytics.logScreenView
 import app.analytics.logViewModelEvent
 import io.reactivex.schedulers.Schedulers
 import app.binding.adapters.dismissProgress
-import app.binding.adapters.showAlert
+import app.binding.adapters.showMessageDialog as showAlert
 import app.binding.adapters.showLoadingDialog
 import io.reactivex.disposables.Disposable
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -69,8 +69,8 @@ class PersonalInfoViewModel(app: Application) : AndroidViewModel(app) {
         // A null postal code becomes the string "null" here, which the service then rejects as
         // invalid.
         this.subscription = this.servicesApi.requestDomicilio(this.codigoPostal.value.toString())
-                .subscribeOn(Schedulers.scheduler())
-                .observeOn(AndroidSchedulers.scheduler())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe {
                     activity?.let { it.showLoadingDialog("", "Preparando información para hacer tu cotización") }
                 }
@@ -107,8 +107,8 @@ class PersonalInfoViewModel(app: Application) : AndroidViewModel(app) {
         requestEmail.correo = this.correo.value
 
         this.subscription = this.servicesApi.requestEmail(requestEmail)
-                .subscribeOn(Schedulers.scheduler())
-                .observeOn(AndroidSchedulers.scheduler())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe { }
                 .doFinally { }
                 .subscribe(
@@ -120,7 +120,7 @@ class PersonalInfoViewModel(app: Application) : AndroidViewModel(app) {
                                 val response = it.response()
                                 // An error body that does not parse to ResponseBin shows no alert,
                                 // but complete(false) still runs below.
-                                val mResponse: ResponseBin? = GsonInstrumentation.fromJson(Gson(), response.errorBody()?.string(), ResponseBin::class.java)
+                                val mResponse: ResponseBin? = GsonInstrumentation.fromJson(Gson(), response?.errorBody()?.string(), ResponseBin::class.java)
                                 if (mResponse != null) {
                                     this.activity!!.showAlert(mResponse.errors!![0].message)
                                 }
@@ -133,9 +133,9 @@ class PersonalInfoViewModel(app: Application) : AndroidViewModel(app) {
                 )
     }
 
-    fun logScreen(valor: String) = logScreenView(this.activity!!, valor)
+    fun logScreen(valor: String) = this.activity!!.logScreenView(valor)
 
-    fun logEvent(valor: String, bundle: Bundle?) = logViewModelEvent(this, valor, bundle)
+    fun logEvent(valor: String, bundle: Bundle?) = logViewModelEvent(valor, bundle)
 
     /**
      * Must run before any method that uses activity!!. It also logs a screen view on every attach.
@@ -160,7 +160,7 @@ class PersonalInfoViewModel(app: Application) : AndroidViewModel(app) {
             // The last entry whose valor equals the upper-cased sexo wins. If none matches, dato
             // stays null and the !! below throws into the catch.
             for (d in this.datos!!) {
-                if (d.valor == this.sexo!!.toUpperCase()) {
+                if (d.valor == this.sexo!!.uppercase()) {
                     dato = d
                 }
             }
@@ -204,8 +204,8 @@ class PersonalInfoViewModel(app: Application) : AndroidViewModel(app) {
         request.fnac = formatted.toInt()
 
         this.subscription = this.servicesApi.requestBlackList(request)
-                .subscribeOn(Schedulers.scheduler())
-                .observeOn(AndroidSchedulers.scheduler())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe {
                     activity?.let { it.showLoadingDialog("", "Solicitando servicio") }
                 }
@@ -228,7 +228,7 @@ class PersonalInfoViewModel(app: Application) : AndroidViewModel(app) {
                         {
                             if (it is HttpException) {
                                 val response = it.response()
-                                val mResponse: ResponseBin? = GsonInstrumentation.fromJson(Gson(), response.errorBody()?.string(), ResponseBin::class.java)
+                                val mResponse: ResponseBin? = GsonInstrumentation.fromJson(Gson(), response?.errorBody()?.string(), ResponseBin::class.java)
                                 if (mResponse != null) {
                                     activity?.let { it.dismissProgress() }
                                     this.activity!!.showAlert(mResponse.errors!![0].message)
@@ -253,8 +253,8 @@ class PersonalInfoViewModel(app: Application) : AndroidViewModel(app) {
         request.catalogos = catalogos
 
         this.subscription = this.servicesApi.requestCatalogos(request)
-                .subscribeOn(Schedulers.scheduler())
-                .observeOn(AndroidSchedulers.scheduler())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe {
                     activity?.let { it.showLoadingDialog("", "Preparando información para hacer tu cotización") }
                 }
@@ -286,8 +286,8 @@ class PersonalInfoViewModel(app: Application) : AndroidViewModel(app) {
             request.convenio = this.convenio.value
 
             this.subscription = this.servicesApi.requestConvenio(request)
-                    .subscribeOn(Schedulers.scheduler())
-                    .observeOn(AndroidSchedulers.scheduler())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .doOnSubscribe {
                         activity?.showLoadingDialog("", "Verificando código de promoción")
                     }

@@ -2,8 +2,8 @@ package com.evrinia.remote.solvonor.model.evaluacion.domicilio;
 
 import androidx.annotation.Keep;
 
-import jr.a_2;
-import jr.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Fields are boxed and start as null; a missing idColonia stays null, so check it before unboxing
@@ -11,11 +11,11 @@ import jr.c_2;
  */
 @Keep
 public final class Colonia {
-    @c_2("colonia")
-    @a_2
+    @SerializedName("colonia")
+    @Expose
     private String colonia;
-    @c_2("idColonia")
-    @a_2
+    @SerializedName("idColonia")
+    @Expose
     private Integer idColonia;
 
     public final String getColonia() {

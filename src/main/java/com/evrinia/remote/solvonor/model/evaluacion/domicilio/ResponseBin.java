@@ -6,44 +6,44 @@ import com.evrinia.data.solvonor.model.Error;
 
 import java.util.List;
 
-import jr.a_2;
-import jr.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Every field is nullable and starts as null; the getters return the stored values as they are.
  */
 @Keep
 public final class ResponseBin {
-    @c_2("banco")
-    @a_2
+    @SerializedName("banco")
+    @Expose
     private String banco;
     /**
      * Stored as Integer, so leading zeros are lost: the text "012345" reads back as 12345.
      */
-    @c_2("bin")
-    @a_2
+    @SerializedName("bin")
+    @Expose
     private Integer bin;
     /**
      * Error is the data-layer model imported above, not java.lang.Error; the getter returns the
      * stored list itself, which may be null.
      */
-    @c_2("errors")
-    @a_2
+    @SerializedName("errors")
+    @Expose
     private List<Error> errors;
-    @c_2("idbanco")
-    @a_2
+    @SerializedName("idbanco")
+    @Expose
     private Integer idbanco;
-    @c_2("idmarca")
-    @a_2
+    @SerializedName("idmarca")
+    @Expose
     private Integer idmarca;
-    @c_2("idtipo")
-    @a_2
+    @SerializedName("idtipo")
+    @Expose
     private Integer idtipo;
-    @c_2("marca")
-    @a_2
+    @SerializedName("marca")
+    @Expose
     private String marca;
-    @c_2("tipo")
-    @a_2
+    @SerializedName("tipo")
+    @Expose
     private String tipo;
 
     public final String getBanco() {

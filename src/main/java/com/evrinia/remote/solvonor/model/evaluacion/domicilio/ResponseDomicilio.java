@@ -4,8 +4,8 @@ import androidx.annotation.Keep;
 
 import java.util.List;
 
-import jr.a_2;
-import jr.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * All fields start as null; the getters hand back the stored references, so the colonias list is
@@ -17,38 +17,38 @@ public final class ResponseDomicilio {
      * Unlike estado, municipio and pais, ciudad is typed Object, so callers must check its runtime
      * type before casting.
      */
-    @c_2("ciudad")
-    @a_2
+    @SerializedName("ciudad")
+    @Expose
     private Object ciudad;
-    @c_2("colonias")
-    @a_2
+    @SerializedName("colonias")
+    @Expose
     private List<Colonia> colonias;
     /**
      * Held as Integer, so a leading zero is dropped: the text "01000" reads back as 1000.
      */
-    @c_2("cp")
-    @a_2
+    @SerializedName("cp")
+    @Expose
     private Integer cp;
-    @c_2("estado")
-    @a_2
+    @SerializedName("estado")
+    @Expose
     private String estado;
-    @c_2("idCiudad")
-    @a_2
+    @SerializedName("idCiudad")
+    @Expose
     private Integer idCiudad;
-    @c_2("idEstado")
-    @a_2
+    @SerializedName("idEstado")
+    @Expose
     private Integer idEstado;
-    @c_2("idMunicipio")
-    @a_2
+    @SerializedName("idMunicipio")
+    @Expose
     private Integer idMunicipio;
-    @c_2("idPais")
-    @a_2
+    @SerializedName("idPais")
+    @Expose
     private Integer idPais;
-    @c_2("municipio")
-    @a_2
+    @SerializedName("municipio")
+    @Expose
     private String municipio;
-    @c_2("pais")
-    @a_2
+    @SerializedName("pais")
+    @Expose
     private String pais;
 
     public final Object getCiudad() {
