@@ -13,11 +13,12 @@ import androidx.lifecycle.MutableLiveData
 import app.analytics.logScreenView
 import app.analytics.logViewModelEvent
 import app.binding.adapters.dismissProgress
-import app.binding.adapters.showAlertDialog
+import app.binding.adapters.showDismissableDialog
 import app.binding.adapters.showLoadingDialog
 import app.brands2.Brand
 import app.brands2.SubBrand
 import app.network.NetworkChecker
+import android.content.DialogInterface
 import app.util.VehicleApi
 import app.vehicle4.GetVehicleResponse
 import com.evrinia.data.solvonor.model.vehiculo.Dato
@@ -120,8 +121,8 @@ class VehicleQuoteViewModel(app:Application) : AndroidViewModel(app) {
                         // fuzzy scores stop changing id, and a later exact match overwrites an
                         // earlier one.
                         for (brand in brands!!) {
-                            if (brandData!![modelIndex.value!! - 1].valor!!.toUpperCase()
-                                    .replace("-", " ").replace("/", " ") == brand.name!!.toUpperCase()
+                            if (brandData!![modelIndex.value!! - 1].valor!!.uppercase()
+                                    .replace("-", " ").replace("/", " ") == brand.name!!.uppercase()
                                     .replace("-", " ").replace("/", " ")
                             ) {
                                 matchBid = false
@@ -129,7 +130,7 @@ class VehicleQuoteViewModel(app:Application) : AndroidViewModel(app) {
                                 id = if (brand.id.length == 1) "0${brand.id}" else brand.id
                             } else {
                                 if (matchBid) {
-                                    val compare = ComparaStrings.limitedCompare(brand.name!!.toUpperCase(), brandData!![modelIndex.value!! - 1].valor!!.toUpperCase())
+                                    val compare = ComparaStrings.limitedCompare(brand.name!!.uppercase(), brandData!![modelIndex.value!! - 1].valor!!.uppercase())
                                     // Strict comparison, so on a tied score the earlier brand
                                     // keeps the id.
                                     if (lesserLev < compare) {
@@ -153,15 +154,15 @@ class VehicleQuoteViewModel(app:Application) : AndroidViewModel(app) {
                     var matchBid = true
                     if (brands != null) {
                         for (brand in brands!!) {
-                            if (brandData!![modelIndex.value!!].valor!!.toUpperCase()
-                                    .replace("-", " ").replace("/", " ") == brand.name!!.toUpperCase()
+                            if (brandData!![modelIndex.value!!].valor!!.uppercase()
+                                    .replace("-", " ").replace("/", " ") == brand.name!!.uppercase()
                                     .replace("-", " ").replace("/", " ")
                             ) {
                                 matchBid = false
                                 id = if (brand.id.length == 1) "0${brand.id}" else brand.id
                             } else {
                                 if (matchBid) {
-                                    val compare = ComparaStrings.limitedCompare(brandData!![modelIndex.value!!].valor!!.toUpperCase(), brand.name!!.toUpperCase())
+                                    val compare = ComparaStrings.limitedCompare(brandData!![modelIndex.value!!].valor!!.uppercase(), brand.name!!.uppercase())
                                     if (lesserLev < compare) {
                                         lesserLev = compare
                                         id = if (brand.id.length == 1) "0${brand.id}" else brand.id
@@ -181,9 +182,9 @@ class VehicleQuoteViewModel(app:Application) : AndroidViewModel(app) {
                 versionNames.clear()
                 subBrandNames.clear()
                 subscription = serviciosEvriNia.getSubBrands(id, year)
-                    .H(Schedulers.c())
-                    .y(AndroidSchedulers.a())
-                    .E({
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe({
                         try {
                             // A response without data throws here and ends as complete(null).
                             val data = it.data!!
@@ -212,42 +213,41 @@ class VehicleQuoteViewModel(app:Application) : AndroidViewModel(app) {
     fun loadVehicleTypes(complete: (List<Dato>?) -> Unit){
         val type = BrandDataType().type
         subscription = servicesApi.requestTipoVeihculo()
-            .Z(Schedulers.c())
-            .O(AndroidSchedulers.a())
-            .r {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnSubscribe {
                 activity?.let { activity ->
-                    showLoadingDialog(
-                        activity,
+                    activity.showLoadingDialog(
                         "",
                         "Preparando información para hacer tu cotización"
                     )
                 }
             }
-            .s {
-                activity?.let {activity-> dismissProgress(activity) }
+            .doOnTerminate {
+                activity?.let {activity-> activity.dismissProgress() }
             }
-            .o {
-                activity?.let {activity-> dismissProgress(activity) }
+            .doOnError {
+                activity?.let {activity-> activity.dismissProgress() }
             }
-            .V({
+            .subscribe({
 
                 try {
 
                     val s = it.string()
 
                     val dataModel = Gson().fromJson<ArrayList<Dato>>(s, type)
-                    activity?.let { it1 -> dismissProgress(it1) }
+                    activity?.let { it1 -> it1.dismissProgress() }
 
                     complete(dataModel)
 
                 }catch (e: Exception){
                     e.printStackTrace()
-                    activity?.let {activity-> dismissProgress(activity) }
+                    activity?.let {activity-> activity.dismissProgress() }
                     complete(null)
                 }
 
             },{
-                activity?.let {activity-> dismissProgress(activity) }
+                activity?.let {activity-> activity.dismissProgress() }
                 complete(null)
             })
 
@@ -262,20 +262,20 @@ class VehicleQuoteViewModel(app:Application) : AndroidViewModel(app) {
      */
     fun loadBrands(){
         try {
-            if (NetworkChecker.isOnline()) {
+            if (NetworkChecker.INSTANCE.isOnline()) {
                 subscription = serviciosEvriNia.getBrands()
-                    .H(Schedulers.c())
-                    .y(AndroidSchedulers.a())
-                    .h {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .doOnSubscribe {
 
                     }
-                    .j {
+                    .doOnTerminate {
 
                     }
-                    .g {
+                    .doOnError {
 
                     }
-                    .E({
+                    .subscribe({
                         try {
                             // A missing data or brands field throws and leaves brands unchanged.
                             brands = it.data!!.brands!!
@@ -289,7 +289,7 @@ class VehicleQuoteViewModel(app:Application) : AndroidViewModel(app) {
                     })
 
             } else {
-                showAlertDialog(activity!!, "Debes tener conexión a internet para continuar", yesSelector = {
+                activity!!.showDismissableDialog("Debes tener conexión a internet para continuar", DialogInterface.OnClickListener {
                     dialog, which -> loadBrands()
                 })
             }
@@ -310,17 +310,17 @@ class VehicleQuoteViewModel(app:Application) : AndroidViewModel(app) {
         json.catalogos = catalogs
 
         subscription = servicesApi.requestCatalogos(json)
-            .Z(Schedulers.c())
-            .O(AndroidSchedulers.a())
-            .r {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnSubscribe {
 
             }
-            .s {
+            .doOnTerminate {
 
             }
-            .o {
+            .doOnError {
             }
-            .V({
+            .subscribe({
 
                 try {
                     val s = it.string()
@@ -353,17 +353,17 @@ class VehicleQuoteViewModel(app:Application) : AndroidViewModel(app) {
             val dataType = ModelYearsType().type
 
             subscription = servicesApi.requestModelo(vehicleTypeIndex.value!!)
-                .Z(Schedulers.c())
-                .O(AndroidSchedulers.a())
-                .r {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe {
 
                 }
-                .s {
+                .doOnTerminate {
                 }
-                .o {
+                .doOnError {
 
                 }
-                .V({
+                .subscribe({
                     try {
                         val s = it.string()
 
@@ -570,7 +570,7 @@ class VehicleQuoteViewModel(app:Application) : AndroidViewModel(app) {
                 if (modelIndex.value!! - 1 >= 0 && brandIndex.value!! - 1 >= 0) {
                     // the last entry whose name matches the selected one in upper case wins
                     for (dato in brandData!!) {
-                        if (dato.valor.equals(brandData!![modelIndex.value!! - 1].valor!!.toUpperCase())) {
+                        if (dato.valor.equals(brandData!![modelIndex.value!! - 1].valor!!.uppercase())) {
                             entry = dato
                         }
                     }
@@ -582,7 +582,7 @@ class VehicleQuoteViewModel(app:Application) : AndroidViewModel(app) {
 
                 } else {
                     for (dato in brandData!!) {
-                        if (dato.valor.equals(brandData!![modelIndex.value!!].valor!!.toUpperCase())) {
+                        if (dato.valor.equals(brandData!![modelIndex.value!!].valor!!.uppercase())) {
                             entry = dato
                         }
                     }
@@ -601,24 +601,23 @@ class VehicleQuoteViewModel(app:Application) : AndroidViewModel(app) {
                             Integer.parseInt(y),
                             entry?.id!!
                         )
-                            .Z(Schedulers.c())
-                            .O(AndroidSchedulers.a())
-                            .r {
+                            .subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .doOnSubscribe {
                                 activity?.let {
-                                    showLoadingDialog(
-                                        it,
+                                    it.showLoadingDialog(
                                         "",
                                         "Preparando información para hacer tu cotización"
                                     )
                                 }
                             }
-                            .s {
-                                activity?.let { dismissProgress(it) }
+                            .doOnTerminate {
+                                activity?.let { it.dismissProgress() }
                             }
-                            .o {
-                                activity?.let { dismissProgress(it) }
+                            .doOnError {
+                                activity?.let { it.dismissProgress() }
                             }
-                            .V({
+                            .subscribe({
                                 try {
 
                                     val s = it.string()
@@ -650,14 +649,14 @@ class VehicleQuoteViewModel(app:Application) : AndroidViewModel(app) {
                                     if (responseBin != null && showErrorDialog) {
                                         val message = responseBin.errors!![0].message!!
                                         if (!message.contains("generi")) {
-                                            showAlertDialog(activity!!, responseBin.errors!![0].message)
+                                            activity!!.showDismissableDialog(responseBin.errors!![0].message)
                                         }
                                         showErrorDialog = false
                                     }
                                 } else {
                                     // Failures other than HTTP errors are always shown, whatever
                                     // showErrorDialog holds.
-                                    showAlertDialog(activity!!, error.message)
+                                    activity!!.showDismissableDialog(error.message)
                                 }
 
                                 complete(null)
@@ -687,7 +686,7 @@ class VehicleQuoteViewModel(app:Application) : AndroidViewModel(app) {
      */
     fun refreshSelectionLists() {
         if(modelYears != null && brandData != null) {
-            if (NetworkChecker.isOnline()) {
+            if (NetworkChecker.INSTANCE.isOnline()) {
                 try {
 
                     if(modelIndex.value != null){
@@ -723,7 +722,7 @@ class VehicleQuoteViewModel(app:Application) : AndroidViewModel(app) {
                     e.printStackTrace()
                 }
             } else {
-                showAlertDialog(activity!!, "Debes tener conexión a internet para continuar", yesSelector = {
+                activity!!.showDismissableDialog("Debes tener conexión a internet para continuar", DialogInterface.OnClickListener {
                     dialog, which -> refreshSelectionLists()
                 })
             }
@@ -733,7 +732,7 @@ class VehicleQuoteViewModel(app:Application) : AndroidViewModel(app) {
     //ANALYTICS
     fun trackScreen(valor:String){
         // Needs activity to be set.
-        logScreenView(activity!!,
+        activity!!.logScreenView(
             valor)
     }
 
@@ -747,25 +746,24 @@ class VehicleQuoteViewModel(app:Application) : AndroidViewModel(app) {
         if(plate.value != null && plate.value!!.isNotEmpty() && searchAllowed){
             searchAllowed  = false
             subscription = serviciosEvriNia.getVehicle(plate.value!!)
-                .Z(Schedulers.c())
-                .O(AndroidSchedulers.a())
-                .r {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe {
                     activity?.let {
-                        showLoadingDialog(
-                            it,
+                        it.showLoadingDialog(
                             "",
                             "Buscando información"
                         )
                     }
                 }
-                .s {
-                    activity?.let { dismissProgress(it) }
+                .doOnTerminate {
+                    activity?.let { it.dismissProgress() }
                 }
-                .o {
-                    activity?.let { dismissProgress(it) }
+                .doOnError {
+                    activity?.let { it.dismissProgress() }
                 }
-                .V({
-                    activity?.let { activity -> dismissProgress(activity) }
+                .subscribe({
+                    activity?.let { activity -> activity.dismissProgress() }
                     searchAllowed = true
                     complete(it, null)
 
@@ -778,7 +776,7 @@ class VehicleQuoteViewModel(app:Application) : AndroidViewModel(app) {
                         null
                     }
                     searchAllowed = true
-                    activity?.let { dismissProgress(it) }
+                    activity?.let { it.dismissProgress() }
                     complete(null, message)
                 })
         }
@@ -803,7 +801,7 @@ class VehicleQuoteViewModel(app:Application) : AndroidViewModel(app) {
 
                     for (version in versions!!) {
 
-                        if (version.version!! == versionNames[versionIndex.value!!].toString().toUpperCase()) {
+                        if (version.version!! == versionNames[versionIndex.value!!].toString().uppercase()) {
 
                             matchingVersion = version
                         }
@@ -857,7 +855,7 @@ class VehicleQuoteViewModel(app:Application) : AndroidViewModel(app) {
             // Logged only when the chosen sub-brand is exactly the "No está mi submarca" entry.
             if(subBrandIndex.value != null && subBrandNames[subBrandIndex.value!!].toString() == "No está mi submarca (puedes continuar)"){
                 logViewModelEvent(
-                    this, "quote_select_other_subbrand"
+                    "quote_select_other_subbrand"
                 )
             }
             complete(requestModel, true)
@@ -865,7 +863,7 @@ class VehicleQuoteViewModel(app:Application) : AndroidViewModel(app) {
 
             e.printStackTrace()
             Log.e("error", "$e")
-            showAlertDialog(activity!!, "Intente de nuevo más tarde, por favor.")
+            activity!!.showDismissableDialog("Intente de nuevo más tarde, por favor.")
 
             complete("Intente de nuevo más tarde, por favor.", false)
         }
@@ -876,18 +874,18 @@ class VehicleQuoteViewModel(app:Application) : AndroidViewModel(app) {
         // plate must be set; the !! here throws to the caller, outside the request. Success passes
         // the data.niv object as JSON text. A missing key gives null.
         subscription = serviciosEvriNia.getVehicleNiv(plate.value!!)
-            .Z(Schedulers.c())
-            .O(AndroidSchedulers.a())
-            .r {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnSubscribe {
 
             }
-            .s {
+            .doOnTerminate {
 
             }
-            .o {
+            .doOnError {
 
             }
-            .V({
+            .subscribe({
                 try {
                     val response = JSONObject(it.string())
                     val json = response.getJSONObject("data")
