@@ -112,6 +112,8 @@ class Garage(vararg vehicles: VehicleModel) : UserRepository, VehicleRepository,
         WorkManagerImpl.setDelegate(WorkManagerImpl(application,
                 Configuration.Builder().setExecutor(held).setTaskExecutor(held).build(),
                 WorkManagerTaskExecutor(held), true))
+        // TestApp initializes WorkManager again in the next test; the held one answers until then.
+        WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
         val schedulers = Provider<app.scheduling.SchedulerProvider> { MainSchedulerProvider() }
         val users = Provider<UserRepository> { this }
         val repository = Provider<VehicleRepository> { this }
