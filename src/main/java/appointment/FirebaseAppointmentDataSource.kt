@@ -1,15 +1,18 @@
 package appointment
 
-import cita.CitaFirebaseDto
+import io.reactivex.schedulers.Schedulers
+import appointments.CitaFirebaseDto
 import app.cita.remote.CitaFirebaseRemote
-import datasource.CitaRemoteDataSource
-import et.b_2
-import et.l_2
-import mapper2.VerificationMapper
+import app.cita.remote.CitaRemoteDataSource
+import io.reactivex.Completable
+import io.reactivex.Maybe
+import mapper2.toDomain
+import mapper2.toDto
 import app.util.AppointmentRemote
-import rp.f_2
-import rs.d
-import yu.k_2
+import com.google.firebase.database.FirebaseDatabase
+import durdinapps.rxfirebase2.RxFirebaseDatabase
+import org.joda.time.LocalDate
+import org.joda.time.format.DateTimeFormat
 
 class FirebaseAppointmentDataSource(
     private val remote: AppointmentRemote
@@ -18,36 +21,36 @@ class FirebaseAppointmentDataSource(
     /**
      * Reads the same path that saveDataInFirebase writes, so both must keep one layout.
      */
-    override fun getCitaFirebase(idUser: String, idVehicle: String): l_2<CitaFirebaseDto?> =
-        f_2.c().f().i("user-appointment/$idUser/$idVehicle")
+    override fun getCitaFirebase(idUser: String, idVehicle: String): Maybe<CitaFirebaseDto?> =
+        FirebaseDatabase.getInstance().getReference().child("user-appointment/$idUser/$idVehicle")
             .apply {
-                f(true)
+                keepSynced(true)
             }
             .let { dbRef ->
-                d.a(dbRef)
+                RxFirebaseDatabase.observeSingleValueEvent(dbRef)
             }
-            .y(du.a_2.c())
-            .n {
+            .observeOn(Schedulers.io())
+            .flatMap {
                 // Only the most recent appointment is considered
-                val citaFirebaseRemote = it.c().last().g(CitaFirebaseRemote::class.java)
+                val citaFirebaseRemote = it.children.last().getValue(CitaFirebaseRemote::class.java)
 
                 // The stored date must follow the dd-MM-yyyy pattern to be parsed.
-                val dateOfAppointment = k_2.q(
+                val dateOfAppointment = LocalDate.parse(
                     citaFirebaseRemote?.date,
-                    dv.a_2.b("dd-MM-yyyy")
+                    DateTimeFormat.forPattern("dd-MM-yyyy")
                 )
 
-                val nowDate = k_2.o()
+                val nowDate = LocalDate.now()
 
                 // Only an explicit false from the comparison emits the appointment; a null result
                 // falls to the else branch. The emitted value is null when the record is absent.
                 when {
-                    (nowDate.c(dateOfAppointment) == false) -> l_2.t(
+                    (nowDate.isAfter(dateOfAppointment) == false) -> Maybe.just(
                         citaFirebaseRemote?.run {
-                            VerificationMapper.toDomain(remote = this)
+                            toDomain()
                         }
                     )
-                    else -> l_2.k()
+                    else -> Maybe.empty()
                 }
             }
 
@@ -55,16 +58,16 @@ class FirebaseAppointmentDataSource(
         citaFirebaseModel: CitaFirebaseDto,
         userId: String,
         vehicleId: String
-    ): b_2 =
-        f_2.c().f().i("user-appointment/$userId/$vehicleId")
-            .l()
+    ): Completable =
+        FirebaseDatabase.getInstance().getReference().child("user-appointment/$userId/$vehicleId")
+            .push()
             .let { databaseReference ->
-                d.e(
+                RxFirebaseDatabase.setValue(
                     databaseReference,
-                    VerificationMapper.toDto(citaFirebaseModel)
+                    citaFirebaseModel.toDto()
                 )
             }
-            .m(du.a_2.c())
+            .observeOn(Schedulers.io())
 
     /**
      * Both branches work on the same verificenter_fav key under users/userId.
@@ -73,35 +76,35 @@ class FirebaseAppointmentDataSource(
         idVericentro: String,
         userId: String,
         favorite: Boolean
-    ): b_2 =
+    ): Completable =
         if (favorite) {
             // This key must match the child name cleared in the other branch.
             val mapVericenter: MutableMap<String, Any?> = HashMap()
             mapVericenter["verificenter_fav"] = idVericentro
-            f_2.c()
-                .f()
-                .i("users")
-                .i(userId)
+            FirebaseDatabase.getInstance()
+                .getReference()
+                .child("users")
+                .child(userId)
                 .let { dbRef ->
-                    d.f(
+                    RxFirebaseDatabase.updateChildren(
                         dbRef,
                         mapVericenter
                     )
                 }
-                .m(du.a_2.c())
+                .observeOn(Schedulers.io())
         } else {
             // Writes null to the favorite's child instead of storing an empty id.
-            f_2.c()
-                .f()
-                .i("users")
-                .i(userId)
-                .i("verificenter_fav")
+            FirebaseDatabase.getInstance()
+                .getReference()
+                .child("users")
+                .child(userId)
+                .child("verificenter_fav")
                 .let { dbRef ->
-                    d.e(
+                    RxFirebaseDatabase.setValue(
                         dbRef,
                         null
                     )
                 }
-                .m(du.a_2.c())
+                .observeOn(Schedulers.io())
         }
 }

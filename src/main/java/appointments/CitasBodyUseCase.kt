@@ -1,8 +1,8 @@
 package appointments
 
-import citas.CitaRepository
+import app.cita.repository.CitaRepository
 import app.inspection.AppointmentModel
-import rx.Observable2
+import io.reactivex.Maybe
 import app.scheduling.SchedulerProvider
 import usecase.MaybeUseCase
 
@@ -19,11 +19,11 @@ class CitasBodyUseCase(private val citasRepository: CitaRepository,
         }
     }
 
-    override fun buildUseCaseObservable(params: CitasBodyParams?): Observable2<String> {
+    override fun buildUseCaseObservable(params: CitasBodyParams?): Maybe<String> {
         // A null params throws IllegalArgumentException when the stream is built, before any
         // subscription.
         if (params == null) throw IllegalArgumentException("Params can't be null")
-        return Observable2.just(null)
+        return Maybe.just(null)
     }
 
 }

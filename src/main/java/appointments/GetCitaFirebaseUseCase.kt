@@ -1,8 +1,8 @@
 package appointments
 
-import citas.CitaRepository
+import app.cita.repository.CitaRepository
 import com.evrinia.domain.citas.model.CitaFirebaseModel
-import rx.Observable2
+import io.reactivex.Maybe
 import app.scheduling.SchedulerProvider
 import usecase.MaybeUseCase
 import app.auth.UserRepository
@@ -16,7 +16,7 @@ class GetCitaFirebaseUseCase(private val citasRepository: CitaRepository,
      * Fetches the current user, then the cita stored for that user's first vehicle. An empty
      * vehicles list makes first() throw NoSuchElementException.
      */
-    override fun buildUseCaseObservable(params: Void?): Observable2<CitaFirebaseModel> {
+    override fun buildUseCaseObservable(params: Void?): Maybe<CitaFirebaseModel> {
         return userRepository.getUser().flatMapMaybe { user ->
             citasRepository.getCitaFirebase(user.id, user.vehicles.first().id)
         }

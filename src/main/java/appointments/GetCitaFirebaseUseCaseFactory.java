@@ -1,43 +1,43 @@
 package appointments;
 
-import gu.a_2;
+import javax.inject.Provider;
 
 import app.auth.UserRepository;
 
 import app.scheduling.SchedulerProvider;
 
-import citas.CitaRepository;
+import app.cita.repository.CitaRepository;
 
-import os.c_2;
+import dagger.internal.Factory;
 
 /**
  * Every get() call builds a new GetCitaFirebaseUseCase from the three stored arguments, and no
  * instance is kept.
  */
-public final class GetCitaFirebaseUseCaseFactory implements c_2<GetCitaFirebaseUseCase> {
-  private final a_2<CitaRepository> citasRepositoryProvider;
+public final class GetCitaFirebaseUseCaseFactory implements Factory<GetCitaFirebaseUseCase> {
+  private final Provider<CitaRepository> citasRepositoryProvider;
 
-  private final a_2<UserRepository> userRepositoryProvider;
+  private final Provider<UserRepository> userRepositoryProvider;
 
-  private final a_2<SchedulerProvider> postExecutionThreadProvider;
+  private final Provider<SchedulerProvider> postExecutionThreadProvider;
 
   @Override
   public GetCitaFirebaseUseCase get() {
     return provideInstance(citasRepositoryProvider, userRepositoryProvider, postExecutionThreadProvider);
   }
 
-  public GetCitaFirebaseUseCaseFactory(a_2<CitaRepository> citasRepositoryProvider,
-      a_2<UserRepository> userRepositoryProvider,
-      a_2<SchedulerProvider> postExecutionThreadProvider) {
+  public GetCitaFirebaseUseCaseFactory(Provider<CitaRepository> citasRepositoryProvider,
+      Provider<UserRepository> userRepositoryProvider,
+      Provider<SchedulerProvider> postExecutionThreadProvider) {
     this.citasRepositoryProvider = citasRepositoryProvider;
     this.userRepositoryProvider = userRepositoryProvider;
     this.postExecutionThreadProvider = postExecutionThreadProvider;
   }
 
   public static GetCitaFirebaseUseCaseFactory create(
-      a_2<CitaRepository> citasRepositoryProvider,
-      a_2<UserRepository> userRepositoryProvider,
-      a_2<SchedulerProvider> postExecutionThreadProvider) {
+      Provider<CitaRepository> citasRepositoryProvider,
+      Provider<UserRepository> userRepositoryProvider,
+      Provider<SchedulerProvider> postExecutionThreadProvider) {
     return new GetCitaFirebaseUseCaseFactory(citasRepositoryProvider, userRepositoryProvider, postExecutionThreadProvider);
   }
 
@@ -54,9 +54,9 @@ public final class GetCitaFirebaseUseCaseFactory implements c_2<GetCitaFirebaseU
    * Argument order is fixed: cita repository, user repository, then scheduler provider.
    */
   public static GetCitaFirebaseUseCase provideInstance(
-      a_2<CitaRepository> citasRepositoryProvider,
-      a_2<UserRepository> userRepositoryProvider,
-      a_2<SchedulerProvider> postExecutionThreadProvider) {
+      Provider<CitaRepository> citasRepositoryProvider,
+      Provider<UserRepository> userRepositoryProvider,
+      Provider<SchedulerProvider> postExecutionThreadProvider) {
     return new GetCitaFirebaseUseCase(citasRepositoryProvider.get(), userRepositoryProvider.get(), postExecutionThreadProvider.get());
   }
 }

@@ -1,8 +1,8 @@
 package appointments
 
-import citas.CitaRepository
+import app.cita.repository.CitaRepository
 import app.inspection.DaySchedule
-import rx.Observable2
+import io.reactivex.Maybe
 import app.scheduling.SchedulerProvider
 import usecase.MaybeUseCase
 
@@ -16,7 +16,7 @@ class GetCitasListUseCase(private val citasRepository: CitaRepository,
      */
     data class CitasParams(val verificentro: String, val combustible: Int)
 
-    override fun buildUseCaseObservable(params: CitasParams?): Observable2<List<DaySchedule>> {
+    override fun buildUseCaseObservable(params: CitasParams?): Maybe<List<DaySchedule>> {
         if (params == null) throw IllegalArgumentException("Params can't be null")
         // Fails on every call, with or without params.
         throw IllegalArgumentException("Params can't be null")

@@ -1,8 +1,8 @@
 package appointments
 
-import citas.CitaRepository
+import app.cita.repository.CitaRepository
 import app.inspection.CentersResponse
-import rx.Observable2
+import io.reactivex.Maybe
 import app.scheduling.SchedulerProvider
 import usecase.MaybeUseCase
 
@@ -14,8 +14,8 @@ class GetEmptyCitaUseCase(private val citasRepository: CitaRepository,
      * Ignores params and the repository and emits one CentersResponse with both fields null,
      * without any I/O.
      */
-    override fun buildUseCaseObservable(params: Void?): Observable2<CentersResponse> {
-        return Observable2.just(CentersResponse(null, null))
+    override fun buildUseCaseObservable(params: Void?): Maybe<CentersResponse> {
+        return Maybe.just(CentersResponse(null, null))
     }
 
 }

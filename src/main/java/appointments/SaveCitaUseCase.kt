@@ -1,8 +1,8 @@
 package appointments
 
-import citas.CitaRepository
+import app.cita.repository.CitaRepository
 import com.evrinia.domain.citas.model.CitaFirebaseModel
-import rx.Completable
+import io.reactivex.Completable
 import app.scheduling.SchedulerProvider
 import usecase.CompletableUseCase
 import app.auth.UserRepository

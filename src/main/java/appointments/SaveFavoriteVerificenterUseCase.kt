@@ -1,7 +1,7 @@
 package appointments
 
-import citas.CitaRepository
-import rx.Completable
+import app.cita.repository.CitaRepository
+import io.reactivex.Completable
 import app.scheduling.SchedulerProvider
 import usecase.CompletableUseCase
 import app.auth.UserRepository

@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
-import app.citaremote.CitaRemoteDataSource;
+import app.cita.remote.CitaRemoteDataSource;
 
 /**
  * Creates a new CitaRepositoryImpl on every get(). The remote data source provider is called again

@@ -12,7 +12,7 @@ class CitaRepositoryImpl(private val citaRemote: CitaRemoteDataSource) :
     CitaRepository {
     override fun getCitaFirebase(idUser: String, idVehicle: String): Maybe<CitaFirebaseModel> {
         // The remote result is converted to the domain model before it is returned.
-        return citaRemote.getCitaFirebase(idUser, idVehicle).u {
+        return citaRemote.getCitaFirebase(idUser, idVehicle).map {
             it.mapToModel()
         }
 

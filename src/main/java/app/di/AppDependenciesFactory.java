@@ -2,11 +2,11 @@ package app.di;
 
 import android.app.Application;
 
-import gu.Provider;
+import javax.inject.Provider;
 
 import app.maintenance.domain.SaveMaintenanceUseCase;
 import app.maintenance.remote.MaintenanceRemoteSource;
-import os.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds MaintenanceFormViewModel; the provider fields are public but final, so they can be read

@@ -1,5 +1,7 @@
 package app.di
 
+import timber.log.Timber
+import io.reactivex.observers.DisposableCompletableObserver
 import android.app.Application
 import androidx.databinding.Observable
 import androidx.databinding.ObservableField
@@ -91,9 +93,9 @@ class MaintenanceFormViewModel(
         )
 
         // saveState moves to loading, then to complete or error.
-        saveMaintenanceUseCase.execute(object : au.a_2() {
-            override fun b() {
-                super.b()
+        saveMaintenanceUseCase.execute(object : DisposableCompletableObserver() {
+            override fun onStart() {
+                super.onStart()
                 saveState.postValue(Resource.loading())
             }
 
@@ -102,7 +104,7 @@ class MaintenanceFormViewModel(
             }
 
             override fun onError(e: Throwable) {
-                zv.a_2.c(e)
+                Timber.e(e)
                 saveState.postValue(Resource.error(this@MaintenanceFormViewModel.getErrorMessage(e)))
             }
         }, maintenance)

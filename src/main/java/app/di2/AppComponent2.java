@@ -191,6 +191,21 @@ import c.c.Q.c.VerificationFragment;
 import com.evrinia.circulation.fragment.MyCirculationCardFragment;
 import com.evrinia.vehicle.VehiclesActivity;
 import com.evrinia.vehicle.VehiclesFragment;
+import app.cita.CitaRepositoryFactory;
+import app.cita.repository.CitaRepository;
+import app.di.AppDependenciesFactory;
+import app.di.MaintenanceFormViewModel;
+import app.maintenance.domain.SaveMaintenanceUseCase;
+import app.ui.cita.CitaViewModel;
+import appointment.FirebaseAppointmentDataSource;
+import appointments.CitasBodyUseCase;
+import appointments.GetCitaFirebaseUseCaseFactory;
+import appointments.GetCitasListUseCase;
+import appointments.GetEmptyCitaUseCase;
+import appointments.SaveCitaUseCase;
+import appointments.SaveFavoriteVerificenterUseCase;
+import app.auth.di.LoadUserUseCaseFactory;
+import app.quotation2.GetUserVehicleUseCase;
 // endregion vehicles
 
 // region services
@@ -298,6 +313,8 @@ public final class AppComponent2 implements AppComponent {
   private Provider<BrandRepository> brandRepositoryProvider;
 
   private Provider<SubBrandRepository> subBrandRepositoryProvider;
+
+  private Provider<CitaRepository> citaRepositoryProvider;
   // endregion vehicles
   // region dashboard
   private Provider<PaymentMenuApi> paymentMenuProvider;
@@ -403,6 +420,21 @@ public final class AppComponent2 implements AppComponent {
               maintenanceRepositoryProvider.get(), schedulerProvider.get()),
           () -> new MaintenanceHistoryUseCase(schedulerProvider.get(), userRepositoryProvider.get(),
               maintenanceRepositoryProvider.get())));
+      map.put(MaintenanceFormViewModel.class, () -> AppDependenciesFactory.provideInstance(() -> application,
+          () -> new SaveMaintenanceUseCase(schedulerProvider.get(), maintenanceRepositoryProvider.get(),
+              userRepositoryProvider.get()),
+          factory.MaintenanceRepository::new));
+      map.put(CitaViewModel.class, () -> new CitaViewModel(application,
+          new CitasBodyUseCase(citaRepositoryProvider.get(), schedulerProvider.get()),
+          new GetEmptyCitaUseCase(citaRepositoryProvider.get(), schedulerProvider.get()),
+          new GetCitasListUseCase(citaRepositoryProvider.get(), schedulerProvider.get()),
+          new GetUserVehicleUseCase(userRepositoryProvider.get(), schedulerProvider.get()),
+          LoadUserUseCaseFactory.provideInstance(schedulerProvider, userRepositoryProvider),
+          new SaveCitaUseCase(citaRepositoryProvider.get(), userRepositoryProvider.get(), schedulerProvider.get()),
+          new SaveFavoriteVerificenterUseCase(citaRepositoryProvider.get(), userRepositoryProvider.get(),
+              schedulerProvider.get()),
+          GetCitaFirebaseUseCaseFactory.provideInstance(citaRepositoryProvider, userRepositoryProvider,
+              schedulerProvider)));
       // endregion vehicles
       // region dashboard
       map.put(MainViewModel.class, () -> new MainViewModel(application, userRepositoryProvider.get(),
@@ -518,6 +550,8 @@ public final class AppComponent2 implements AppComponent {
         brandsRemoteProvider, DoubleCheck.provider(MemorySubBrandsCache::new), catalogCacheTimesProvider));
     this.maintenanceRepositoryProvider = DoubleCheck.provider((Provider) MaintenanceRepositoryFactory.create(
         factory.MaintenanceRepository::new));
+    this.citaRepositoryProvider = DoubleCheck.provider((Provider) CitaRepositoryFactory.create(() ->
+        new FirebaseAppointmentDataSource(ApiServices.provideAppointmentRemote(autoApiClientProvider.get()))));
     // endregion vehicles
     // region dashboard
     this.paymentMenuProvider = DoubleCheck.provider(PaymentMenuRepository::new);

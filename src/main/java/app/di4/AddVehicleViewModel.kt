@@ -20,7 +20,7 @@ import app.connect.GetQuestions
 import app.connect.GetServices
 import app.connect.RemoveService
 import app.connect.SaveService
-import app.logging.Logger
+import timber.log.Timber
 import app.model4.ConnectActiveServiceModel
 import app.model4.GeoLocation
 import app.model4.RoadsideRequest
@@ -379,7 +379,7 @@ class AddVehicleViewModel(app: Application,
             }
 
             override fun onError(t: Throwable) {
-                Logger.record(t)
+                Timber.record(t)
             }
         })
     }
@@ -402,7 +402,7 @@ class AddVehicleViewModel(app: Application,
                     }
 
                     override fun onError(e: Throwable) {
-                        Logger.record(e)
+                        Timber.record(e)
                     }
 
                 }, GetSubBrandsUseCase.GetSubBrandsParams(it.idBrand, yearValue))
@@ -430,7 +430,7 @@ class AddVehicleViewModel(app: Application,
             }
 
             override fun onError(e: Throwable) {
-                Logger.record(e)
+                Timber.record(e)
             }
 
         })
@@ -532,7 +532,7 @@ class AddVehicleViewModel(app: Application,
             }
 
             override fun onError(e: Throwable) {
-                Logger.record(e)
+                Timber.record(e)
                 removeServiceStatus.postValue(Resource.error(getErrorMessage(e)))
             }
         }, app.connect.RemoveService.RemoveServiceParams(serviceId))
@@ -551,7 +551,7 @@ class AddVehicleViewModel(app: Application,
             }
 
             override fun onError(e: Throwable) {
-                Logger.record(e)
+                Timber.record(e)
             }
         }, app.connect.SaveService.SaveServiceParams(userId, serviceModel))
     }
@@ -589,7 +589,7 @@ class AddVehicleViewModel(app: Application,
             }
 
             override fun onError(e: Throwable) {
-                Logger.record(e)
+                Timber.record(e)
                 when (e) {
                     is InvalidPlateException -> {
                         val errorPlate = getStringRes(R.string.agregarauto_error_regex_placa)
@@ -737,7 +737,7 @@ class AddVehicleViewModel(app: Application,
                 }
 
                 override fun onError(e: Throwable) {
-                    Logger.record(e)
+                    Timber.record(e)
                 }
             }, app.usecases.SaveVehicle.Params(mVehicle))
         }

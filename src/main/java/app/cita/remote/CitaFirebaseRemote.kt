@@ -1,51 +1,51 @@
 package app.cita.remote
 
-import rp.l_2
+import com.google.firebase.database.PropertyName
 
 data class CitaFirebaseRemote(
-   @l_2("brand_id")
+   @PropertyName("brand_id")
    @JvmField
    val brandId:Int? = null,
-   @l_2("brand_name")
+   @PropertyName("brand_name")
    @JvmField
    val brandName:String? = null,
-   @l_2("date")
+   @PropertyName("date")
    @JvmField
    val date:String? = null,
-   @l_2("gas_type")
+   @PropertyName("gas_type")
    @JvmField
    val gasType:Int? = null,
-   @l_2("plate")
+   @PropertyName("plate")
    @JvmField
    val plate:String? = null,
-   @l_2("time")
+   @PropertyName("time")
    @JvmField
    val time:String? = null,
-   @l_2("user_email")
+   @PropertyName("user_email")
    @JvmField
    val userEmail:String? = null,
-   @l_2("user_name")
+   @PropertyName("user_name")
    @JvmField
    val userName:String? = null,
-   @l_2("user_phone")
+   @PropertyName("user_phone")
    @JvmField
    val userPhone:String? = null,
-   @l_2("verificenter_address")
+   @PropertyName("verificenter_address")
    @JvmField
    val verificenterAddress:String? = null,
-   @l_2("verificenter_identifier")
+   @PropertyName("verificenter_identifier")
    @JvmField
    val verificenterIdentifier:String? = null,
-   @l_2("verificenter_latitude")
+   @PropertyName("verificenter_latitude")
    @JvmField
    val verificenterLatitude:Double? = null,
-   @l_2("verificenter_longitude")
+   @PropertyName("verificenter_longitude")
    @JvmField
    val verificenterLongitude:Double? = null,
-   @l_2("verificenter_name")
+   @PropertyName("verificenter_name")
    @JvmField
    val verificenterName:String? = null,
-   @l_2("verificenter_phone")
+   @PropertyName("verificenter_phone")
    @JvmField
    val verificenterPhone:String? = null
 

@@ -1,5 +1,10 @@
 package app.ui.cita
 
+import timber.log.Timber
+import io.reactivex.subscribers.DisposableSubscriber
+import io.reactivex.observers.DisposableSingleObserver
+import io.reactivex.observers.DisposableMaybeObserver
+import io.reactivex.observers.DisposableCompletableObserver
 import android.app.Application
 import android.text.TextUtils
 import android.util.Patterns
@@ -74,14 +79,14 @@ class CitaViewModel(
      * relies on the use case calling back there.
      */
     fun loadFines() {
-        getVehicleUserUseCase.execute(object : au.d<VehicleModel>() {
+        getVehicleUserUseCase.execute(object : DisposableSingleObserver<VehicleModel>() {
             override fun onSuccess(t: VehicleModel) {
                 setVehicle(t)
                 getFinesLiveData().value = t.multas.filter { it.isNotPayed() }
             }
 
             override fun onError(e: Throwable) {
-                zv.a_2.c(e)
+                Timber.e(e)
             }
         })
     }
@@ -153,7 +158,7 @@ class CitaViewModel(
      * Only success updates citaLiveData; an error or completion leaves the last value in place.
      */
     fun loadCita() {
-        getCitaFirebaseUseCase.execute(object : au.b_2<CitaFirebaseModel>() {
+        getCitaFirebaseUseCase.execute(object : DisposableMaybeObserver<CitaFirebaseModel>() {
             override fun onSuccess(t: CitaFirebaseModel) {
                 getCitaLiveData().postValue(Resource.success(t))
             }
@@ -176,7 +181,7 @@ class CitaViewModel(
      * also needs centersLiveData already loaded.
      */
     fun loadVehicleDetails() {
-        getVehicleUserUseCase.execute(object : au.d<VehicleModel>() {
+        getVehicleUserUseCase.execute(object : DisposableSingleObserver<VehicleModel>() {
             override fun onSuccess(t: VehicleModel) {
                 getPlacaLiveData().value = t.placa
                 setVehicle(t)
@@ -184,7 +189,7 @@ class CitaViewModel(
             }
 
             override fun onError(e: Throwable) {
-                zv.a_2.c(e)
+                Timber.e(e)
             }
         })
     }
@@ -229,7 +234,7 @@ class CitaViewModel(
     fun refreshAll() {
         loadVehicleDetails()
         loadUser()
-        getLoadingLiveData().postValue(Resource.loading())
+        getLoadingLiveData().postValue(Resource.loading<Any>())
     }
 
     fun getVerificenterLiveData(): MutableLiveData<String> {
@@ -293,7 +298,7 @@ class CitaViewModel(
      * substring(3) drops the first three characters, so "+521234567890" becomes "1234567890".
      */
     fun loadUser() {
-        loadUserUseCase.execute(object : fu.a_2<User>() {
+        loadUserUseCase.execute(object : DisposableSubscriber<User>() {
             override fun onNext(t: User?) {
                 getEmailLiveData().value = t?.email
                 // A number with "+" carries an international prefix that is dropped
@@ -319,7 +324,7 @@ class CitaViewModel(
      * holder from selectedCenterLiveData, and otherwise !! throws before the use case runs.
      */
     fun saveFavorite(isFavorite: Boolean) {
-        saveFavoriteVerificenterUserUseCase.execute(object : au.a_2() {
+        saveFavoriteVerificenterUserUseCase.execute(object : DisposableCompletableObserver() {
             override fun onError(e: Throwable) {
 
             }
