@@ -1,6 +1,6 @@
 package app.pollution;
 
-import et.Maybe;
+import io.reactivex.Maybe;
 
 import app.pollution6.PollutionReportData;
 

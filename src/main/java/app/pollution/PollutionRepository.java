@@ -1,7 +1,7 @@
 package app.pollution;
 
-import et.Completable;
-import et.Maybe;
+import io.reactivex.Completable;
+import io.reactivex.Maybe;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;

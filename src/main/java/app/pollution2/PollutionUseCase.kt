@@ -3,7 +3,7 @@ package app.pollution2
 import app.pollution4.PollutionModel
 import app.region.Region
 import app.scheduling.SchedulerProvider
-import et.h_2
+import io.reactivex.Flowable
 import pollution.repository.PollutionRepository
 import usecase.ObservableUseCase
 
@@ -15,7 +15,7 @@ class PollutionUseCase(postExecutionThread: SchedulerProvider,
 	 * A null params throws IllegalArgumentException; otherwise only the town region is passed to
 	 * the repository.
 	 */
-	override fun buildUseCaseObservable(params: Params?): h_2<PollutionModel> =
+	override fun buildUseCaseObservable(params: Params?): Flowable<PollutionModel> =
 		pollutionRepository.getPollution((params ?: throw IllegalArgumentException("The params cannon be null")).town)
 
 	data class Params(val town: Region)

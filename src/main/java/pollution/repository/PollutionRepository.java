@@ -1,6 +1,6 @@
 package pollution.repository;
 
-import et.Single;
+import io.reactivex.Flowable;
 
 import app.pollution4.PollutionModel;
 import app.region.Region;
@@ -13,5 +13,5 @@ public interface PollutionRepository {
     /**
      * Uses Single, not Single2 as other repositories do; one result per region.
      */
-    Single<PollutionModel> getPollution(Region region);
+    Flowable<PollutionModel> getPollution(Region region);
 }

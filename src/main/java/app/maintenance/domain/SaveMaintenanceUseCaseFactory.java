@@ -5,7 +5,7 @@ import javax.inject.Provider;
 import dagger.internal.Factory;
 
 import app.auth.UserRepository;
-import app.maintenance.data.MaintenanceRepository;
+import app.maintenance.repository.MaintenanceRepository;
 import app.scheduling.SchedulerProvider;
 
 /**
