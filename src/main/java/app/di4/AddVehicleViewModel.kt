@@ -20,7 +20,7 @@ import app.connect.GetQuestions
 import app.connect.GetServices
 import app.connect.RemoveService
 import app.connect.SaveService
-import timber.log.Timber
+import app.logging.Logger
 import app.model4.ConnectActiveServiceModel
 import app.model4.GeoLocation
 import app.model4.RoadsideRequest
@@ -379,7 +379,7 @@ class AddVehicleViewModel(app: Application,
             }
 
             override fun onError(t: Throwable) {
-                Timber.record(t)
+                Logger.record(t)
             }
         })
     }
@@ -402,7 +402,7 @@ class AddVehicleViewModel(app: Application,
                     }
 
                     override fun onError(e: Throwable) {
-                        Timber.record(e)
+                        Logger.record(e)
                     }
 
                 }, GetSubBrandsUseCase.GetSubBrandsParams(it.idBrand, yearValue))
@@ -430,7 +430,7 @@ class AddVehicleViewModel(app: Application,
             }
 
             override fun onError(e: Throwable) {
-                Timber.record(e)
+                Logger.record(e)
             }
 
         })
@@ -532,7 +532,7 @@ class AddVehicleViewModel(app: Application,
             }
 
             override fun onError(e: Throwable) {
-                Timber.record(e)
+                Logger.record(e)
                 removeServiceStatus.postValue(Resource.error(getErrorMessage(e)))
             }
         }, app.connect.RemoveService.RemoveServiceParams(serviceId))
@@ -551,7 +551,7 @@ class AddVehicleViewModel(app: Application,
             }
 
             override fun onError(e: Throwable) {
-                Timber.record(e)
+                Logger.record(e)
             }
         }, app.connect.SaveService.SaveServiceParams(userId, serviceModel))
     }
@@ -589,7 +589,7 @@ class AddVehicleViewModel(app: Application,
             }
 
             override fun onError(e: Throwable) {
-                Timber.record(e)
+                Logger.record(e)
                 when (e) {
                     is InvalidPlateException -> {
                         val errorPlate = getStringRes(R.string.agregarauto_error_regex_placa)
@@ -737,7 +737,7 @@ class AddVehicleViewModel(app: Application,
                 }
 
                 override fun onError(e: Throwable) {
-                    Timber.record(e)
+                    Logger.record(e)
                 }
             }, app.usecases.SaveVehicle.Params(mVehicle))
         }

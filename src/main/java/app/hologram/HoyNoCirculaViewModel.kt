@@ -24,10 +24,10 @@ import app.hologram2.HologramRadioMapper
 import app.sticker.StickerMapper
 import app.cards4.toCard
 import app.vehicles.VehicleNotFoundException
-import io.reactivex.observers.DisposableCompletableObserver
-import io.reactivex.observers.DisposableSingleObserver
+import app.callbacks.CompletableCallback
+import app.callbacks.SingleCallback
 import com.evrinia.R
-import timber.log.Timber
+import app.logging.Logger
 import java.util.Date
 
 /**
@@ -70,7 +70,7 @@ class HoyNoCirculaViewModel(app: Application, val saveVehicleUseCase: SaveVehicl
     }
 
     private fun loadNoCirculaStatus(vehicle: VehicleModel) {
-        getHncCard.execute(object : DisposableSingleObserver<HoyNoCirculaCard>() {
+        getHncCard.execute(object : SingleCallback<HoyNoCirculaCard>() {
             override fun onSuccess(t: HoyNoCirculaCard) {
                 resultLiveData.postValue(t)
 
@@ -112,14 +112,14 @@ class HoyNoCirculaViewModel(app: Application, val saveVehicleUseCase: SaveVehicl
                         ruleText.set(getStringRes(R.string.text_nocircula_verification_expired))
                     }
                     else -> {
-                        Timber.warn("Unhandled HoyNoCirculaStatus: ${t.status}")
+                        Logger.warn("Unhandled HoyNoCirculaStatus: ${t.status}")
                     }
                 }
             }
 
             // On failure the fields keep their previous values.
             override fun onError(e: Throwable) {
-                Timber.error(e)
+                Logger.error(e)
             }
         }, ContingencyCardUseCase.ContingencyCardParams(vehicle))
     }
@@ -127,7 +127,7 @@ class HoyNoCirculaViewModel(app: Application, val saveVehicleUseCase: SaveVehicl
 
 
     fun loadVehicle(id: String) {
-        getVehicleUseCase.execute(object : DisposableSingleObserver<VehicleModel>() {
+        getVehicleUseCase.execute(object : SingleCallback<VehicleModel>() {
             override fun onSuccess(t: VehicleModel) {
                 applyVerification(t)
                 mVehicle = t
@@ -151,7 +151,7 @@ class HoyNoCirculaViewModel(app: Application, val saveVehicleUseCase: SaveVehicl
         // Saving always stamps the current time as the last verification.
         mVehicle.ultimaVerificacion = Date()
 
-        saveVehicleUseCase.execute(object : DisposableCompletableObserver() {
+        saveVehicleUseCase.execute(object : CompletableCallback() {
             override fun onStart() {
                 saveResultEvents.postValue(Resource.loading())
             }
