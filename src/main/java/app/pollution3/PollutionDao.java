@@ -8,7 +8,7 @@ import androidx.room.Query;
 import io.reactivex.Completable;
 import io.reactivex.Maybe;
 
-import app.pollutionmodel.PollutionEntity;
+import pollution.PollutionEntity;
 
 import java.util.List;
 

@@ -12,7 +12,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import io.reactivex.Completable;
 import io.reactivex.Maybe;
 
-import app.pollutionmodel.PollutionEntity;
+import pollution.PollutionEntity;
 
 import java.util.List;
 import java.util.concurrent.Callable;

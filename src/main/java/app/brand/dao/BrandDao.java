@@ -5,10 +5,10 @@ import androidx.room.Insert;
 import androidx.room.OnConflictStrategy;
 import androidx.room.Query;
 
-import et.b_2;
-import et.x_2;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
-import entity.BrandRecord;
+import brand.BrandRecord;
 
 import java.util.List;
 
@@ -23,12 +23,12 @@ public interface BrandDao {
      * rather than fails.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    public abstract b_2 insertAll(List<? extends BrandRecord> brands);
+    public abstract Completable insertAll(List<? extends BrandRecord> brands);
 
     @Query("SELECT * FROM brands")
-    public abstract x_2<List<BrandRecord>> getBrands();
+    public abstract Single<List<BrandRecord>> getBrands();
 
     @Query("DELETE FROM brands")
-    public abstract b_2 deleteAll();
+    public abstract Completable deleteAll();
 
 }

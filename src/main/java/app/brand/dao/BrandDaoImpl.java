@@ -11,10 +11,10 @@ import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import et.b_2;
-import et.x_2;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
-import entity.BrandRecord;
+import brand.BrandRecord;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -64,8 +64,8 @@ public final class BrandDaoImpl implements BrandDao {
   }
 
   @Override
-  public b_2 insertAll(final List<? extends BrandRecord> brands) {
-    return b_2.l(new Callable<Void>() {
+  public Completable insertAll(final List<? extends BrandRecord> brands) {
+    return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         // All rows go in one transaction: one failing row rolls back the whole list, and an empty
@@ -83,8 +83,8 @@ public final class BrandDaoImpl implements BrandDao {
   }
 
   @Override
-  public b_2 deleteAll() {
-    return b_2.l(new Callable<Void>() {
+  public Completable deleteAll() {
+    return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         // Released in finally, after the transaction ends, so the statement returns even when the
@@ -104,7 +104,7 @@ public final class BrandDaoImpl implements BrandDao {
   }
 
   @Override
-  public x_2<List<BrandRecord>> getBrands() {
+  public Single<List<BrandRecord>> getBrands() {
     final String _sql = "SELECT * FROM brands";
     // Pooled query; it is released only in finalize, so it stays valid for every run of call.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);

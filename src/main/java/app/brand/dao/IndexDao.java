@@ -5,10 +5,10 @@ import androidx.room.Insert;
 import androidx.room.OnConflictStrategy;
 import androidx.room.Query;
 
-import et.b_2;
-import et.x_2;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
-import entity.IndexRecord;
+import brand.ModelRecord;
 
 import java.util.List;
 
@@ -23,12 +23,12 @@ public abstract class IndexDao {
      * than fails.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    public abstract b_2 insertAll(List<? extends IndexRecord> indexes);
+    public abstract Completable insertAll(List<? extends ModelRecord> indexes);
 
     @Query("SELECT * FROM indexes")
-    public abstract x_2<List<IndexRecord>> getIndexes();
+    public abstract Single<List<ModelRecord>> getIndexes();
 
     @Query("DELETE FROM indexes")
-    public abstract b_2 deleteAll();
+    public abstract Completable deleteAll();
 
 }

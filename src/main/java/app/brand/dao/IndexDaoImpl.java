@@ -11,10 +11,10 @@ import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import et.b_2;
-import et.x_2;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
-import entity.IndexRecord;
+import brand.ModelRecord;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,13 +24,13 @@ import java.util.concurrent.Callable;
 public final class IndexDaoImpl extends IndexDao {
   public final RoomDatabase __db;
 
-  public final EntityInsertionAdapter<IndexRecord> __insertionAdapterOfIndexRecord;
+  public final EntityInsertionAdapter<ModelRecord> __insertionAdapterOfIndexRecord;
 
   public final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
   public IndexDaoImpl(final RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfIndexRecord = new EntityInsertionAdapter<IndexRecord>(__db) {
+    this.__insertionAdapterOfIndexRecord = new EntityInsertionAdapter<ModelRecord>(__db) {
       @Override
       public String createQuery() {
         // key and index are SQL keywords, so the backticks are needed for them to parse as column
@@ -39,7 +39,7 @@ public final class IndexDaoImpl extends IndexDao {
       }
 
       @Override
-      public void bind(SupportSQLiteStatement stmt, IndexRecord value) {
+      public void bind(SupportSQLiteStatement stmt, ModelRecord value) {
         if (value.getKey() == null) {
           stmt.bindNull(1);
         } else {
@@ -60,8 +60,8 @@ public final class IndexDaoImpl extends IndexDao {
   }
 
   @Override
-  public b_2 insertAll(final List<? extends IndexRecord> indexes) {
-    return b_2.l(new Callable<Void>() {
+  public Completable insertAll(final List<? extends ModelRecord> indexes) {
+    return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         // One transaction per list: any failing row rolls back every row already inserted, and
@@ -79,8 +79,8 @@ public final class IndexDaoImpl extends IndexDao {
   }
 
   @Override
-  public b_2 deleteAll() {
-    return b_2.l(new Callable<Void>() {
+  public Completable deleteAll() {
+    return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
@@ -100,13 +100,13 @@ public final class IndexDaoImpl extends IndexDao {
   }
 
   @Override
-  public x_2<List<IndexRecord>> getIndexes() {
+  public Single<List<ModelRecord>> getIndexes() {
     final String _sql = "SELECT * FROM indexes";
     // Pooled query with no arguments; released in finalize so it outlives each run of call.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    return RxRoom.createSingle(new Callable<List<IndexRecord>>() {
+    return RxRoom.createSingle(new Callable<List<ModelRecord>>() {
       @Override
-      public List<IndexRecord> call() throws Exception {
+      public List<ModelRecord> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           // Lookup by name because SELECT * column order follows the table; a missing column
@@ -114,14 +114,14 @@ public final class IndexDaoImpl extends IndexDao {
           final int _cursorIndexOfKey = CursorUtil.getColumnIndexOrThrow(_cursor, "key");
           final int _cursorIndexOfIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "index");
           // An empty table gives an empty list, never null.
-          final List<IndexRecord> _result = new ArrayList<IndexRecord>(_cursor.getCount());
+          final List<ModelRecord> _result = new ArrayList<ModelRecord>(_cursor.getCount());
           while(_cursor.moveToNext()) {
-            final IndexRecord _item;
+            final ModelRecord _item;
             final String _tmpKey;
             _tmpKey = _cursor.getString(_cursorIndexOfKey);
             final int _tmpIndex;
             _tmpIndex = _cursor.getInt(_cursorIndexOfIndex);
-            _item = new IndexRecord(_tmpKey,_tmpIndex);
+            _item = new ModelRecord(_tmpKey,_tmpIndex);
             _result.add(_item);
           }
           return _result;

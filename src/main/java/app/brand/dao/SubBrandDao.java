@@ -5,10 +5,10 @@ import androidx.room.Insert;
 import androidx.room.OnConflictStrategy;
 import androidx.room.Query;
 
-import et.b_2;
-import et.x_2;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
-import entity.SubBrandRecord;
+import brand.SubBrandRecord;
 
 import java.util.List;
 
@@ -16,18 +16,18 @@ import java.util.List;
 public interface SubBrandDao {
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    public abstract b_2 insertAll(List<SubBrandRecord> subBrands);
+    public abstract Completable insertAll(List<SubBrandRecord> subBrands);
 
     /**
      * A null brandId compares as = NULL, which is never true in SQL, so it matches no rows.
      */
     @Query("SELECT * FROM sub_brands where id_brand = :brandId")
-    public abstract x_2<List<SubBrandRecord>> getSubBrands(String brandId);
+    public abstract Single<List<SubBrandRecord>> getSubBrands(String brandId);
 
     /**
      * Only the sub-brands of one brand are removed; other brands' rows stay.
      */
     @Query("DELETE FROM sub_brands where id_brand = :brandId")
-    public abstract b_2 deleteByBrandId(String brandId);
+    public abstract Completable deleteByBrandId(String brandId);
 
 }

@@ -11,10 +11,10 @@ import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import et.b_2;
-import et.x_2;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
-import entity.SubBrandRecord;
+import brand.SubBrandRecord;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -84,8 +84,8 @@ public final class SubBrandDaoImpl implements SubBrandDao {
   }
 
   @Override
-  public b_2 insertAll(final List<SubBrandRecord> subBrands) {
-    return b_2.l(new Callable<Void>() {
+  public Completable insertAll(final List<SubBrandRecord> subBrands) {
+    return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         __db.beginTransaction();
@@ -101,8 +101,8 @@ public final class SubBrandDaoImpl implements SubBrandDao {
   }
 
   @Override
-  public b_2 deleteByBrandId(final String brandId) {
-    return b_2.l(new Callable<Void>() {
+  public Completable deleteByBrandId(final String brandId) {
+    return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteByBrandId.acquire();
@@ -129,7 +129,7 @@ public final class SubBrandDaoImpl implements SubBrandDao {
   }
 
   @Override
-  public x_2<List<SubBrandRecord>> getSubBrands(final String brandId) {
+  public Single<List<SubBrandRecord>> getSubBrands(final String brandId) {
     final String _sql = "SELECT * FROM sub_brands where id_brand = ?";
     // One argument slot; brandId is bound now, when getSubBrands is called, not when the query
     // later runs.
