@@ -179,9 +179,7 @@ public final class AboutTotalCheckBinding implements ViewBinding {
         break missingId;
       }
 
-      // This id is taken from com.facebook.R rather than the app's R. The layout's RelativeLayout
-      // must carry that id or bind throws.
-      id = com.facebook.R.id.content;
+      id = com.evrinia.R.id.content;
       RelativeLayout content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;

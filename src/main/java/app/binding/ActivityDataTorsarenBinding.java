@@ -172,9 +172,7 @@ public final class ActivityDataTorsarenBinding implements ViewBinding {
         break missingId;
       }
 
-      // This id comes from the com.facebook R class, not the app's R, so the layout's content view
-      // must carry that id.
-      id = com.facebook.R.id.content;
+      id = com.evrinia.R.id.content;
       RelativeLayout content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;

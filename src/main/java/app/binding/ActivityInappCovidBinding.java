@@ -104,9 +104,7 @@ public final class ActivityInappCovidBinding implements ViewBinding {
         break missingId;
       }
 
-      // bottom and content use ids from the com.facebook R class, so the layout must use those
-      // same ids.
-      id = com.facebook.R.id.bottom;
+      id = com.evrinia.R.id.bottom;
       RelativeLayout bottom = ViewBindings.findChildViewById(rootView, id);
       if (bottom == null) {
         break missingId;
@@ -118,7 +116,7 @@ public final class ActivityInappCovidBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.facebook.R.id.content;
+      id = com.evrinia.R.id.content;
       RelativeLayout content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;

@@ -115,13 +115,13 @@ public final class ActivityInappTotalcheckBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.facebook.R.id.content;
+      id = com.evrinia.R.id.content;
       RelativeLayout content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
-      id = com.facebook.R.id.image;
+      id = com.evrinia.R.id.image;
       ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;

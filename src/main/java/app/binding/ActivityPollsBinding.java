@@ -83,10 +83,10 @@ public final class ActivityPollsBinding implements ViewBinding {
 			id = R.id.affterButton;
 			RelativeLayout header = ViewBindings.findChildViewById(rootView, id);
 			if(header != null) {
-				id = com.facebook.R.id.bottom;
+				id = com.evrinia.R.id.bottom;
 				LinearLayout bottomBar = ViewBindings.findChildViewById(rootView, id);
 				if(bottomBar != null) {
-					id = com.facebook.R.id.content;
+					id = com.evrinia.R.id.content;
 					RelativeLayout contentContainer = ViewBindings.findChildViewById(rootView, id);
 					if(contentContainer != null) {
 						id = R.id.dotsIndicator;

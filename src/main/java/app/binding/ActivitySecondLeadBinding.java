@@ -122,9 +122,7 @@ public final class ActivitySecondLeadBinding implements ViewBinding {
         break missingId;
       }
 
-      // This id comes from another library's R class, not the app's. The layout must contain a
-      // RelativeLayout with that same id.
-      id = com.facebook.R.id.content;
+      id = com.evrinia.R.id.content;
       RelativeLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;

@@ -178,7 +178,7 @@ public final class CalendarStateBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.facebook.R.id.content;
+      id = com.evrinia.R.id.content;
       RelativeLayout content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
@@ -214,7 +214,7 @@ public final class CalendarStateBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.facebook.R.id.line1;
+      id = com.evrinia.R.id.line1;
       LinearLayout line1 = ViewBindings.findChildViewById(rootView, id);
       if (line1 == null) {
         break missingId;
@@ -232,7 +232,7 @@ public final class CalendarStateBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.facebook.R.id.title;
+      id = com.evrinia.R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

@@ -104,13 +104,13 @@ public final class DetailElnedexBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.facebook.R.id.button;
+      id = com.evrinia.R.id.button;
       RelativeLayout button = ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
 
-      id = com.facebook.R.id.content;
+      id = com.evrinia.R.id.content;
       RelativeLayout content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;

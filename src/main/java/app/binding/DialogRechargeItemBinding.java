@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.facebook.R;
+import com.evrinia.R;
 
 /**
  * Binding for one item row of the recharge dialog list. The root ConstraintLayout is also exposed

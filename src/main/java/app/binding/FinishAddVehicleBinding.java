@@ -87,15 +87,13 @@ public final class FinishAddVehicleBinding implements ViewBinding {
         break missingId;
       }
 
-      // content and image are looked up under com.facebook.R ids, not the app's R, so the layout's
-      // views must use those ids.
-      id = com.facebook.R.id.content;
+      id = com.evrinia.R.id.content;
       RelativeLayout content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
-      id = com.facebook.R.id.image;
+      id = com.evrinia.R.id.image;
       ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;

@@ -12,10 +12,10 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.facebook.R;
+import com.evrinia.R;
 
 /**
- * Holds the item_foticivica_detalle views. Ids resolve against two R classes in this file.
+ * Holds the item_foticivica_detalle views.
  */
 public final class FotiCivicaDetailItemBinding implements ViewBinding {
   @NonNull
@@ -43,7 +43,6 @@ public final class FotiCivicaDetailItemBinding implements ViewBinding {
   @NonNull
   public static FotiCivicaDetailItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // The layout is named through the app's full R, because plain R here means com.facebook.R.
     View root = inflater.inflate(com.evrinia.R.layout.item_foticivica_detalle, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -55,8 +54,6 @@ public final class FotiCivicaDetailItemBinding implements ViewBinding {
   public static FotiCivicaDetailItemBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      // R is the imported com.facebook.R, so this id comes from that library's resources and not
-      // the app's.
       id = R.id.image;
       ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {

@@ -101,11 +101,9 @@ public final class GalveRiaKeyBinding implements ViewBinding {
                 break missingId;
             }
 
-            // This id comes from a different R class than the other lookups. A missing view is
-            // therefore reported under that package's resource name.
-            id = com.facebook.R.id.content;
+            id = com.evrinia.R.id.content;
             RelativeLayout content = (RelativeLayout) ViewBindings.findChildViewById(rootView,
-                    com.facebook.R.id.content);
+                    com.evrinia.R.id.content);
             if (content == null) {
                 break missingId;
             }

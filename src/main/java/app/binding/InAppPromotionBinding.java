@@ -87,9 +87,7 @@ public final class InAppPromotionBinding implements ViewBinding {
         break missingId;
       }
 
-      // This id comes from the Facebook SDK's R class, not the app's. The lookup matches whichever
-      // view in the layout carries that id value.
-      id = com.facebook.R.id.content;
+      id = com.evrinia.R.id.content;
       RelativeLayout content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;

@@ -133,9 +133,7 @@ public final class InappSolvonorBinding implements ViewBinding {
         break missingId;
       }
 
-      // This ID comes from com.facebook.R rather than R.id. The view in the layout has to carry
-      // that same ID for the lookup to find it.
-      id = com.facebook.R.id.content;
+      id = com.evrinia.R.id.content;
       RelativeLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
@@ -153,8 +151,7 @@ public final class InappSolvonorBinding implements ViewBinding {
         break missingId;
       }
 
-      // As with content, this image view is found by an ID from com.facebook.R.
-      id = com.facebook.R.id.image;
+      id = com.evrinia.R.id.image;
       ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;

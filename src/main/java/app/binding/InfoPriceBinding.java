@@ -100,7 +100,7 @@ public final class InfoPriceBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.facebook.R.id.content;
+      id = com.evrinia.R.id.content;
       RelativeLayout content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;

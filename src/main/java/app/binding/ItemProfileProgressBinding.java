@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.facebook.R;
+import com.evrinia.R;
 import com.google.android.material.card.MaterialCardView;
 
 /**
@@ -44,7 +44,6 @@ public final class ItemProfileProgressBinding implements ViewBinding {
   @NonNull
   public static ItemProfileProgressBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // The layout is qualified in full because the imported R class belongs to another package.
     View root = inflater.inflate(com.evrinia.R.layout.item_profile_progress, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -57,8 +56,6 @@ public final class ItemProfileProgressBinding implements ViewBinding {
     // A missing view breaks out of the block with its id left in id.
     int id;
     missingId: {
-      // Ids here come from two different R classes. Each must match an id actually present in the
-      // inflated layout, or bind throws.
       id = R.id.progress_bar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {

@@ -89,9 +89,7 @@ public final class ItemTorsarenBinding implements ViewBinding {
         break missingId;
       }
 
-      // This lookup takes its id from com.facebook.R, not the app's R, so the layout must give the
-      // content layout that id.
-      id = com.facebook.R.id.content;
+      id = com.evrinia.R.id.content;
       RelativeLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;

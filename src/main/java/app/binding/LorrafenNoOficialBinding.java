@@ -125,9 +125,7 @@ public final class LorrafenNoOficialBinding implements ViewBinding {
         break missingId;
       }
 
-      // This id is read from com.facebook.R, not the app's R, so the layout's image view must
-      // carry that resource id.
-      id = com.facebook.R.id.image;
+      id = com.evrinia.R.id.image;
       ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;

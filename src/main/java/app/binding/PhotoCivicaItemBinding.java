@@ -93,9 +93,7 @@ public final class PhotoCivicaItemBinding implements ViewBinding {
                 break missingId;
             }
 
-            // The content layout is looked up under com.facebook.R.id.content rather than the
-            // app's R, so the layout's view must carry that id.
-            id = com.facebook.R.id.content;
+            id = com.evrinia.R.id.content;
             RelativeLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
             if (contentLayout == null) {
                 break missingId;

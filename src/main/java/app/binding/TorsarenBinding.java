@@ -217,9 +217,7 @@ public final class TorsarenBinding implements ViewBinding {
         break missingId;
       }
 
-      // This id comes from com.facebook.R rather than the app's R, so the content view in the
-      // layout must carry that id for the lookup to succeed.
-      id = com.facebook.R.id.content;
+      id = com.evrinia.R.id.content;
       RelativeLayout content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
