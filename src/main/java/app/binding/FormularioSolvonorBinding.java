@@ -21,7 +21,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import quotation.QuoteFormViewModel;
+import app.quotation.QuotationViewModel2;
 
 /**
  * Holds the views of activity_formulario_solvonor. Being abstract, it is only instantiated
@@ -51,7 +51,7 @@ public abstract class FormularioSolvonorBinding extends ViewDataBinding {
     public final TextInputLayout autoCompleteSecondLayout;
 
     @Bindable
-    public QuoteFormViewModel mViewModel;
+    public QuotationViewModel2 mViewModel;
 
     @NonNull
     public final RelativeLayout containerPrimary;
@@ -102,7 +102,7 @@ public abstract class FormularioSolvonorBinding extends ViewDataBinding {
      * Returns null until a view model has been assigned.
      */
     @Nullable
-    public QuoteFormViewModel getViewModel() {
+    public QuotationViewModel2 getViewModel() {
         return mViewModel;
     }
 

@@ -13,7 +13,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.evrinia.R;
 
-import quotation.QuotationViewModel2;
+import app.quotation.QuotationViewModel2;
 
 /**
  * Binds the quote form to QuotationViewModel2 in both directions. Five text fields mirror five

@@ -5,9 +5,9 @@ import android.app.Application;
 import app.usecases.SaveVehicle;
 import app.usecases.SelectVehicleUseCase;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Every get() builds a new VehicleViewModel and nothing is cached.
