@@ -21,7 +21,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.evrinia.R;
-import com.evrinia.solvonor.AddressData;
+import app.cotizacion.QuotationViewModel2;
 import com.google.android.material.textfield.TextInputLayout;
 
 import com.evrinia.solvonor.QuoteData;
@@ -113,7 +113,7 @@ public abstract class AddressRegistrationBinding extends ViewDataBinding {
    * address and quote are null until assigned.
    */
   @Bindable
-  public AddressData address;
+  public QuotationViewModel2 address;
 
   @Bindable
   public QuoteData quote;
