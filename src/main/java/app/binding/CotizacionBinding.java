@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.binding.listeners.IndexedClickListener;
 import app.cotizacion.QuoteViewModel;
-import app.text.TextViewBinding;
+import app.binding2.TextBindingAdapters;
 import app.ui.injection.CotizacionHandler;
 
 public class CotizacionBinding extends BaseCotizacionBinding implements IndexedClickListener.IndexedClickCallback {
@@ -177,7 +177,7 @@ public class CotizacionBinding extends BaseCotizacionBinding implements IndexedC
         // The amount fields are formatted by the component's TextViewBinding. Checking here means
         // a binding created without such a component fails at construction rather than at the
         // first executeBindings.
-        ensureBindingComponentIsNotNull(TextViewBinding.class);
+        ensureBindingComponentIsNotNull(TextBindingAdapters.class);
         this.actionButton.setTag(null);
         this.mRootLayout = (ConstraintLayout) bindings[0];
         this.mRootLayout.setTag(null);
