@@ -2,8 +2,8 @@ package cards;
 
 import app.carcheck.CardModel;
 
-import reactive.Observable2;
-import reactive.Single;
+import io.reactivex.Maybe;
+import io.reactivex.Single;
 
 import java.util.List;
 
@@ -14,9 +14,9 @@ public interface CardApi {
 
     Single<List<CardModel>> getCards();
 
-    Observable2<CardModel> getCard(
+    Maybe<CardModel> getCard(
             String card_type
     );
 
-    Observable2<CardModel> getContingecyCard();
+    Maybe<CardModel> getContingecyCard();
 }

@@ -4,7 +4,7 @@ import app.carcheck.CardSetting;
 
 import app.region.Region;
 
-import reactive.Observable2;
+import io.reactivex.Maybe;
 
 import java.util.Map;
 
@@ -13,5 +13,5 @@ public interface CardsSettingsApi {
     /**
      * Settings come back per region as a two-level map keyed by strings.
      */
-    Observable2<Map<String, Map<String, CardSetting>>> getCardsSettings(Region region);
+    Maybe<Map<String, Map<String, CardSetting>>> getCardsSettings(Region region);
 }

@@ -7,7 +7,7 @@ public final class AddVehicleCard extends CardModel {
         super(
                 "local_add_vehicle"
                 , null
-                , false
+                , true
                 , null
                 , "show_add_vehicle_card"
                 , false
@@ -18,7 +18,7 @@ public final class AddVehicleCard extends CardModel {
                 , null
                 , CardColor.BLUE
                 , null
-                , null
+                , false
                 , null
                 , null
                 , null
@@ -42,9 +42,6 @@ public final class AddVehicleCard extends CardModel {
                 , null
                 , null
                 , false
-                , null
-                , -526354
-                , 63
                 , null
         );
     }

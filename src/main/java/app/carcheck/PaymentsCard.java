@@ -17,7 +17,7 @@ public final class PaymentsCard extends CardModel {
         super(
                 "local_payments"
                 , null
-                , false
+                , true
                 , ""
                 , ""
                 , false
@@ -28,7 +28,7 @@ public final class PaymentsCard extends CardModel {
                 , null
                 , CardColor.BLUE
                 , null
-                , null
+                , false
                 , null
                 , null
                 , null
@@ -52,9 +52,6 @@ public final class PaymentsCard extends CardModel {
                 , null
                 , null
                 , false
-                , null
-                , -526362
-                , 63
                 , null
         );
         this.title = title;

@@ -7,6 +7,6 @@ class PollutionCard(
     val indiceimeca: String?,
     val valorimeca: Int,
     val report: Int,
-    override var priority: CardPriority,
+    override var priority: PriorityModel,
     override val color: CardColor?
-) : CardModel(key = "local_pollution")
+) : CardModel(id = "local_pollution")

@@ -12,7 +12,7 @@ public final class ProgressProfileCard extends CardModel {
         super(
                 "progress_profile"
                 , null
-                , false
+                , true
                 , null
                 , "show_progress_profile_card"
                 , false
@@ -23,33 +23,30 @@ public final class ProgressProfileCard extends CardModel {
                 , null
                 , null
                 , null
+                , false
+                , null
+                , null
+                , null
+                , null
+                , false
+                , PriorityModel.Companion.getNO_DEFINIDA()
+                , null
+                , null
+                , null
+                , null
+                , null
+                , null
+                , null
+                , null
+                , null
+                , null
+                , null
                 , null
                 , null
                 , null
                 , null
                 , null
                 , false
-                , null
-                , null
-                , null
-                , null
-                , null
-                , null
-                , null
-                , null
-                , null
-                , null
-                , null
-                , null
-                , null
-                , null
-                , null
-                , null
-                , null
-                , false
-                , null
-                , -18
-                , 63
                 , null
         );
         this.total = total;

@@ -6,6 +6,6 @@ package app.carcheck
 class TicketsCard(
     val pagadas: Int,
     val noPagadas: Int,
-    override var priority: CardPriority,
+    override var priority: PriorityModel,
     override val color: CardColor? = null
-) : CardModel(key = "local_infraction", permission = "show_tickets_card")
+) : CardModel(id = "local_infraction", analitycsShow = "show_tickets_card")

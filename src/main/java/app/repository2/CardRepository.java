@@ -1,7 +1,7 @@
 package app.repository2;
 
-import et.h_2;
-import et.l_2;
+import io.reactivex.Flowable;
+import io.reactivex.Maybe;
 
 import java.util.List;
 
@@ -12,10 +12,10 @@ public interface CardRepository {
     /**
      * The full list comes back in a different wrapper than the single lookups.
      */
-    h_2<List<CardData>> getCards();
+    Flowable<List<CardData>> getCards();
 
-    l_2<CardData> getCard(String cardId);
+    Maybe<CardData> getCard(String cardId);
 
-    l_2<List<CardData>> getSingleCards();
+    Maybe<List<CardData>> getSingleCards();
 
 }

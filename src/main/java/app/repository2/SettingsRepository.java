@@ -1,6 +1,6 @@
 package app.repository2;
 
-import et.l_2;
+import io.reactivex.Maybe;
 
 import java.util.Map;
 
@@ -12,6 +12,6 @@ public interface SettingsRepository {
     /**
      * Settings are keyed twice by string, ending in one CardSettingData per inner key.
      */
-    l_2<Map<String, Map<String, CardSettingData>>> getSettings(RegionCode regionCode);
+    Maybe<Map<String, Map<String, CardSettingData>>> getSettings(RegionCode regionCode);
 
 }

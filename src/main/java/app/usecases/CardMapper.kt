@@ -42,7 +42,7 @@ object CardMapper {
         VerificationStatus.VENCIDA -> limits?.get("expired")
         else -> limits?.get("empty")
       }?.takeIf { it.enabled }?.let {
-        CarCheckCard(PriorityModel(it.weight), verification = verification, isCmdx = vehicle.isCdmx)
+        CarCheckCard(PriorityModel(it.weight), verification = verification, isCDMX = vehicle.isCdmx())
       }
     }
   }
@@ -51,7 +51,7 @@ object CardMapper {
     val hncStatus = vehicle.getHoyNoCirculaStatus()
     // Without limits the card is always built, with no priority. With limits it may be null.
     if(limits == null) {
-      return HoyNoCirculaCard(hnc=hncStatus, vehicleEngomado = vehicle.engomado)
+      return HoyNoCirculaCard(status = hncStatus, engomado = vehicle.engomado)
     }
     return when(hncStatus) {
       // Both no-circulation today and expired verification use the "expired" setting.
@@ -60,7 +60,7 @@ object CardMapper {
       CirculationStatus.EXEMPT, CirculationStatus.HOY_CIRCULA -> limits["valid"]
       CirculationStatus.VERIFICATION_EXPIRED -> limits["expired"]
     }?.takeIf { it.enabled }?.let { card ->
-      HoyNoCirculaCard(vehicleEngomado = vehicle.engomado, priority = PriorityModel(card.weight), hnc = hncStatus)
+      HoyNoCirculaCard(engomado = vehicle.engomado, priority = PriorityModel(card.weight), status = hncStatus)
     }
   }
 

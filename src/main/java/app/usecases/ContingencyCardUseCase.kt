@@ -6,7 +6,7 @@ import app.theft.model.CirculationStatus
 import app.theft.model.VehicleModel
 import app.vehicles.VehicleNotFoundException
 import cards.CardApi
-import et.x_2
+import io.reactivex.Single
 import java.util.concurrent.TimeUnit
 import usecase.FlowableUseCase
 
@@ -15,7 +15,7 @@ class ContingencyCardUseCase(postExecutionThread: SchedulerProvider,
 
     class ContingencyCardParams(val vehicle: VehicleModel)
 
-    override fun buildUseCaseObservable(params: ContingencyCardParams?): x_2<HoyNoCirculaCard> {
+    override fun buildUseCaseObservable(params: ContingencyCardParams?): Single<HoyNoCirculaCard> {
         /**
          * Null params skip the card lookup and end in VehicleNotFoundException.
          */
@@ -23,8 +23,8 @@ class ContingencyCardUseCase(postExecutionThread: SchedulerProvider,
             // The fallback card argument below is evaluated right away, so a null from hncCard
             // throws here.
             params.vehicle.let { vehicle ->
-                return cardRepository.getContingecyCard().L(5, TimeUnit.SECONDS).z().u { contingency ->
-                    if(contingency.isValidVigencyCard){
+                return cardRepository.getContingecyCard().timeout(5, TimeUnit.SECONDS).onErrorComplete().map { contingency ->
+                    if(contingency.isValidVigencyCard()){
                         // The criteria list must be non-null or this throws; an empty list matches
                         // nothing and gives the standard card.
                         val conditionApplies = contingency.contingencyCriteriaModel?.any { it.filter(vehicle) }!!
@@ -51,9 +51,9 @@ class ContingencyCardUseCase(postExecutionThread: SchedulerProvider,
                     } else{
                         CardMapper.hncCard(vehicle)!!
                     }
-                }.S(CardMapper.hncCard(vehicle)!!)
+                }.toSingle(CardMapper.hncCard(vehicle)!!)
             }
         }
-        return x_2.k(VehicleNotFoundException())
+        return Single.error(VehicleNotFoundException())
     }
 }

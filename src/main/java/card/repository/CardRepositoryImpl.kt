@@ -4,28 +4,28 @@ import app.card.CardData
 import app.criteria.CardResponse
 import app.factory.ResponseMapper
 import app.repository2.CardRepository
-import database.ApiClient
-import database.DataSnapshot
-import logging.Logger
-import reactive.Flowable
-import reactive.Maybe
-import rxdatabase.RxFirebase
-import scheduling.IoScheduler
+import com.google.firebase.database.FirebaseDatabase
+import com.google.firebase.database.DataSnapshot
+import timber.log.Timber
+import io.reactivex.Flowable
+import io.reactivex.Maybe
+import durdinapps.rxfirebase2.RxFirebaseDatabase
+import io.reactivex.schedulers.Schedulers
 
 class CardRepositoryImpl constructor(private val mapper: ResponseMapper) : CardRepository {
 
     override fun getCard(cardId: String): Maybe<CardData> {
-        val query = ApiClient
-            .instance()
-            .database()
+        val query = FirebaseDatabase
+            .getInstance()
+            .getReference()
             .child("cards")
             .child(cardId)
             .apply { keepSynced(true) }
 
         // Parse errors here are neither caught nor logged, so they reach the subscriber.
-        return RxFirebase
-            .observeValue(query)
-            .subscribeOn(IoScheduler.instance())
+        return RxFirebaseDatabase
+            .observeSingleValueEvent(query)
+            .subscribeOn(Schedulers.io())
             .map { it.toCard() }
             .map { toCardModel(it) }
     }
@@ -34,28 +34,28 @@ class CardRepositoryImpl constructor(private val mapper: ResponseMapper) : CardR
      * Reads the node once. After logging, any error becomes an empty list.
      */
     override fun getCards(): Flowable<List<CardData>> {
-        val reference = ApiClient
-            .instance()
-            .database()
+        val reference = FirebaseDatabase
+            .getInstance()
+            .getReference()
             .child("cards")
 
-        return RxFirebase
-            .singleValue(reference)
-            .subscribeOn(IoScheduler.instance())
+        return RxFirebaseDatabase
+            .observeValueEvent(reference)
+            .subscribeOn(Schedulers.io())
             .flatMapMaybe { it.loadCards() }
             .doOnError { logCardError(it) }
             .onErrorReturnItem(emptyList())
     }
 
     override fun getSingleCards(): Maybe<List<CardData>> {
-        val reference = ApiClient
-            .instance()
-            .database()
+        val reference = FirebaseDatabase
+            .getInstance()
+            .getReference()
             .child("cards")
 
-        return RxFirebase
-            .observeValue(reference)
-            .subscribeOn(IoScheduler.instance())
+        return RxFirebaseDatabase
+            .observeSingleValueEvent(reference)
+            .subscribeOn(Schedulers.io())
             .flatMap { it.loadCardsSingle() }
             .doOnError { logCardSingleError(it) }
             .onErrorReturnItem(emptyList())
@@ -78,7 +78,7 @@ class CardRepositoryImpl constructor(private val mapper: ResponseMapper) : CardR
             response.cardKey = key!!
             Maybe.just(response)
         } catch (e: Exception) {
-            Logger.errorWithMessage(e, key)
+            Timber.e(e, key)
             Maybe.empty()
         }
     }
@@ -110,15 +110,15 @@ class CardRepositoryImpl constructor(private val mapper: ResponseMapper) : CardR
             response.cardKey = key!!
             Maybe.just(response)
         } catch (e: Exception) {
-            Logger.errorWithMessage(e, key)
+            Timber.e(e, key)
             Maybe.empty()
         }
     }
 
     private fun toCardModel(it: CardResponse) = mapper.map(it)
 
-    private fun logCardError(it: Throwable) = Logger.error(it)
+    private fun logCardError(it: Throwable) = Timber.e(it)
 
-    private fun logCardSingleError(it: Throwable) = Logger.error(it)
+    private fun logCardSingleError(it: Throwable) = Timber.e(it)
 
 }

@@ -2,9 +2,9 @@ package card.repository;
 
 import app.factory.ResponseMapper;
 
-import provider.Provider;
+import javax.inject.Provider;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Each get() pulls the mapper from its provider and builds a new repository. No repository

@@ -5,12 +5,12 @@ import app.criteria.CardSetting
 import app.factory.toCardSettingData
 import app.region2.RegionCode
 import app.repository2.SettingsRepository
-import database.ApiClient
-import database.DataSnapshot
-import logging.Logger
-import reactive.Maybe
-import rxdatabase.RxFirebase
-import scheduling.IoScheduler
+import com.google.firebase.database.FirebaseDatabase
+import com.google.firebase.database.DataSnapshot
+import timber.log.Timber
+import io.reactivex.Maybe
+import durdinapps.rxfirebase2.RxFirebaseDatabase
+import io.reactivex.schedulers.Schedulers
 
 class SettingsRepositoryImpl : SettingsRepository {
 
@@ -18,17 +18,17 @@ class SettingsRepositoryImpl : SettingsRepository {
         // Without a region code no query is made and the Maybe completes empty.
         val code = town.code ?: return Maybe.empty()
 
-        val query = ApiClient
-            .instance()
-            .database()
+        val query = FirebaseDatabase
+            .getInstance()
+            .getReference()
             .child("settings-cards")
             .child("MX")
             .child(code)
             .apply { keepSynced(true) }
 
-        return RxFirebase
-            .observeValue(query)
-            .subscribeOn(IoScheduler.instance())
+        return RxFirebaseDatabase
+            .observeSingleValueEvent(query)
+            .subscribeOn(Schedulers.io())
             .map { it.toSettingsMap() }
             .doOnError { logError(it) }
     }
@@ -54,7 +54,7 @@ class SettingsRepositoryImpl : SettingsRepository {
             )
         }
 
-        private fun logError(it: Throwable) = Logger.error(it)
+        private fun logError(it: Throwable) = Timber.e(it)
     }
 
 }

@@ -1,6 +1,6 @@
 package card.repository;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * One shared factory instance, but every get() still builds a new repository.
