@@ -9,4 +9,4 @@ class InsuranceCard(
     val status: ValidityLevel,
     override var priority: PriorityModel = PriorityModel.NO_DEFINIDA,
     override val color: CardColor? = null
-) : CardModel(id = "local_insurance")
+) : CardModel(id = "local_insurance", analitycsShow = "show_insurance_card")

@@ -7,6 +7,6 @@ import app.user.model.TagValidity
  */
 class LicenseCard(
     val status: TagValidity,
-    var priority: PriorityModel = PriorityModel.NO_DEFINIDA,
-    val color: CardColor? = null
-)
+    override var priority: PriorityModel = PriorityModel.NO_DEFINIDA,
+    override val color: CardColor? = null
+) : CardModel(id = "local_license", analitycsShow = "show_user_license_card")

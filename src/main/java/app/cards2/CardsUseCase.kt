@@ -28,10 +28,10 @@ import cards.CardApi
 import cards.CardsSettingsApi
 import contingency.ContingencyRepository
 import java.util.concurrent.TimeUnit
-import maintenance.MaintenanceRepository
-import rx.Flowable
-import rx.Maybe
-import rx.Single
+import app.maintenance.repository.MaintenanceRepository
+import io.reactivex.Flowable
+import io.reactivex.Maybe
+import io.reactivex.Single
 import usecase.ObservableUseCase
 import app.theft.model.CirculationStatus
 import app.theft.model.ValidityKind
@@ -72,23 +72,23 @@ class CardsUseCase (
          * Null params mean the normal view, not the progress view.
          */
         this.progressCards = params?.progressCards ?: false
-        return currentUser(params).q { user ->
+        return currentUser(params).flatMapPublisher { user ->
 
             val cardsSettings = getCardsSettings(user.vehicles.firstOrNull())
 
-            cardsSettings.q { settings ->
+            cardsSettings.flatMapPublisher { settings ->
                 cardRepository.getContingecyCard()
-                    .L(5L, TimeUnit.SECONDS)
-                    .z()
-                    .u { ct -> localCards(user, settings, ct) }
-                    .S(localCards(user, settings))
-                    .q { cards ->
+                    .timeout(5L, TimeUnit.SECONDS)
+                    .onErrorComplete()
+                    .map { ct -> localCards(user, settings, ct) }
+                    .toSingle(localCards(user, settings))
+                    .flatMapPublisher { cards ->
                         if (!progressCards && user.vehicles.isNotEmpty()) {
                             // Maintenance and tax cards are only considered outside progress mode
                             // and when the user has a vehicle.
-                            Flowable.A(cards).C(
+                            Flowable.just(cards).mergeWith(
                                 user.vehicles.firstOrNull()?.let { vh ->
-                                     maintenanceRepository.isMaintenanceEmpty(user.id, vh.id).z().n { maintenanceEmpty ->
+                                     maintenanceRepository.isMaintenanceEmpty(user.id, vh.id).firstElement().onErrorComplete().flatMap { maintenanceEmpty ->
                                         val maintenanceCardEnabled = settings["maintenance"]?.get("empty")
                                             ?.takeIf {  it.enabled &&
                                                     (maintenanceEmpty || progressCards)}
@@ -100,27 +100,27 @@ class CardsUseCase (
                                             val maintenanceCard = MaintenanceCard(!maintenanceEmpty).apply {
                                                 priority = PriorityModel(it.weight)
                                             }
-                                            Maybe.t(cards + maintenanceCard)
-                                        } ?: Maybe.k<List<CardModel>>()
+                                            Maybe.just(cards + maintenanceCard)
+                                        } ?: Maybe.empty<List<CardModel>>()
                                     }
-                                } ?: Maybe.k<List<CardModel>>()
-                            ).D(getCarTaxes(user.vehicles.first())
-                                .g { Log.e("errTen", it.message +" ") }
-                                .m { carTaxes ->
+                                } ?: Maybe.empty<List<CardModel>>()
+                            ).mergeWith(getCarTaxes(user.vehicles.first())
+                                .doOnError { Log.e("errTen", it.message +" ") }
+                                .flatMap { carTaxes ->
                                     val carTaxInfo = if (carTaxes.isEmpty()) settings["cartax"]?.get("empty")
                                         else settings["cartax"]?.get("expired")
                                     carTaxInfo?.takeIf { it.enabled }?.let { taxCardInfo ->
                                         val taxCard = TaxCard(carTaxes).apply {
                                             priority = PriorityModel(taxCardInfo.weight)
                                         }
-                                        Single.r(cards + taxCard)
-                                    } ?: Single.r(cards)
+                                        Single.just(cards + taxCard)
+                                    } ?: Single.just(cards)
                                 })
                         }
-                        else Flowable.A(cards)
+                        else Flowable.just(cards)
                     }
-            }.B { it.sortedByDescending { card -> card.priority.index } }
-                .B { cards ->
+            }.map { it.sortedByDescending { card -> card.priority.index } }
+                .map { cards ->
                     if(!progressCards) {
                         if (user.vehicles.isNotEmpty()) {
                             // Anonymous users have one step fewer. For example, a signed-in user
@@ -140,11 +140,11 @@ class CardsUseCase (
      * unpaid entries are kept.
      */
     private fun getCarTaxes(vehicle:VehicleModel):Single<List<CarTax>> {
-        return if(vehicle.isCdmx)
+        return if(vehicle.isCdmx())
             lorrafenRepository.getAdeudosLorrafenCdmx(vehicle.id,vehicle.placa?:"")
-                .s{it.filter {!it.isPayed}}
+                .map{it.filter {!it.isPayed()}}
         else lorrafenRepository.getAdeudosLorrafen(vehicle.id,vehicle.placa?:"")
-            .s{it.filter {!it.isPayed}}
+            .map{it.filter {!it.isPayed()}}
     }
 
     /**
@@ -153,8 +153,8 @@ class CardsUseCase (
     private fun getCardsSettings(vehicle: VehicleModel?):
             Single<Map<String, Map<String, CardSetting>>> =
         cardSettingsRepository.getCardsSettings(
-            vehicle?.let { if (it.isCdmx) Region.CDMX else Region.EDOMX } ?: Region.UNKNOWN
-        ).L(5L, TimeUnit.SECONDS).z().K(Single.r(CardSetting.defaultSettings))
+            vehicle?.let { if (it.isCdmx()) Region.CDMX else Region.EDOMX } ?: Region.UNKNOWN
+        ).timeout(5L, TimeUnit.SECONDS).onErrorComplete().switchIfEmpty(Single.just(CardSetting.defaultSettings))
 
     /**
      * False when the card is null or inactive, and also when reading active throws.
@@ -245,7 +245,7 @@ class CardsUseCase (
                 // An active, valid contingency card replaces the regular Hoy No Circula card. Its
                 // priority comes from the API unless the 'hnc'/'contingency' setting supplies a
                 // weight.
-                if (contingencyCard?.isValidVigencyCard == true &&
+                if (contingencyCard?.isValidVigencyCard() == true &&
 
 
                     contingencyCard.active == true) {
@@ -271,7 +271,7 @@ class CardsUseCase (
 
                     // Only maps the contingency stream; nothing subscribes to it here.
                     contingencyRepository.getContingency()
-                        .B { contingency: ContingencyModel ->
+                        .map { contingency: ContingencyModel ->
                             if (contingency.active == true && getContingencyCard(contingencyCard)) {
                                 cards.add(
                                     HoyNoCirculaCard(
@@ -319,8 +319,8 @@ class CardsUseCase (
             var hasTicketsPayed = 0
             // One ticket can add to both counters or to neither, depending on its two flags.
             for(ticket in vehicle.multas) {
-                if(ticket.isNotPayed) hasTicketsToPay++
-                if(ticket.isPayed) hasTicketsPayed++
+                if(ticket.isNotPayed()) hasTicketsToPay++
+                if(ticket.isPayed()) hasTicketsPayed++
             }
 
             // Unpaid tickets take precedence over paid ones.
@@ -349,5 +349,5 @@ class CardsUseCase (
      * A user passed in params is used as is, without asking the repository.
      */
     fun currentUser(params: Params?): Single<User> =
-        params?.user?.let { Single.r(it) } ?: userRepository.getUser()
+        params?.user?.let { Single.just(it) } ?: userRepository.getUser()
 }
