@@ -1,9 +1,9 @@
 package app.contingency.domain
 
-import et.h_2
+import io.reactivex.Flowable
 import app.contingency3.ContingencyModel
 import app.scheduling.SchedulerProvider
-import app.contingency.data.ContingencyRepository
+import contingency.ContingencyRepository
 import usecase.ObservableUseCase
 
 /**
@@ -11,7 +11,7 @@ import usecase.ObservableUseCase
  */
 class ContingencyUseCase(postExecutionThread: SchedulerProvider,
                          private val contingencyRepository: ContingencyRepository)
-    : ObservableUseCase<ContingencyModel?, Void?>(postExecutionThread) {
+    : ObservableUseCase<ContingencyModel, Void?>(postExecutionThread) {
 
-    override fun buildUseCaseObservable(params: Void?): h_2<ContingencyModel?> = contingencyRepository.getContingency()
+    override fun buildUseCaseObservable(params: Void?): Flowable<ContingencyModel> = contingencyRepository.getContingency()
 }

@@ -5,9 +5,9 @@ import app.carcheck.CardModel
 import promotions2.PromotionRepository
 import app.scheduling.SchedulerProvider
 import app.user.model.User
-import et.h_2
-import et.x_2
-import du.a_2
+import io.reactivex.Flowable
+import io.reactivex.Single
+import io.reactivex.schedulers.Schedulers
 import usecase.ObservableUseCase
 
 /**
@@ -19,11 +19,11 @@ class UserPromotionsUseCase(
         private val promotionsRepository: PromotionRepository)
     : ObservableUseCase<List<CardModel>, UserPromotionsUseCase.Params>(postExecutionThread) {
 
-    override fun buildUseCaseObservable(params: Params?): h_2<List<CardModel>> {
+    override fun buildUseCaseObservable(params: Params?): Flowable<List<CardModel>> {
         // Inactive cards and cards whose filter rejects this user are dropped before sorting.
-        return currentUser(params).C(a_2.c()).q { user ->
+        return currentUser(params).subscribeOn(Schedulers.io()).flatMapPublisher { user ->
             promotionsRepository.getPromotions()
-                    .B { list ->
+                    .map { list ->
                         list.filter { it.active }
                                 .filter { it.filter(user) }
                                 .sortedWith(PriorityComparator())
@@ -35,8 +35,8 @@ class UserPromotionsUseCase(
      * A user passed in params skips the repository lookup; null params or a null user falls back
      * to userRepository.getUser().
      */
-    fun currentUser(params: Params?): x_2<User> {
-        return params?.user?.let { x_2.r(it) } ?: userRepository.getUser()
+    fun currentUser(params: Params?): Single<User> {
+        return params?.user?.let { Single.just(it) } ?: userRepository.getUser()
     }
 
     data class Params(val user: User? = null)

@@ -1,6 +1,6 @@
 package app.rss.usecase
 
-import et.h_2
+import io.reactivex.Flowable
 import app.feed.PostModel
 import app.news2.RssRepository
 import app.scheduling.SchedulerProvider
@@ -9,13 +9,13 @@ import usecase.ObservableUseCase
 class GetRssUseCase(
     postExecutionThread: SchedulerProvider,
     private val rssRepository: RssRepository
-):ObservableUseCase<Void,List<PostModel>>(postExecutionThread){
+):ObservableUseCase<List<PostModel>,Void>(postExecutionThread){
 
     /**
      * Params are ignored; with Void, callers pass null. The repository stream is returned
      * unchanged.
      */
-    override fun buildUseCaseObservable(params: Void?): h_2<List<PostModel>> {
+    override fun buildUseCaseObservable(params: Void?): Flowable<List<PostModel>> {
         return rssRepository.getRss()
     }
 
