@@ -167,8 +167,8 @@ class DashboardViewModel constructor(
                         // for its plate. placa must be non-null, and servicesApi must be assigned
                         // before any vehicle is observed here.
                         subscription = servicesApi.geTorsarenPuntos(vehicleModel.placa!!)
-                            .Z(Schedulers.c())
-                            .O(AndroidSchedulers.a()).doOnError {
+                            .subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread()).doOnError {
                                 pointsResponse.value = null
                             }.subscribe({
                                 try{
@@ -256,7 +256,7 @@ class DashboardViewModel constructor(
             override fun onComplete() {
 
             }
-        }, params = SingleInappUseCase.SingleInappParams(id))
+        }, params = SingleInappUseCase.Params(id))
     }
 
     fun loadContingency() {
@@ -491,8 +491,8 @@ class DashboardViewModel constructor(
                     Timber.e(e)
                 }
             }, SetCurrentVehicle.Params(
-                currentVehicleId = user?.id,
-                newCurrentVehicleId = vehicleId
+                userId = user?.id,
+                vehicleId = vehicleId
             )
             )
         }
@@ -551,7 +551,7 @@ class DashboardViewModel constructor(
             }
 
 
-        }, GetCivicPhotos.GetCivicPhotosParams(
+        }, GetCivicPhotos.Params(
             // Fixed point in Mexico City used for the query
             location = Location2(
                 latitude = 19.3889395,
@@ -571,8 +571,8 @@ class DashboardViewModel constructor(
             override fun onSuccess(t: User) {
                 try {
                     subscription = servicios.requestCupon(t.id, cupon)
-                        .Z(Schedulers.c())
-                        .O(AndroidSchedulers.a())
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe({
                             complete.invoke(true, "")
                         }, { error ->
@@ -623,7 +623,7 @@ class DashboardViewModel constructor(
             }
 
 
-        }, LoadFinesUseCase.LoadFinesParams(forceRefresh = force))
+        }, LoadFinesUseCase.Params(refresh = force))
     }
 
     fun loadPollution() {
@@ -645,7 +645,7 @@ class DashboardViewModel constructor(
                 Timber.e(e)
                 pollutionLiveData.postValue(Resource.error(this@DashboardViewModel.getErrorMessage(e)))
             }
-        }, PollutionUseCase.Params(TownPrefs.loadTown(application))
+        }, PollutionUseCase.Params(TownPrefs.loadTown(getApplication()))
         )
     }
 
@@ -692,7 +692,7 @@ class DashboardViewModel constructor(
             override fun onError(e: Throwable) {
                 promotionsLiveData.postValue(Resource.error(this@DashboardViewModel.getErrorMessage(e)))
             }
-        }, params = app.promotions.usecase.UserPromotionsUseCase.UserPromotionsParams(
+        }, params = app.promotions.usecase.UserPromotionsUseCase.Params(
             userLiveData.value))
     }
 
@@ -744,7 +744,7 @@ class DashboardViewModel constructor(
         // complete runs before the legal copy is stored. A null cuponSettings string reaches Gson
         // as-is.
         complete(Gson().fromJson(it.cuponSettings, CuponSettings::class.java))
-        val sharedPreferences = PreferencesHelper(viewModel.application);
+        val sharedPreferences = PreferencesHelper(viewModel.getApplication());
 
         val legalcopySourceInfo = it.legalcopySourceInfo
         // A null legalcopySourceInfo leaves any earlier stored value in place.
@@ -760,8 +760,8 @@ class DashboardViewModel constructor(
         // callbacks leave complete uncalled.
         try {
             subscription = configRemote.getConfig()
-                .C(Schedulers.c())
-                .x(AndroidSchedulers.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     publishCuponSettings(complete, this,it)
                 }, {
@@ -770,8 +770,8 @@ class DashboardViewModel constructor(
         }catch (e:Exception){
             try {
                 subscription = configRemote.getConfig()
-                    .C(Schedulers.c())
-                    .x(AndroidSchedulers.a())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe({
                         complete.invoke(Gson().fromJson(it.cuponSettings, CuponSettings::class.java))
                     }, {
