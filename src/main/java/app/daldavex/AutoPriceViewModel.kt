@@ -13,10 +13,10 @@ import com.evrinia.click.UserClickActivity
 import com.evrinia.remote.click.service.ApiClicAutoServices
 import com.newrelic.agent.android.instrumentation.GsonInstrumentation
 import com.newrelic.agent.android.instrumentation.Instrumented
-import du.Schedulers
-import gt.AndroidSchedulers
-import ht.Disposable
-import ir.Gson
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
+import com.google.gson.Gson
 import app.network.NetworkChecker
 import okhttp3.ResponseBody
 import app.tradein.TradeIn
@@ -49,15 +49,15 @@ class AutoPriceViewModel(app: Application) : AndroidViewModel(app) {
         try {
             // Offline calls do nothing: no request, no dialog, and subscription stays unassigned,
             // so reading it afterwards throws.
-            if(NetworkChecker.isOnline()) {
+            if(NetworkChecker.INSTANCE.isOnline()) {
                 // servicesApi must be assigned first; an unassigned lateinit throws here and falls
                 // into the catch below, which shows the retry dialog.
                 subscription = servicesApi.getValor(color, "good", email, make, mileage, model, name, phone, "", version, year, state)
-                        .H(Schedulers.c()).y(AndroidSchedulers.a())
-                        .h { c -> showLoading(activity,c) }
-                        .j { doNothing() }
-                        .g { e -> ignoreQuoteError(e) }
-                        .E({ response ->
+                        .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                        .doOnSubscribe { c -> showLoading(activity,c) }
+                        .doOnTerminate { doNothing() }
+                        .doOnError { e -> ignoreQuoteError(e) }
+                        .subscribe({ response ->
                             handleQuoteResponse(activity, response)
                         }, { err ->
                             handleQuoteError(activity, err)

@@ -1,9 +1,9 @@
 package app.quotation
 
-import adapters.dismissProgress
-import adapters.showLoadingDialog
-import adapters.showMessageDialog
-import analytics.logScreenView
+import app.binding.adapters.dismissProgress
+import app.binding.adapters.showLoadingDialog
+import app.binding.adapters.showMessageDialog
+import app.analytics.logScreenView
 import android.app.Application
 import android.view.View
 import android.widget.AdapterView
@@ -19,9 +19,9 @@ import com.evrinia.remote.solvonor.service.ApiSolvonorGenericServices
 import com.evrinia.utils.sendQuoteAction
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import io.reactivex.rxjava3.disposables.Disposable
-import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
 import app.network.PreferencesHelper
 import brisanex.quote.IdValorPair
 import retrofit2.HttpException
@@ -266,7 +266,7 @@ class QuotationViewModel2(app: Application) : AndroidViewModel(app) {
         this.activity = activity
         storage = PreferencesHelper(activity)
         val savedQuote = Gson().fromJson(
-            storage!!.read(sendQuoteAction),
+            storage!!.getString2(sendQuoteAction),
             SendSolvonor::class.java
         )
         val vehiculo = savedQuote.vehiculo
@@ -303,7 +303,7 @@ class QuotationViewModel2(app: Application) : AndroidViewModel(app) {
             // The stored quote is re-read and only the RFC, address and vehicle are copied into
             // it, so the regime and CFDI ids set above stay only in the in-memory quotation.
             val savedQuote = Gson().fromJson(
-                storage!!.read(sendQuoteAction),
+                storage!!.getString2(sendQuoteAction),
                 SendSolvonor::class.java
             )
             savedQuote.contratante?.rfc = rfc.value
@@ -311,7 +311,7 @@ class QuotationViewModel2(app: Application) : AndroidViewModel(app) {
             savedQuote.asegurado?.domicilio = quotation?.contratante?.domicilio
             savedQuote.asegurado?.rfc = rfc.value
             savedQuote.vehiculo = vehiculo
-            storage!!.save(sendQuoteAction, Gson().toJson(savedQuote))
+            storage!!.putString(sendQuoteAction, Gson().toJson(savedQuote))
 
             complete(
                 true
