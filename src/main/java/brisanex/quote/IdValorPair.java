@@ -1,17 +1,17 @@
 package brisanex.quote;
 
-import json.Expose;
-import json.JsonName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The boxed id can be null when unset. The value is kept as text.
  */
 public final class IdValorPair {
     @Expose
-    @JsonName("id")
+    @SerializedName("id")
     private Integer id;
     @Expose
-    @JsonName("valor")
+    @SerializedName("valor")
     private String valor;
 
     public final Integer getId() {
