@@ -1,5 +1,8 @@
 package app.daldavex
 
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.disposables.Disposable
+import io.reactivex.android.schedulers.AndroidSchedulers
 import android.app.Application
 import android.util.Log
 import android.view.View
@@ -20,7 +23,7 @@ import okhttp3.ResponseBody
 class VehicleSelectViewModel(app: Application) : AndroidViewModel(app) {
 
      lateinit var servicesApi:  ApiClicAutoServices
-    lateinit var subscription : ht.c_2
+    lateinit var subscription : Disposable
     var brandPosition = MutableLiveData<Int>()
     var modelPosition = MutableLiveData<Int>()
     var versionPosition = MutableLiveData<Int>()
@@ -46,8 +49,8 @@ class VehicleSelectViewModel(app: Application) : AndroidViewModel(app) {
     fun loadBrands(complete: (List<String>?) -> Unit) {
         try {
             // When offline nothing is requested and complete is never called.
-            if (NetworkChecker.isOnline() ) {
-                subscription = servicesApi.getMarcas().H(du.a_2.c()).y(gt.a_2.a()).h {  }.j { }.g { }.E({ responseBody: ResponseBody ->
+            if (NetworkChecker.INSTANCE.isOnline() ) {
+                subscription = servicesApi.getMarcas().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe {  }.doOnTerminate { }.doOnError { }.subscribe({ responseBody: ResponseBody ->
                     try {
                         // A parse failure only prints the trace and complete is not called. A
                         // network error only logs.
@@ -67,13 +70,13 @@ class VehicleSelectViewModel(app: Application) : AndroidViewModel(app) {
 
     fun loadModels(complete: (List<String>?) -> Unit) {
         try {
-            if (NetworkChecker.isOnline() ) {
+            if (NetworkChecker.INSTANCE.isOnline() ) {
                 // models is emptied before the request, so it stays empty if the request or
                 // parsing fails.
                 models.clear()
                 // The brand is read from brands at modelPosition, and year must be set. A null
                 // value or out-of-range index throws here and ends in complete(null).
-                subscription = servicesApi.getModels(brands[modelPosition.value!!].toString(),year.value!!).H(du.a_2.c()).y(gt.a_2.a()).h {  }.j { }.g { }.E({ responseBody: ResponseBody ->
+                subscription = servicesApi.getModels(brands[modelPosition.value!!].toString(),year.value!!).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe {  }.doOnTerminate { }.doOnError { }.subscribe({ responseBody: ResponseBody ->
                     try {
                         models.addAll(GsonInstrumentation.fromJson(com.google.gson.Gson(), responseBody.string(), ModelsTypeToken().type))
                         complete(models)
@@ -90,11 +93,11 @@ class VehicleSelectViewModel(app: Application) : AndroidViewModel(app) {
 
     fun loadVersions(complete: (List<String>?) -> Unit) {
         try {
-            if (NetworkChecker.isOnline() ) {
+            if (NetworkChecker.INSTANCE.isOnline() ) {
                 versions.clear()
                 // models is indexed by brandPosition and brands by modelPosition. Arguments go as
                 // year, model, brand.
-                subscription = servicesApi.getVersions(year.value!!, models[brandPosition.value!!].toString(), brands[modelPosition.value!!].toString()).H(du.a_2.c()).y(gt.a_2.a()).h {  }.j { }.g { }.E({ responseBody: ResponseBody ->
+                subscription = servicesApi.getVersions(year.value!!, models[brandPosition.value!!].toString(), brands[modelPosition.value!!].toString()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe {  }.doOnTerminate { }.doOnError { }.subscribe({ responseBody: ResponseBody ->
                     try {
                         val owners = GsonInstrumentation.fromJson(com.google.gson.Gson(), responseBody.string(), VersionsTypeToken().type) as List<Owner>
                         val n = ArrayList<String>()
