@@ -20,14 +20,14 @@ import app.connect.GetQuestions
 import app.connect.GetServices
 import app.connect.RemoveService
 import app.connect.SaveService
-import app.logging.Logger
+import timber.log.Timber
 import app.model4.ConnectActiveServiceModel
-import app.model4.GeoLocation
+import app.model4.LocationConnectModel as GeoLocation
 import app.model4.RoadsideRequest
-import app.model4.ServiceChoice
-import app.model4.ServiceQuestionGroup
+import app.model4.ConnectServicesModel as ServiceChoice
+import app.model4.ServicesQuestionsModel as ServiceQuestionGroup
 import app.model4.VehicleConnectModel
-import app.model4.UserProfile
+import app.model4.UserConnectModel as UserProfile
 import app.presentation.Resource
 import app.remote.ConnectApiService
 import app.theft.model.Brand
@@ -379,7 +379,7 @@ class AddVehicleViewModel(app: Application,
             }
 
             override fun onError(t: Throwable) {
-                Logger.record(t)
+                Timber.e(t)
             }
         })
     }
@@ -402,7 +402,7 @@ class AddVehicleViewModel(app: Application,
                     }
 
                     override fun onError(e: Throwable) {
-                        Logger.record(e)
+                        Timber.e(e)
                     }
 
                 }, GetSubBrandsUseCase.GetSubBrandsParams(it.idBrand, yearValue))
@@ -430,7 +430,7 @@ class AddVehicleViewModel(app: Application,
             }
 
             override fun onError(e: Throwable) {
-                Logger.record(e)
+                Timber.e(e)
             }
 
         })
@@ -528,11 +528,11 @@ class AddVehicleViewModel(app: Application,
                 removeServiceStatus.postValue(Resource.loading())
             }
             override fun onComplete() {
-                removeServiceStatus.postValue(Resource.idle())
+                removeServiceStatus.postValue(Resource.complete())
             }
 
             override fun onError(e: Throwable) {
-                Logger.record(e)
+                Timber.e(e)
                 removeServiceStatus.postValue(Resource.error(getErrorMessage(e)))
             }
         }, app.connect.RemoveService.RemoveServiceParams(serviceId))
@@ -547,11 +547,11 @@ class AddVehicleViewModel(app: Application,
                 saveServiceStatus.postValue(Resource.loading())
             }
             override fun onComplete() {
-                saveServiceStatus.postValue(Resource.idle())
+                saveServiceStatus.postValue(Resource.complete())
             }
 
             override fun onError(e: Throwable) {
-                Logger.record(e)
+                Timber.e(e)
             }
         }, app.connect.SaveService.SaveServiceParams(userId, serviceModel))
     }
@@ -581,7 +581,7 @@ class AddVehicleViewModel(app: Application,
                 // Posted before complete runs, so vehicleLiveData.value may not yet hold t inside
                 // the callback; use the argument instead.
                 vehicleLiveData.postValue(t)
-                plateValidationStatus.postValue(Resource.idle())
+                plateValidationStatus.postValue(Resource.complete())
                 logViewModelEvent("valid_plate_success")
                 activity.dismissProgress()
 
@@ -589,7 +589,7 @@ class AddVehicleViewModel(app: Application,
             }
 
             override fun onError(e: Throwable) {
-                Logger.record(e)
+                Timber.e(e)
                 when (e) {
                     is InvalidPlateException -> {
                         val errorPlate = getStringRes(R.string.agregarauto_error_regex_placa)
@@ -727,17 +727,17 @@ class AddVehicleViewModel(app: Application,
                     saveVehicleStatus.postValue(Resource.loading())
                 }
                 override fun onComplete() {
-                    saveVehicleStatus.postValue(Resource.idle())
+                    saveVehicleStatus.postValue(Resource.complete())
 
                     // Runs only after the save completes, so user properties and the analytics
                     // event reflect the stored vehicle.
-                    SendUserPropertiesWorker.refresh()
+                    SendUserPropertiesWorker.schedule()
                     val event = if(hasValidYear) "update_vehicle" else "add_vehicle"
                     logViewModelEvent(event)
                 }
 
                 override fun onError(e: Throwable) {
-                    Logger.record(e)
+                    Timber.e(e)
                 }
             }, app.usecases.SaveVehicle.Params(mVehicle))
         }
