@@ -21,13 +21,13 @@ import app.theft.model.VehicleModel
 import app.theft.model.VerificationStatus
 import app.hologram2.DotItem
 import app.hologram2.HologramRadioMapper
-import app.sticker.StickerMapper
+import app.sticker.toStickerColor
 import app.cards4.toCard
 import app.vehicles.VehicleNotFoundException
-import app.callbacks.CompletableCallback
-import app.callbacks.SingleCallback
+import io.reactivex.observers.DisposableCompletableObserver
+import io.reactivex.observers.DisposableSingleObserver
 import com.evrinia.R
-import app.logging.Logger
+import timber.log.Timber
 import java.util.Date
 
 /**
@@ -41,7 +41,7 @@ class HoyNoCirculaViewModel(app: Application, val saveVehicleUseCase: SaveVehicl
      */
     lateinit var mVehicle: VehicleModel
     val errorEvents = SingleLiveEvent<Any>()
-    val saveResultEvents = SingleLiveEvent<Resource>()
+    val saveResultEvents = SingleLiveEvent<Resource<Any>>()
     val hologramValue = ObservableField<Int>()
     val iconDrawable = ObservableField<Drawable>()
     val validityText = ObservableField<String>()
@@ -70,14 +70,14 @@ class HoyNoCirculaViewModel(app: Application, val saveVehicleUseCase: SaveVehicl
     }
 
     private fun loadNoCirculaStatus(vehicle: VehicleModel) {
-        getHncCard.execute(object : SingleCallback<HoyNoCirculaCard>() {
+        getHncCard.execute(object : DisposableSingleObserver<HoyNoCirculaCard>() {
             override fun onSuccess(t: HoyNoCirculaCard) {
                 resultLiveData.postValue(t)
 
                 val card = t.toCard(getApplication<Application>().resources)
-                val stickerColor = vehicle.engomado?.let { StickerMapper.toStickerColor(it) }
-                if (!vehicle.isExemptNoCircula && stickerColor != null) {
-                    val colorName = getStringRes(stickerColor.nameRes)
+                val stickerColor = vehicle.engomado?.toStickerColor()
+                if (!vehicle.isExemptNoCircula() && stickerColor != null) {
+                    val colorName = getStringRes(stickerColor.nameRes())
                     // Hologram DOS gives the Saturday text; otherwise plate parity picks the even
                     // or odd text.
                     val digits = if (vehicle.holograma == Holograma.DOS) getStringRes(R.string.nocircula_sabados) else getStringRes(if (DotItem.isEvenPlate(vehicle.placa)) R.string.nocircula_par else R.string.nocircula_impar)
@@ -104,7 +104,7 @@ class HoyNoCirculaViewModel(app: Application, val saveVehicleUseCase: SaveVehicl
                 } else {
                     contingencyVisibility.set(View.INVISIBLE)
                 }
-                iconDrawable.set(getTintedDrawable(getApplication<Application>(), card.color.iconRes))
+                iconDrawable.set(getApplication<Application>().getTintedDrawable(card.color.iconRes))
 
                 // Only VERIFICATION_EXPIRED changes the UI; other statuses are just logged.
                 when (t.status) {
@@ -112,14 +112,14 @@ class HoyNoCirculaViewModel(app: Application, val saveVehicleUseCase: SaveVehicl
                         ruleText.set(getStringRes(R.string.text_nocircula_verification_expired))
                     }
                     else -> {
-                        Logger.warn("Unhandled HoyNoCirculaStatus: ${t.status}")
+                        Timber.w("Unhandled HoyNoCirculaStatus: ${t.status}")
                     }
                 }
             }
 
             // On failure the fields keep their previous values.
             override fun onError(e: Throwable) {
-                Logger.error(e)
+                Timber.e(e)
             }
         }, ContingencyCardUseCase.ContingencyCardParams(vehicle))
     }
@@ -127,7 +127,7 @@ class HoyNoCirculaViewModel(app: Application, val saveVehicleUseCase: SaveVehicl
 
 
     fun loadVehicle(id: String) {
-        getVehicleUseCase.execute(object : SingleCallback<VehicleModel>() {
+        getVehicleUseCase.execute(object : DisposableSingleObserver<VehicleModel>() {
             override fun onSuccess(t: VehicleModel) {
                 applyVerification(t)
                 mVehicle = t
@@ -151,7 +151,7 @@ class HoyNoCirculaViewModel(app: Application, val saveVehicleUseCase: SaveVehicl
         // Saving always stamps the current time as the last verification.
         mVehicle.ultimaVerificacion = Date()
 
-        saveVehicleUseCase.execute(object : CompletableCallback() {
+        saveVehicleUseCase.execute(object : DisposableCompletableObserver() {
             override fun onStart() {
                 saveResultEvents.postValue(Resource.loading())
             }

@@ -3,7 +3,7 @@ package app.quotation
 import adapters.dismissProgress
 import adapters.showErrorDialog
 import adapters.showLoadingDialog
-import analytics.logScreenView
+import app.analytics.logScreenView
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
@@ -71,7 +71,7 @@ class PaymentViewModel(app:Application) : AndroidViewModel(app) {
     fun loadQuote(activity: DatosPagoActivity) {
         paymentActivity = activity
         val gson = Gson()
-        val requestExtra = PreferencesHelper(activity).getString(sendQuoteAction)
+        val requestExtra = PreferencesHelper(activity).getString2(sendQuoteAction)
         quoteRequest = GsonInstrumentation.fromJson(gson,requestExtra, SendSolvonor::class.java)
         // Throws if the stored quote has no conducto; nothing here catches it.
         driverPayload = quoteRequest?.conducto!!
@@ -104,12 +104,12 @@ class PaymentViewModel(app:Application) : AndroidViewModel(app) {
             val binmodel = SendBin()
             binmodel.bin = bin.toInt()
             subscription = servicesApi.requestBin(binmodel)
-                    .Z(Schedulers.c())
-                    .O(AndroidSchedulers.a())
-                    .r { f -> showLoadingDialog(paymentActivity!!,"","Validando tarjeta") }
-                    .s { dismissProgress(paymentActivity!!) }
-                    .o { complete.invoke(0,false)}
-                    .V({response ->
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .doOnSubscribe { f -> showLoadingDialog(paymentActivity!!,"","Validando tarjeta") }
+                    .doOnTerminate { dismissProgress(paymentActivity!!) }
+                    .doOnError { complete.invoke(0,false)}
+                    .subscribe({response ->
                         onBinResponse(complete, response)
                     },{ error ->
                         onBinHttpError(complete, error)
@@ -130,7 +130,7 @@ class PaymentViewModel(app:Application) : AndroidViewModel(app) {
             // The bank id is posted before the type check; a null idbanco or banco throws and
             // reports (0, false).
             bankIdLive.postValue(bin.idbanco!!)
-            val banco = bin.banco?.toUpperCase()
+            val banco = bin.banco?.uppercase()
             val idTipo = bin.idtipo
             // Santander cards of type 1 are reported with the flag set
             if(banco!!.contains("SANTANDER") && idTipo == 1) {
@@ -163,12 +163,12 @@ class PaymentViewModel(app:Application) : AndroidViewModel(app) {
         vehicle.idsocio = quoteRequest?.emision?.idsocio
         vehicle.idTipoVehiculo = quoteRequest?.vehiculo?.idtipo
         subscription = servicesApi.getCatalogoMsi(vehicle)
-                .Z(Schedulers.c())
-                .O(AndroidSchedulers.a())
-                .r { c -> showLoadingDialog(paymentActivity!!,"","validando msi") }
-                .s { dismissProgress(paymentActivity!!) }
-                .o { complete.invoke(null) }
-                .V({ response ->
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe { c -> showLoadingDialog(paymentActivity!!,"","validando msi") }
+                .doOnTerminate { dismissProgress(paymentActivity!!) }
+                .doOnError { complete.invoke(null) }
+                .subscribe({ response ->
                     onMsiResponse(complete, response)
                 },{ error ->
                     onMsiHttpError(complete,error)
@@ -207,9 +207,9 @@ class PaymentViewModel(app:Application) : AndroidViewModel(app) {
         prospect.numCot = quoteRequest?.numcot!!
         prospect.idpros = 1
         subscription = servicesApi.sendProspectar(prospect)
-                .Z(Schedulers.c())
-                .O(AndroidSchedulers.a())
-                .U {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe {
                     // complete is only ever invoked with true here; a failed request never reaches
                     // it from this method.
                     complete.invoke(true)
@@ -219,8 +219,8 @@ class PaymentViewModel(app:Application) : AndroidViewModel(app) {
 
     fun buildPaymentJson(z:Boolean, complete:(String) -> Unit) {
         val preferencesHelper = PreferencesHelper(paymentActivity!!)
-        val firstPayment = preferencesHelper.getString(firstPaymentKey)
-        val nextPayment = preferencesHelper.getString(subsequentPaymentsKey)
+        val firstPayment = preferencesHelper.getString2(firstPaymentKey)
+        val nextPayment = preferencesHelper.getString2(subsequentPaymentsKey)
 
 
         // The same driverPayload is mutated on every call, so each call reflects the latest field
