@@ -10,8 +10,8 @@ class LoginViewModel(app: Application) : AndroidViewModel(app) {
 
     private val phoneNumber = ObservableField<String>()
     private val phoneNumberError = ObservableField<String>()
-    private val smsCode = ObservableField<String>()
-    private val smsCodeError = ObservableField<String>()
+    val smsCode = ObservableField<String>()
+    val smsCodeError = ObservableField<String>()
 
     val smsCodeObservable: ObservableField<String>
         get() = smsCode

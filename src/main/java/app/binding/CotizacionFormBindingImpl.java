@@ -122,7 +122,7 @@ public class CotizacionFormBindingImpl extends EmisionDatosAdicionalesBinding im
             String dataModelRFCEtField2 = TextViewBindingAdapter.getTextString(CotizacionFormBindingImpl.this.etField2);
             QuoteViewModel dataModel = CotizacionFormBindingImpl.this.dataModel;
             if (dataModel != null) {
-                LiveData<Person> dataModelPersona2 = dataModel.getPersona2();
+                LiveData<Person> dataModelPersona2 = dataModel.getPersonaData();
                 if (dataModelPersona2 != null) {
                     Person dataModelPersona2Value = dataModelPersona2.getValue();
                     if (dataModelPersona2Value != null) {
@@ -249,7 +249,7 @@ public class CotizacionFormBindingImpl extends EmisionDatosAdicionalesBinding im
             if ((dirtyFlags & 0x281L) != 0L) {
                 LiveData<String> dataModelVinErrorMessage = null;
                 if (dataModel != null) {
-                    dataModelVinErrorMessage = dataModel.getVinErrorMessage();
+                    dataModelVinErrorMessage = dataModel.getErrorVin();
                 }
                 // Moves the observer for local id 0 to the current LiveData. A null dataModel
                 // passes null and drops the old registration.
@@ -273,7 +273,7 @@ public class CotizacionFormBindingImpl extends EmisionDatosAdicionalesBinding im
             if ((dirtyFlags & 0x282L) != 0L) {
                 LiveData<String> dataModelRfcErrorMessage = null;
                 if (dataModel != null) {
-                    dataModelRfcErrorMessage = dataModel.getRfcErrorMessage();
+                    dataModelRfcErrorMessage = dataModel.getErrorRfc();
                 }
                 updateLiveDataRegistration(1, dataModelRfcErrorMessage);
                 rfcErrorMessage = dataModelRfcErrorMessage != null ? dataModelRfcErrorMessage.getValue() : null;
@@ -283,7 +283,7 @@ public class CotizacionFormBindingImpl extends EmisionDatosAdicionalesBinding im
             if ((dirtyFlags & 0x284L) != 0L) {
                 LiveData<String> dataModelExteriorNumberErrorMessage = null;
                 if (dataModel != null) {
-                    dataModelExteriorNumberErrorMessage = dataModel.getExteriorNumberErrorMessage();
+                    dataModelExteriorNumberErrorMessage = dataModel.getErrorNumeroExterior();
                 }
                 updateLiveDataRegistration(2, dataModelExteriorNumberErrorMessage);
                 exteriorNumberErrorMessage = dataModelExteriorNumberErrorMessage != null
@@ -294,7 +294,7 @@ public class CotizacionFormBindingImpl extends EmisionDatosAdicionalesBinding im
             if ((dirtyFlags & 0x288L) != 0L) {
                 LiveData<Person> dataModelPersona2 = null;
                 if (dataModel != null) {
-                    dataModelPersona2 = dataModel.getPersona2();
+                    dataModelPersona2 = dataModel.getPersonaData();
                 }
                 updateLiveDataRegistration(3, dataModelPersona2);
                 Person dataModelPersona2Value = dataModelPersona2 != null ? dataModelPersona2.getValue() : null;
@@ -315,7 +315,7 @@ public class CotizacionFormBindingImpl extends EmisionDatosAdicionalesBinding im
             if ((dirtyFlags & 0x2a0L) != 0L) {
                 LiveData<String> dataModelStreetErrorMessage = null;
                 if (dataModel != null) {
-                    dataModelStreetErrorMessage = dataModel.getStreetErrorMessage();
+                    dataModelStreetErrorMessage = dataModel.getErrorCalle();
                 }
                 updateLiveDataRegistration(5, dataModelStreetErrorMessage);
                 streetErrorMessage = dataModelStreetErrorMessage != null ? dataModelStreetErrorMessage.getValue() : null;

@@ -29,7 +29,7 @@ public class PaymentCuponBinding extends FragmentTotalCheckPaymentBinding {
     public static final SparseIntArray sViewsWithIds;
     /**
      * Two-way write-back for inputField: the current text is pushed into viewModel.getInputText().
-     * If either the view model or its LiveData is null, the edit is silently dropped.
+     * If either the view model or its field is null, the edit is silently dropped.
      */
     public InverseBindingListener inputFieldandroidTextAttrChanged = new InverseBindingListener() {
         @Override
@@ -38,7 +38,7 @@ public class PaymentCuponBinding extends FragmentTotalCheckPaymentBinding {
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             ConfirmationModel viewModel = PaymentCuponBinding.this.viewModel;
-            androidx.lifecycle.MutableLiveData<String> viewModelInputText = null;
+            ObservableField<String> viewModelInputText = null;
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
@@ -50,9 +50,7 @@ public class PaymentCuponBinding extends FragmentTotalCheckPaymentBinding {
                 regularMutableLiveDataJavaLangObjectNull = (viewModelInputText) != (null);
                 if (regularMutableLiveDataJavaLangObjectNull) {
 
-                    // Watcher callbacks arrive on the main thread, which LiveData.setValue
-                    // requires.
-                    viewModelInputText.setValue(((String) (inputFieldTextString)));
+                    viewModelInputText.set(((String) (inputFieldTextString)));
                 }
             }
         }
@@ -80,7 +78,7 @@ public class PaymentCuponBinding extends FragmentTotalCheckPaymentBinding {
     // target 6 : androidx.databinding.ObservableField<java.lang.String> viewModel.getNote()
     // target 7 : androidx.databinding.ObservableField<java.lang.String> viewModel.getDiscount()
     // target 8 : androidx.databinding.ObservableField<java.lang.String> viewModel.getTotal()
-    // target 9 : androidx.lifecycle.LiveData<java.lang.String> viewModel.getInputText()
+    // target 9 : androidx.databinding.ObservableField<java.lang.String> viewModel.getInputText()
     // flag 10 (0x400L) : viewModel, flag 11 (0x800L) : invalidate all
     static {
         // Ids 11-18 are views that have an id but no binding expression. With the tagged views
@@ -217,7 +215,7 @@ public class PaymentCuponBinding extends FragmentTotalCheckPaymentBinding {
             case 8 :
                 return onTotalChanged((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 9 :
-                return onInputTextChanged((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+                return onInputTextChanged((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
         }
         return false;
     }
@@ -304,7 +302,7 @@ public class PaymentCuponBinding extends FragmentTotalCheckPaymentBinding {
         }
         return false;
     }
-    public final boolean onInputTextChanged(androidx.lifecycle.MutableLiveData<java.lang.String> MutableLiveData, int fieldId) {
+    public final boolean onInputTextChanged(androidx.databinding.ObservableField<java.lang.String> InputText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
@@ -434,15 +432,13 @@ public class PaymentCuponBinding extends FragmentTotalCheckPaymentBinding {
             }
             // 0xe00 = 0x800 | 0x400 | 0x200 (input text).
             if ((dirtyFlags & 0xe00L) != 0) {
-                LiveData<String> viewModelInputText = null;
+                ObservableField<String> viewModelInputText = null;
                 if (viewModel != null) {
                     viewModelInputText = viewModel.getInputText();
                 }
-                // LiveData is observed through its own registration and delivers changes only
-                // while a lifecycle owner is set on this binding.
-                updateLiveDataRegistration(9, viewModelInputText);
+                updateRegistration(9, viewModelInputText);
                 if (viewModelInputText != null) {
-                    viewModelInputTextValue = viewModelInputText.getValue();
+                    viewModelInputTextValue = viewModelInputText.get();
                 }
             }
         }

@@ -218,7 +218,7 @@ public class PersonAddressBinding extends PersonAddressBindingBase  {
 
                         if (viewModel != null) {
                             // read viewModel.persona
-                            viewModelPersona = viewModel.getPersona2();
+                            viewModelPersona = viewModel.getPersonaData();
                         }
                         // As with slot 0, this re-registers even with a null view model, so slot 1
                         // drops a source from an earlier view model.

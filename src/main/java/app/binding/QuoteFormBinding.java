@@ -89,7 +89,7 @@ public class QuoteFormBinding extends AutoRegistrationBinding implements Indexed
             String tName = TextViewBindingAdapter.getTextString(plateInput);
             QuotationViewModel2 vehicle = QuoteFormBinding.this.vehicle;
             if (vehicle != null) {
-                MutableLiveData<String> nameLiveData = vehicle.getNameLiveData();
+                MutableLiveData<String> nameLiveData = vehicle.getPlateLiveData();
                 if (nameLiveData != null) {
                     nameLiveData.setValue(tName);
                 }
@@ -104,7 +104,7 @@ public class QuoteFormBinding extends AutoRegistrationBinding implements Indexed
             Object option = SpinnerBindingAdapters.getSelectedValue(brandSpinner);
             QuotationViewModel2 vehicle = QuoteFormBinding.this.vehicle;
             if (vehicle != null) {
-                MutableLiveData<BrandModel> optionGetOption = vehicle.getOption();
+                MutableLiveData<BrandModel> optionGetOption = vehicle.getSelectedBrand();
                 if (optionGetOption != null) {
                     optionGetOption.setValue((BrandModel) option);
                 }
@@ -119,7 +119,7 @@ public class QuoteFormBinding extends AutoRegistrationBinding implements Indexed
             Object plan = SpinnerBindingAdapters.getSelectedValue(modelSpinner);
             QuotationViewModel2 vehicle = QuoteFormBinding.this.vehicle;
             if (vehicle != null) {
-                MutableLiveData<SubBrandModel> planGetPlan = vehicle.getPlan();
+                MutableLiveData<SubBrandModel> planGetPlan = vehicle.getSelectedSubBrand();
                 if (planGetPlan != null) {
                     planGetPlan.setValue((SubBrandModel) plan);
                 }
@@ -149,7 +149,7 @@ public class QuoteFormBinding extends AutoRegistrationBinding implements Indexed
             Object coverage = SpinnerBindingAdapters.getSelectedValue(typeSpinner);
             QuotationViewModel2 vehicle = QuoteFormBinding.this.vehicle;
             if (vehicle != null) {
-                MutableLiveData<ModelDescriptionModel> modelLiveData = vehicle.getModel();
+                MutableLiveData<ModelDescriptionModel> modelLiveData = vehicle.getSelectedVersion();
                 if (modelLiveData != null) {
                     modelLiveData.setValue((ModelDescriptionModel) coverage);
                 }
@@ -476,7 +476,7 @@ public class QuoteFormBinding extends AutoRegistrationBinding implements Indexed
 
                     if (vehicle != null) {
                         // read vehicle.model
-                        vehicleModel = vehicle.getModel();
+                        vehicleModel = vehicle.getSelectedVersion();
                     }
                     // Registering the current LiveData, or null when absent, moves observation off
                     // any LiveData from a previous view model.
@@ -506,7 +506,7 @@ public class QuoteFormBinding extends AutoRegistrationBinding implements Indexed
 
                     if (vehicle != null) {
                         // read vehicle.plan
-                        vehiclePlan = vehicle.getPlan();
+                        vehiclePlan = vehicle.getSelectedSubBrand();
                     }
                     updateLiveDataRegistration(2, vehiclePlan);
 
@@ -520,7 +520,7 @@ public class QuoteFormBinding extends AutoRegistrationBinding implements Indexed
 
                     if (vehicle != null) {
                         // read vehicle.option
-                        vehicleOption = vehicle.getOption();
+                        vehicleOption = vehicle.getSelectedBrand();
                     }
                     updateLiveDataRegistration(3, vehicleOption);
 
@@ -554,7 +554,7 @@ public class QuoteFormBinding extends AutoRegistrationBinding implements Indexed
 
                     if (vehicle != null) {
                         // read vehicle.name
-                        vehicleName = vehicle.getNameLiveData();
+                        vehicleName = vehicle.getPlateLiveData();
                     }
                     updateLiveDataRegistration(5, vehicleName);
 

@@ -55,25 +55,25 @@ public class TarjetaPagoBinding extends PaymentSummaryBinding {
             QuoteViewModel viewModel = mViewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
-            // viewModel.getPaymentCard()
+            // viewModel.getTarjeta()
             MutableLiveData<CardPayment> viewModelPaymentCard = null;
-            // viewModel.getPaymentCard().getValue()
+            // viewModel.getTarjeta().getValue()
             CardPayment viewModelPaymentCardValue = null;
             boolean viewModelPaymentCardValueJavaLangObjectNull = false;
-            // Each link of viewModel.getPaymentCard().getValue() is checked. If any link is null,
+            // Each link of viewModel.getTarjeta().getValue() is checked. If any link is null,
             // the edited text is dropped.
             viewModelJavaLangObjectNull = viewModel != null;
             if (viewModelJavaLangObjectNull) {
 
 
-                // read viewModel.getPaymentCard()
-                viewModelPaymentCard = viewModel.getPaymentCard();
-                // viewModel.getPaymentCard() != null
+                // read viewModel.getTarjeta()
+                viewModelPaymentCard = viewModel.getTarjeta();
+                // viewModel.getTarjeta() != null
                 viewModelPaymentCardValueJavaLangObjectNull = viewModelPaymentCard != null;
                 if (viewModelPaymentCardValueJavaLangObjectNull) {
-                    // read viewModel.getPaymentCard().getValue()
+                    // read viewModel.getTarjeta().getValue()
                     viewModelPaymentCardValue = viewModelPaymentCard.getValue();
-                    // viewModel.getPaymentCard().getValue() != null
+                    // viewModel.getTarjeta().getValue() != null
                     viewModelPaymentCardValueJavaLangObjectNull = (viewModelPaymentCardValue) != (null);
                     if (viewModelPaymentCardValueJavaLangObjectNull) {
                         // Writes into the current card object itself; no new value is set on the
@@ -210,23 +210,23 @@ public class TarjetaPagoBinding extends PaymentSummaryBinding {
         QuoteViewModel viewModel = mViewModel;
         // viewModel.getTitle()
         java.lang.String viewModelTitle = null;
-        // viewModel.getPeticionCotizacion() != null
+        // viewModel.getCotizacion() != null
         boolean viewModelPeticionCotizacionJavaLangObjectNull = false;
-        // viewModel.getPeticionCotizacion().getAseguradoraAlias()
+        // viewModel.getCotizacion().getAseguradoraAlias()
         java.lang.String viewModelPeticionCotizacionAseguradoraAlias = null;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
-        // viewModel.getPeticionCotizacion()
+        // viewModel.getCotizacion()
         com.evrinia.domain.solvonor.model.PeticionCotizacionModel viewModelPeticionCotizacion = null;
-        // viewModel.getPaymentCard()
+        // viewModel.getTarjeta()
         androidx.lifecycle.MutableLiveData<CardPayment> viewModelPaymentCard = null;
-        // viewModel.getPaymentCard().getValue()
+        // viewModel.getTarjeta().getValue()
         CardPayment viewModelPaymentCardValue = null;
-        // viewModel.getPaymentCard().getValue().getNumeroTarjetaNoEncypt()
+        // viewModel.getTarjeta().getValue().getNumeroTarjetaNoEncypt()
         java.lang.String viewModelPaymentCardValueNumeroTarjetaNoEncypt = null;
         // viewModel.getAmount()
         double viewModelAmount = 0;
-        // viewModel.getPaymentCard().getValue().getTipoPago()
+        // viewModel.getTarjeta().getValue().getTipoPago()
         java.lang.String viewModelPaymentCardValueTipoPago = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
@@ -244,24 +244,24 @@ public class TarjetaPagoBinding extends PaymentSummaryBinding {
                     viewModelAmount = viewModel.getAmount();
                     // read viewModel.getTitle()
                     viewModelTitle = viewModel.getTitle();
-                    // read viewModel.getPeticionCotizacion()
-                    viewModelPeticionCotizacion = viewModel.getPeticionCotizacion();
+                    // read viewModel.getCotizacion()
+                    viewModelPeticionCotizacion = viewModel.getCotizacion();
                 }
 
 
-                // read viewModel.getPeticionCotizacion() != null
+                // read viewModel.getCotizacion() != null
                 viewModelPeticionCotizacionJavaLangObjectNull = (viewModelPeticionCotizacion) != (null);
                 // Without a quote request, the insurer text is bound to null.
                 if (viewModelPeticionCotizacionJavaLangObjectNull) {
 
 
-                    // read viewModel.getPeticionCotizacion().getAseguradoraAlias()
+                    // read viewModel.getCotizacion().getAseguradoraAlias()
                     viewModelPeticionCotizacionAseguradoraAlias = viewModelPeticionCotizacion.getAseguradoraAlias();
                 }
             }
             if (viewModelJavaLangObjectNull) {
-                // read viewModel.getPaymentCard()
-                viewModelPaymentCard = viewModel.getPaymentCard();
+                // read viewModel.getTarjeta()
+                viewModelPaymentCard = viewModel.getTarjeta();
             }
 
             // Runs on every pass, so a replaced view model's LiveData is observed in slot 0. A
@@ -270,16 +270,16 @@ public class TarjetaPagoBinding extends PaymentSummaryBinding {
 
 
             if (viewModelPaymentCard != null) {
-                // read viewModel.getPaymentCard().getValue()
+                // read viewModel.getTarjeta().getValue()
                 viewModelPaymentCardValue = viewModelPaymentCard.getValue();
             }
 
 
             // Without a card, payment type and card number are bound to null.
             if (viewModelPaymentCardValue != null) {
-                // read viewModel.getPaymentCard().getValue().getNumeroTarjetaNoEncypt()
+                // read viewModel.getTarjeta().getValue().getNumeroTarjetaNoEncypt()
                 viewModelPaymentCardValueNumeroTarjetaNoEncypt = viewModelPaymentCardValue.getNumeroTarjetaNoEncypt();
-                // read viewModel.getPaymentCard().getValue().getTipoPago()
+                // read viewModel.getTarjeta().getValue().getTipoPago()
                 viewModelPaymentCardValueTipoPago = viewModelPaymentCardValue.getTipoPago();
             }
         }

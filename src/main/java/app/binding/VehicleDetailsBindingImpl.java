@@ -165,30 +165,30 @@ public class VehicleDetailsBindingImpl extends app.binding.OwnerSectionBinding  
             // schedules another pass.
             mDirtyFlags = 0;
         }
-        // viewModel.getVehicleInfo().getValue()
+        // viewModel.getVehiculoInformacion().getValue()
         VehicleInfo viewModelVehicleInfoGetValue = null;
         // viewModel
         QuoteViewModel viewModel = quoteViewModel;
-        // viewModel.getVehicleInfo().getValue().getSNumeroSerie()
+        // viewModel.getVehiculoInformacion().getValue().getSNumeroSerie()
         java.lang.String viewModelVehicleInfoGetValueSSerie = null;
-        // viewModel.getVehicleInfo().getValue().getMarca()
+        // viewModel.getVehiculoInformacion().getValue().getMarca()
         java.lang.String viewModelVehicleInfoGetValueMarca = null;
-        // viewModel.getVehicleInfo()
+        // viewModel.getVehiculoInformacion()
         androidx.lifecycle.LiveData<VehicleInfo> viewModelVehicleInfo = null;
-        // viewModel.getVehicleInfo().getValue().getModelo()
+        // viewModel.getVehiculoInformacion().getValue().getModelo()
         java.lang.String viewModelVehicleInfoGetValueModelo = null;
-        // viewModel.getVehicleInfo().getValue().getVersion()
+        // viewModel.getVehiculoInformacion().getValue().getVersion()
         java.lang.String viewModelVehicleInfoGetValueVersion = null;
-        // viewModel.getVehicleInfo().getValue().getSPlaca()
+        // viewModel.getVehiculoInformacion().getValue().getSPlaca()
         java.lang.String viewModelVehicleInfoGetValueSPlaca = null;
-        // viewModel.getVehicleInfo().getValue().getSubmarca()
+        // viewModel.getVehiculoInformacion().getValue().getSubmarca()
         java.lang.String viewModelVehicleInfoGetValueSubmarca = null;
 
         // Mask 0x7 covers all three bits; any change re-reads the whole VehicleInfo.
         if ((dirtyFlags & 0x7L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.getVehicleInfo()
-                    viewModelVehicleInfo = viewModel.getVehicleInfo();
+                    // read viewModel.getVehiculoInformacion()
+                    viewModelVehicleInfo = viewModel.getVehiculoInformacion();
                 }
                 // Registration runs even for null, so the old model's LiveData stops being
                 // observed.
@@ -196,23 +196,23 @@ public class VehicleDetailsBindingImpl extends app.binding.OwnerSectionBinding  
 
 
                 if (viewModelVehicleInfo != null) {
-                    // read viewModel.getVehicleInfo().getValue()
+                    // read viewModel.getVehiculoInformacion().getValue()
                     viewModelVehicleInfoGetValue = viewModelVehicleInfo.getValue();
                 }
 
                 // A null VehicleInfo leaves all six strings null, which clears every field.
                 if(viewModelVehicleInfoGetValue != null) {
-                    // read viewModel.getVehicleInfo().getValue().getSNumeroSerie()
+                    // read viewModel.getVehiculoInformacion().getValue().getSNumeroSerie()
                     viewModelVehicleInfoGetValueSSerie = viewModelVehicleInfoGetValue.getSNumeroSerie();
-                    // read viewModel.getVehicleInfo().getValue().getMarca()
+                    // read viewModel.getVehiculoInformacion().getValue().getMarca()
                     viewModelVehicleInfoGetValueMarca = viewModelVehicleInfoGetValue.getMarca();
-                    // read viewModel.getVehicleInfo().getValue().getSPlaca()
+                    // read viewModel.getVehiculoInformacion().getValue().getSPlaca()
                     viewModelVehicleInfoGetValueSPlaca = viewModelVehicleInfoGetValue.getSPlaca();
-                    // read viewModel.getVehicleInfo().getValue().getVersion()
+                    // read viewModel.getVehiculoInformacion().getValue().getVersion()
                     viewModelVehicleInfoGetValueVersion = viewModelVehicleInfoGetValue.getVersion();
-                    // read viewModel.getVehicleInfo().getValue().getSubmarca()
+                    // read viewModel.getVehiculoInformacion().getValue().getSubmarca()
                     viewModelVehicleInfoGetValueSubmarca = viewModelVehicleInfoGetValue.getSubmarca();
-                    // read viewModel.getVehicleInfo().getValue().getModelo()
+                    // read viewModel.getVehiculoInformacion().getValue().getModelo()
                     viewModelVehicleInfoGetValueModelo = viewModelVehicleInfoGetValue.getModelo();
                 }
         }

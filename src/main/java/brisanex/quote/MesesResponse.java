@@ -1,13 +1,13 @@
 package brisanex.quote;
 
-import json.Expose;
-import json.JsonName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
 public final class MesesResponse {
     @Expose
-    @JsonName("meses")
+    @SerializedName("meses")
     private List<MonthCommission> meses;
 
     public final List<MonthCommission> getMeses() {

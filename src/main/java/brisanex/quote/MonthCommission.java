@@ -1,21 +1,21 @@
 package brisanex.quote;
 
-import json.Expose;
-import json.JsonName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public final class MonthCommission {
     @Expose
-    @JsonName("idmsi")
+    @SerializedName("idmsi")
     private Integer idmsi;
     /**
      * Field mese reads the key "meses". Both it and porcCom are strings, so parse them before
      * doing arithmetic.
      */
     @Expose
-    @JsonName("meses")
+    @SerializedName("meses")
     private String mese;
     @Expose
-    @JsonName("porc_com")
+    @SerializedName("porc_com")
     private String porcCom;
 
     public final Integer getIdmsi() {

@@ -15,6 +15,7 @@ import com.evrinia.R
 import com.evrinia.common.analytics.Analytics
 import com.evrinia.common.util.DialogUtils
 import com.evrinia.common.util.filter.AlphanumericInputFilter
+import app.confirmation.model.ConfirmationModel
 import app.presentation.ViewModelFactory
 import com.evrinia.screen.AnalyticsScreen
 import com.evrinia.totalcheck.callback.TotalcheckCallback
@@ -62,8 +63,8 @@ class ConfirmVehicleFragment : Fragment(), AnalyticsScreen {
             container,
             false
         )
-        // 2 is the binding variable id of the view model
-        binding.setVariable(2, mViewModel)
+        // 6 is the binding variable id of the form; confirming it submits the typed text
+        binding.setVariable(6, ConfirmationModel(mViewModel::submitVin))
 
         return binding.root
     }

@@ -13,6 +13,7 @@ import androidx.lifecycle.ViewModelProviders
 import com.evrinia.R
 import com.evrinia.common.analytics.Analytics
 import com.evrinia.common.util.DialogUtils
+import app.confirmation.model.ConfirmationModel
 import app.presentation.ViewModelFactory
 import com.evrinia.screen.AnalyticsScreen
 import com.evrinia.totalcheck.callback.TotalcheckCallback
@@ -59,8 +60,8 @@ class TotalCheckContactFragment : Fragment(), AnalyticsScreen {
             container,
             false
         )
-        // 2 is the binding variable id of the view model
-        binding.setVariable(2, mViewModel)
+        // 6 is the binding variable id of the form; confirming it submits the typed text
+        binding.setVariable(6, ConfirmationModel(mViewModel::submitEmail))
 
         return binding.root
     }

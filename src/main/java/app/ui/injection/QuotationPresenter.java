@@ -1,0 +1,15 @@
+package app.ui.injection;
+
+import androidx.fragment.app.Fragment;
+
+import app.presentation.ViewModelFactory;
+
+/**
+ * The screen of fragment_emision_datos_conductor as its binding and QuotationPresenterInjector see it: the injected view-model
+ * factory and the click its button sends. The screen's own code is not in the tree.
+ */
+public abstract class QuotationPresenter extends Fragment {
+    public ViewModelFactory viewModelFactory;
+
+    public abstract void onSaveClicked();
+}
