@@ -253,7 +253,7 @@ public class QuoteSummaryBinding extends QuoteBindingBase implements IndexedClic
     }
     if ((dirtyFlags & 0x14L) != 0) {
       this.summaryOwner.setViewModel(viewModel);
-      this.summaryVehicle.setViewModel(viewModel);
+      this.summaryVehicle.setVehicleInfo(viewModel);
       this.summaryVehicle2.setViewModel(viewModel);
       TextViewBindingAdapter.setText(this.titleText, viewModelCotizacionIdCotizacionToStringTitleTextAndroidStringCotizacionNumber);
     }

@@ -129,7 +129,7 @@ public class SearchFormBinding extends TextInputBinding2  implements IndexedSimp
                         // item.errorText
                         ObservableField<java.lang.String> itemErrorText = null;
                         if (item != null) {
-                            itemErrorText = item.getErrorText();
+                            itemErrorText = item.getPlateError();
                         }
                         // Registering slot 0, or clearing it when the field is null, sends later
                         // set() calls to onFieldChange with localFieldId 0.

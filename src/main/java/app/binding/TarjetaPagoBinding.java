@@ -208,7 +208,7 @@ public class TarjetaPagoBinding extends PaymentSummaryBinding {
             mDirtyFlags = 0;
         }
         QuoteViewModel viewModel = mViewModel;
-        // viewModel.getTitle()
+        // viewModel.getCoverage()
         java.lang.String viewModelTitle = null;
         // viewModel.getCotizacion() != null
         boolean viewModelPeticionCotizacionJavaLangObjectNull = false;
@@ -242,8 +242,8 @@ public class TarjetaPagoBinding extends PaymentSummaryBinding {
                 if (viewModelJavaLangObjectNull) {
                     // read viewModel.getAmount()
                     viewModelAmount = viewModel.getAmount();
-                    // read viewModel.getTitle()
-                    viewModelTitle = viewModel.getTitle();
+                    // read viewModel.getCoverage()
+                    viewModelTitle = viewModel.getCoverage();
                     // read viewModel.getCotizacion()
                     viewModelPeticionCotizacion = viewModel.getCotizacion();
                 }
