@@ -40,13 +40,13 @@ fun CardModel.toCard(
             // call-to-action text.
             ValuationVehicle(
                 id = model.id,
-                currentMeca = model.valorimeca.toString(),
+                valorimeca = model.valorimeca.toString(),
 
-                cardtype = CardType.POLLUTION,
+                type = CardType.POLLUTION,
 
-                title = resources.getString(R.string.calidadaire_prototipo_titulo),
-                cardColor = CardColor.fromColor(model.color),
-                callToActionTitle = resources.getString(
+                reference = resources.getString(R.string.calidadaire_prototipo_titulo),
+                color = CardColor.fromColor(model.color),
+                version = resources.getString(
                     R.string.calidadaire_prototipo_accionprimaria,
                     model.report
                 )
@@ -78,11 +78,11 @@ fun CardModel.toCard(
             Vehicle(
                 id = model.id,
 
-                cardtype = CardType.INFRACTIONS,
-                title = title,
-                cardColor = CardColor.fromColor(model.color),
-                body = model.body,
-                callToActionTitle = resources.getString(R.string.seguro_accionprimaria_sinseguro)
+                type = CardType.INFRACTIONS,
+                reference = title,
+                color = CardColor.fromColor(model.color),
+                model = model.body,
+                version = resources.getString(R.string.seguro_accionprimaria_sinseguro)
             )
         }
 
@@ -130,11 +130,11 @@ fun CardModel.toCard(
 
             Vehicle(
                 id = model.id,
-                cardtype = CardType.LICENSE,
-                title = title,
-                cardColor = CardColor.fromColor(model.color),
-                body = message,
-                callToActionTitle = resources.getString(R.string.seguro_accionprimaria_sinseguro)
+                type = CardType.LICENSE,
+                reference = title,
+                color = CardColor.fromColor(model.color),
+                model = message,
+                version = resources.getString(R.string.seguro_accionprimaria_sinseguro)
             )
         }
 
@@ -207,11 +207,11 @@ fun CardModel.toCard(
 
             Vehicle(
                 id = model.id,
-                cardtype = cardType,
-                title = tittle,
-                cardColor = CardColor.fromColor(model.color),
-                body = message,
-                callToActionTitle = resources.getString(R.string.seguro_accionprimaria_sinseguro)
+                type = cardType,
+                reference = tittle,
+                color = CardColor.fromColor(model.color),
+                model = message,
+                version = resources.getString(R.string.seguro_accionprimaria_sinseguro)
             )
         }
 
@@ -259,11 +259,11 @@ fun CardModel.toCard(
 
             Vehicle(
                 id = model.id,
-                cardtype = CardType.CIRCULATION_CARD,
-                title = title,
-                cardColor = CardColor.fromColor(model.color),
-                body = subtitle,
-                callToActionTitle = resources.getString(
+                type = CardType.CIRCULATION_CARD,
+                reference = title,
+                color = CardColor.fromColor(model.color),
+                model = subtitle,
+                version = resources.getString(
                     R.string.seguro_accionprimaria_sinseguro
                 )
             )
@@ -311,11 +311,11 @@ fun CardModel.toCard(
 
             Vehicle(
                 id = model.id,
-                cardtype = CardType.INSURANCE,
-                title = title,
-                cardColor = CardColor.fromColor(model.color),
-                body = message,
-                callToActionTitle = model.callToActionTitle
+                type = CardType.INSURANCE,
+                reference = title,
+                color = CardColor.fromColor(model.color),
+                model = message,
+                version = model.callToActionTitle
                     ?: resources.getString(R.string.seguro_accionprimaria_sinseguro)
             )
         }
@@ -325,12 +325,12 @@ fun CardModel.toCard(
             // no body.
             Vehicle(
                 id = model.id,
-                cardtype = CardType.ADD_VEHICLE,
-                title = model.title
+                type = CardType.ADD_VEHICLE,
+                reference = model.title
                     ?: resources.getString(R.string.tarjeta_titulo_agregarauto),
 
-                cardColor = CardColor.fromColor(model.color),
-                callToActionTitle = model.body
+                color = CardColor.fromColor(model.color),
+                version = model.body
                     ?: resources.getString(R.string.tarjeta_accionprimaria_agregarauto)
             )
         }
@@ -341,15 +341,15 @@ fun CardModel.toCard(
             Vehicle(
 
                 id = model.id,
-                cardtype = CardType.PAYMENTS,
+                type = CardType.PAYMENTS,
 
-                title = model.title
+                reference = model.title
                     ?: resources.getString(R.string.pagos_title_tarjeta),
 
-                cardColor = CardColor.fromColor(model.color),
-                body = model.body ?: resources.getString(R.string.pagos_subtitle_tarjeta),
+                color = CardColor.fromColor(model.color),
+                model = model.body ?: resources.getString(R.string.pagos_subtitle_tarjeta),
 
-                callToActionTitle = resources
+                version = resources
                     .getString(R.string.action_show_details)
             )
         }
@@ -360,59 +360,43 @@ fun CardModel.toCard(
 
                 id = model.id,
 
-                cardtype = CardType.getCardType(model.action),
+                type = CardType.getCardType(model.action),
 
-                analitycsClick = model.analitycsClick,
+                label = model.analitycsClick,
 
-                analitycsShow = model.analitycsShow,
+                brand = model.analitycsShow,
 
-                body = model.body,
+                model = model.body,
 
-                callToActionTitle = model.callToActionTitle,
+                version = model.callToActionTitle,
 
-                callToActionForm = model.callToActionForm,
+                serialNumber = model.callToActionForm,
 
-                cardColor = CardColor.fromColor(model.color),
+                color = CardColor.fromColor(model.color),
 
-                have_second_view = model.have_second_view,
+                verified = model.have_second_view,
 
-                event = model.event,
+                status = model.event,
 
-                template = model.template,
+                insured = model.open_in_browser,
 
-                alliance_description = model.alliance_description,
+                reference = model.title,
 
-                open_in_browser = model.open_in_browser,
+                region = model.titleCoupon,
 
-                title = model.title,
+                category = model.imageUrl,
 
-                titleCoupon = model.titleCoupon,
+                transmission = model.headerImage,
 
-                url = model.url,
+                fuelType = model.iconUrl,
 
-                url2 = model.url2,
+                fieldList = model.fields?.map { it.toFormField() },
 
-                imageUrl = model.imageUrl,
+                code = model.type,
 
-                headerImage = model.headerImage,
-
-                iconUrl = model.iconUrl,
-
-                video = model.videoUrl,
-
-                form = model.fields?.map { it.toFormField() },
-
-                type = model.type,
-
-                deeplink = model.deeplink,
-
-                customerTrackerClick = model.customerTrackerClick,
-
-                customerTrackerShow = model.customerTrackerShow,
-
-                description = model.description,
-                to = model.emailTo,
-                expiration = model.expiration,
+                mileage = model.description,
+                description = model.emailTo,
+                endDate = model.expiration,
                 startDate = model.startDate
             )
         }
@@ -442,11 +426,11 @@ fun FieldModel.toFormField(): FieldView {
 
     return FieldView(
 
-        description = displayName,
+        displayName = displayName,
 
         type = type?.inputTypeOf() ?: InputType.TYPE_CLASS_TEXT,
 
-        containerId = fieldName,
+        fieldName = fieldName,
 
         maxLength = maxLength,
 

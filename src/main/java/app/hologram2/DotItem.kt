@@ -41,6 +41,13 @@ enum class DotItem(
     @StringRes
     fun titleRes(): Int = title
 
+    /** The sticker's title and subtitle as read by the card texts. */
+    @get:StringRes
+    val titleRes: Int get() = title
+
+    @get:StringRes
+    val subtitleRes: Int get() = detail
+
     @StringRes
     fun dateRes(): Int = date
 
