@@ -6,7 +6,7 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.work.WorkManager
 import app.analytics.logViewModelEvent
-import app.binding.adapters.TextFormatter
+import app.binding.adapters.formatAmount
 import app.binding.adapters.getErrorMessage
 import app.catalog.model.CoverageCatalog
 import app.catalog.model.InsurancePlan
@@ -27,10 +27,10 @@ import com.evrinia.domain.solvonor.model.Aseguradora
 import com.evrinia.domain.solvonor.model.CotizacionModel
 import com.evrinia.domain.solvonor.model.PeticionCotizacionModel
 import com.evrinia.domain.solvonor.model.RequestCotizacionModel
-import dv.DateFormats
+import org.joda.time.format.DateTimeFormat
 import io.reactivex.subscribers.DisposableSubscriber
 import java.util.Locale
-import yu.DateBuilder
+import org.joda.time.DateTime
 import timber.log.Timber
 
 class QuotationViewModel(app: Application,
@@ -38,7 +38,7 @@ class QuotationViewModel(app: Application,
                          private val saveCotizacionUseCase: SaveCotizacionUseCase,
                          private val sendEmailCotizacionUseCase: SendQuotationEmailUseCase) : AndroidViewModel(app) {
 
-    val mensaje = MutableLiveData<String>()
+    @get:JvmName("getMessageLiveData") val mensaje = MutableLiveData<String>()
     val step = MutableLiveData<Int>()
     val position = MutableLiveData<Int>()
     val visibility = MutableLiveData<Int>()
@@ -56,7 +56,7 @@ class QuotationViewModel(app: Application,
     private fun generateExpiration(): String {
         // The expiration is 15 minutes from now, so a call at 10:50:00 yields a value ending in
         // 11:05:00.
-        return DateBuilder().plusMinutes(15).format(DateFormats.create("dd-MM-yyyy HH:mm:ss"))
+        return DateTime().plusMinutes(15).toString(DateTimeFormat.forPattern("dd-MM-yyyy HH:mm:ss"))
     }
 
     private fun getInsuranceList(peticion: List<PeticionCotizacionModel>): List<Aseguradora> {
@@ -80,7 +80,7 @@ class QuotationViewModel(app: Application,
             override fun onError(e: Throwable) {
 
             }
-        }, SaveCotizacionUseCase.SaveCotizacionParams(peticionCotizacion, currentQuotationId!!))
+        }, SaveCotizacionUseCase.Params(peticionCotizacion, currentQuotationId!!))
     }
 
     private fun getCotizacionEstudio(peticion: RequestCotizacionModel) {
@@ -119,7 +119,7 @@ class QuotationViewModel(app: Application,
                         put("quote_id", t.first().idCotizacion)
                         put("status", "cotizado")
                         put("vigency_quote", generateExpiration())
-                        put("start_quote", DateBuilder().format("dd-MM-yyyy HH:mm:ss"))
+                        put("start_quote", DateTime().toString("dd-MM-yyyy HH:mm:ss"))
                         put("screen_name", "insurance_selection")
                         put("response_object_quote", response)
                     }
@@ -138,7 +138,7 @@ class QuotationViewModel(app: Application,
             }
 
             override fun onError(e: Throwable) {
-                Timber.logError(e)
+                Timber.e(e)
                 // The error message is derived from the exception, and the logged event carries no
                 // quotation id.
                 quotations.postValue(Resource.error(this@QuotationViewModel.getErrorMessage(e)))
@@ -147,7 +147,7 @@ class QuotationViewModel(app: Application,
 
             override fun onComplete() {}
 
-        }, SendCotizacionUseCase.SendCotizacionParams.bodyCatalog(peticion))
+        }, SendCotizacionUseCase.Params.bodyCatalog(peticion))
     }
 
     fun getQuote(requestCotizacionModel: RequestCotizacionModel) {
@@ -183,23 +183,23 @@ class QuotationViewModel(app: Application,
         // Only insurers with a premium above zero are listed. The color key is the first word of
         // the lowercased alias, so "Alpha Beta" gives "alpha-color". A null requestCotizacion
         // leaves all three lists empty.
-        requestCotizacion?.map { if (it.primaAmplia!! > 0.0) insuranceList.amplia!!.add(InsurancePlan(it.aseguradoraName, it.aseguradoraAlias, "${it.aseguradoraAlias!!.lowercase(Locale.getDefault()).split(" ")[0]}-color", TextFormatter.formatAmount(it.primaAmplia!!), it.idAseguradora)) }
+        requestCotizacion?.map { if (it.primaAmplia!! > 0.0) insuranceList.amplia!!.add(InsurancePlan(it.aseguradoraName, it.aseguradoraAlias, "${it.aseguradoraAlias!!.lowercase(Locale.getDefault()).split(" ")[0]}-color", formatAmount(it.primaAmplia!!), it.idAseguradora)) }
         // Sorting runs after all plans are added, because formatAmount turns the amount into text
         // and the comparator parses it back.
         insuranceList.amplia!!.sortWith(AmpliaComparator())
-        requestCotizacion?.map { if (it.primaAmpliaPlus!! > 0.0) insuranceList.ampliaplus!!.add(InsurancePlan(it.aseguradoraName, it.aseguradoraAlias, "${it.aseguradoraAlias!!.lowercase(Locale.getDefault()).split(" ")[0]}-color", TextFormatter.formatAmount(it.primaAmpliaPlus!!), it.idAseguradora)) }
+        requestCotizacion?.map { if (it.primaAmpliaPlus!! > 0.0) insuranceList.ampliaplus!!.add(InsurancePlan(it.aseguradoraName, it.aseguradoraAlias, "${it.aseguradoraAlias!!.lowercase(Locale.getDefault()).split(" ")[0]}-color", formatAmount(it.primaAmpliaPlus!!), it.idAseguradora)) }
         insuranceList.ampliaplus!!.sortWith(AmpliaPlusComparator())
-        requestCotizacion?.map { if (it.primaLimitada!! > 0.0) insuranceList.limitada!!.add(InsurancePlan(it.aseguradoraName, it.aseguradoraAlias, "${it.aseguradoraAlias!!.lowercase(Locale.getDefault()).split(" ")[0]}-color", TextFormatter.formatAmount(it.primaLimitada!!), it.idAseguradora)) }
+        requestCotizacion?.map { if (it.primaLimitada!! > 0.0) insuranceList.limitada!!.add(InsurancePlan(it.aseguradoraName, it.aseguradoraAlias, "${it.aseguradoraAlias!!.lowercase(Locale.getDefault()).split(" ")[0]}-color", formatAmount(it.primaLimitada!!), it.idAseguradora)) }
         insuranceList.limitada!!.sortWith(LimitadaComparator())
         val quote = QuoteModel(
-            numero = "${amount.value}",
-            cotizacion = insuranceList,
-            cliente_email = this@QuotationViewModel.cotizacion?.persona?.sEmail,
-            cliente_genero = this@QuotationViewModel.cotizacion?.persona?.iSexo.toString(),
-            cliente_telefono = this@QuotationViewModel.cotizacion?.persona?.sTelefono,
-            vigencia = generateExpiration(),
-            cotizacion_id = currentQuotationId,
-            planSeguro = amplia
+            quoteId = "${amount.value}",
+            coverages = insuranceList,
+            email = this@QuotationViewModel.cotizacion?.persona?.sEmail,
+            gender = this@QuotationViewModel.cotizacion?.persona?.iSexo.toString(),
+            phone = this@QuotationViewModel.cotizacion?.persona?.sTelefono,
+            vigency = generateExpiration(),
+            quoteFirebid = currentQuotationId,
+            coverageSelected = amplia
         )
         sendEmailCotizacionUseCase.execute(object: DisposableCompletableObserver() {
             override fun onComplete() {
@@ -212,7 +212,7 @@ class QuotationViewModel(app: Application,
             }
 
             override fun onError(e: Throwable) {
-                Timber.logError(e)
+                Timber.e(e)
                 // The user always gets this fixed text. The exception message goes only to the
                 // analytics event below.
                 sendStatus.postValue(Resource.error("Ocurrió un error intente nuevamente."))
