@@ -3,6 +3,8 @@ package app.cotizacion
 import android.app.Application
 import android.os.Bundle
 import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.work.WorkManager
 import app.analytics.logViewModelEvent
@@ -153,6 +155,32 @@ class QuotationViewModel(app: Application,
     fun getQuote(requestCotizacionModel: RequestCotizacionModel) {
         getCotizacionEstudio(requestCotizacionModel)
     }
+
+    // What the quoting screen (SolvonorPolizasActivity) sets and reads.
+    private var man = false
+    private var request: RequestCotizacionModel? = null
+    private val quotingState = MediatorLiveData<Boolean>().apply { addSource(quotations) { value = false } }
+
+    fun setKey(key: String?) { currentQuotationId = key }
+
+    fun setMan(isMan: Boolean) { man = isMan }
+
+    fun isMan() = man
+
+    fun setRequest(request: RequestCotizacionModel) { this.request = request }
+
+    fun setPeticiones(peticiones: ArrayList<PeticionCotizacionModel>) { requestCotizacion = peticiones }
+
+    /** Quotes the request the screen set; quoting() is true until the result or error arrives. */
+    fun quote() {
+        val peticion = request ?: return
+        quotingState.value = true
+        getQuote(peticion)
+    }
+
+    fun quoting(): LiveData<Boolean> = quotingState
+
+    fun messages(): LiveData<String> = mensaje
 
     /**
      * Thousands separators are stripped before parsing, so "12,345.50" compares as 12345.5. The

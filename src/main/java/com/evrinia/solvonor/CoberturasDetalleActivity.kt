@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProviders
 import app.core.common.analytics.Analytics
 import app.presentation.ViewModelFactory
 import app.core.cotizador.CoberturasTabListener
-import app.core.cotizador.viewmodel.CotizacionViewModel
+import app.cotizacion.QuotationViewModel as CotizacionViewModel
 import app.core.tracking.AnalyticsScreen
 import com.evrinia.R
 import kotlinx.android.synthetic.main.activity_coberturas_detalle.*

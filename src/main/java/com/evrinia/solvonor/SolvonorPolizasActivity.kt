@@ -18,9 +18,9 @@ import app.core.cotizador.MessageRunnable
 import app.core.cotizador.PagerTabListener
 import app.core.cotizador.QuotingObserver
 import app.core.cotizador.StartQuotingRunnable
-import app.core.cotizador.adapter.CotizadorPagerAdapter
-import app.core.cotizador.viewmodel.CotizacionViewModel
-import app.core.databinding.ActivityCotizadorPolizasBinding
+import app.solvonor.ui.CotizacionPagerAdapter as CotizadorPagerAdapter
+import app.cotizacion.QuotationViewModel as CotizacionViewModel
+import app.binding.ActivitySolvonorPolizasBinding as ActivityCotizadorPolizasBinding
 import app.core.tracking.AnalyticsScreen
 import com.evrinia.R
 import com.evrinia.domain.solvonor.model.PeticionCotizacionModel
@@ -99,8 +99,8 @@ class SolvonorPolizasActivity : AppCompatActivity(), AnalyticsScreen {
         // Must be obtained before the intent data is pushed into it and before the observers below
         // are registered.
         registroDireccionViewModel = ViewModelProviders.of(this@SolvonorPolizasActivity, viewModelFactory).get(CotizacionViewModel::class.java)
-        binding.viewModel = registroDireccionViewModel
-        binding.screen = this
+        binding.setViewModel(registroDireccionViewModel)
+        binding.setActivity(this)
         binding.lifecycleOwner = this
 
         registroDireccionViewModel.setKey(intent.getStringExtra("key"))
@@ -115,16 +115,16 @@ class SolvonorPolizasActivity : AppCompatActivity(), AnalyticsScreen {
 
             registroDireccionViewModel.setMan(isMan)
             registroDireccionViewModel.setRequest(data)
-            registroDireccionViewModel.setCotizacion(data.cotizacion()!!)
+            registroDireccionViewModel.cotizacion = data.cotizacion!!
 
             DialogUtils.show(this, "Cotizando seguros...", null, registroDireccionViewModel.isMan())
 
         } else {
 
-            registroDireccionViewModel.setCotizacion(intent.getParcelableExtra("cotizacionData"))
+            registroDireccionViewModel.cotizacion = intent.getParcelableExtra("cotizacionData")
             // Only genero 1 counts as a man. Any other value, or a null person or quote, gives
             // false.
-            isMan = registroDireccionViewModel.cotizacion()?.persona()?.genero() == 1
+            isMan = registroDireccionViewModel.cotizacion?.persona?.iSexo == 1
             registroDireccionViewModel.setMan(isMan)
             // Throws if "cotizaciones" was not sent.
             registroDireccionViewModel.setPeticiones(peticionCotizaciones as ArrayList<PeticionCotizacionModel>)
@@ -180,6 +180,11 @@ class SolvonorPolizasActivity : AppCompatActivity(), AnalyticsScreen {
     fun createTabSelectedListener(pager: ViewPager): TabLayout.OnTabSelectedListener {
         return PagerTabListener(this, pager)
     }
+
+    // The layout's back and next buttons (their binding calls these).
+    fun onFirstButtonClick() = onBackPressed()
+
+    fun onSecondButtonClick() = openCoberturas()
 
     companion object {
     }
