@@ -107,7 +107,7 @@ class SolvonorPolizasActivity : AppCompatActivity(), AnalyticsScreen {
 
         if (!isContinue) {
 
-            // Throws if the "cotizacion" extra is absent, and data.cotizacion()!! throws if it
+            // Throws if the "cotizacion" extra is absent, and data.cotizacion!! throws if it
             // holds no quote.
             val data: RequestCotizacionModel = intent.getParcelableExtra("cotizacion")
             // Defaults to true when the extra is missing.
