@@ -165,6 +165,8 @@ class QuotationViewModel2(
 
     //PHONE step
     val plateLiveData: MutableLiveData<String> = MutableLiveData()
+    // The plan's image on activity_registro_auto (a drawable id).
+    val planState: MutableLiveData<Int> = MutableLiveData()
     val plateError = MutableLiveData<String>()
 
     val loadingState: MutableLiveData<Resource<Any>> = MutableLiveData()

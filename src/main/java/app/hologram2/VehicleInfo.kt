@@ -26,4 +26,20 @@ class VehicleInfo(
     var stickerNote: String? = null
     var validityRange: String? = null
     var noCirculaText: String? = null
+
+    // What fragment_mi_auto's binding (VehicleInfoBindingImpl) reads: vehicle data in its first four
+    // texts, the sticker in text1/text3/text9, the theft reports and Hoy-no-circula rule below.
+    val owner get() = marca
+    val huella get() = submarca
+    val observation get() = modelo
+    val cvv get() = displayName
+    val info get() = stickerLabel
+    val migas get() = stickerNote
+    val huellaReverso get() = validityRange
+    val plates get() = plate
+    val description get() = reportesRoboText
+    val programmingHM get() = noCirculaText
+    val iconNoCircula get() = stickerColorRes
+    val visibility get() = verificationResId
+    val drawableHolograma: Int? get() = holograma
 }
