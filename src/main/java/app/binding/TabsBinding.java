@@ -17,7 +17,7 @@ import com.google.android.material.tabs.TabLayout;
 /**
  * Binding for a layout with tabs and a pager. It declares no variables, so nothing is ever bound.
  */
-public class TabsBinding extends TabsBindingBase {
+public class TabsBinding extends FragmentListQuotesBinding {
   @Nullable
   public static final ViewDataBinding.IncludedLayouts INCLUDES = null;
 

@@ -25,6 +25,8 @@ import java.io.File
 class ViewBindingLayoutsTest {
     @Test
     fun everyViewBindingInflatesItsLayout() {
+        // As App.onCreate does: the bindings' non-static adapters come from this component.
+        androidx.databinding.DataBindingUtil.setDefaultComponent(app.binding2.BindingComponentImpl())
         val context = ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme)
         val inflater = LayoutInflater.from(context).cloneInContext(context)
         inflater.factory2 = object : LayoutInflater.Factory2 {
