@@ -786,6 +786,8 @@ public final class AppComponent2 implements AppComponent {
     // region accounts
     app.notification.ShowCitaNotificationsWorkerInjector.injectUserRepository(showCitaNotificationsWorker,
         userRepositoryProvider.get());
+    app.notification.ShowCitaNotificationsWorkerInjector.injectCitaRepository(showCitaNotificationsWorker,
+        citaRepositoryProvider.get());
     // endregion accounts
   }
 
