@@ -39,6 +39,12 @@ class TotalCheckActivityTest {
 
         assertTrue(activity.shown() is ConfirmVehicleFragment)
         assertEquals(activity.getString(R.string.title_confirm_vehicle_total_check), activity.title)
+
+        activity.findViewById<EditText>(R.id.edtVin).setText("3vwfe21c04m000001")
+        androidx.databinding.DataBindingUtil.getBinding<app.binding.InstructionsFormBinding2>(
+            activity.shown()!!.requireView())!!.confirmButton.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(activity.shown() is com.evrinia.totalcheck.fragment.TotalCheckContactFragment)
     }
 
     @Test
