@@ -42,4 +42,11 @@ class TaxesTest {
         assertEquals("Pagada", status(2))
         screen.destroy() // its view model follows the signed-in user; later tests sign in others
     }
+
+    @Test
+    fun theAddTaxScreenOpensOnItsBindingWithItsTitle() {
+        val activity = Robolectric.buildActivity(com.evrinia.lorrafen.AgregarLorrafenActivity::class.java).setup().get()
+        val title = activity.findViewById<android.view.View>(R.id.toolbar).findViewById<TextView>(R.id.tv_toolbartitle)
+        assertEquals(activity.getString(R.string.pagos_activity_toolbar), title.text.toString())
+    }
 }
