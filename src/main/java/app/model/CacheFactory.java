@@ -4,31 +4,31 @@ import android.app.Application;
 
 import app.payment.usecase.GetTransactionsUseCase;
 
-import gu.a_2;
+import javax.inject.Provider;
 
-import os.c_2;
+import dagger.internal.Factory;
 
 /**
  * Builds TransactionsViewModel. The argument order is Application and then GetTransactionsUseCase,
  * despite the storage field name.
  */
-public final class CacheFactory implements c_2<TransactionsViewModel> {
-    private final a_2<Application> applicationProvider;
-    private final a_2<GetTransactionsUseCase> storageProvider;
+public final class CacheFactory implements Factory<TransactionsViewModel> {
+    private final Provider<Application> applicationProvider;
+    private final Provider<GetTransactionsUseCase> storageProvider;
 
-    public CacheFactory(a_2<Application> provider, a_2<GetTransactionsUseCase> provider2) {
+    public CacheFactory(Provider<Application> provider, Provider<GetTransactionsUseCase> provider2) {
         this.applicationProvider = provider;
         this.storageProvider = provider2;
     }
 
-    public static CacheFactory create(a_2<Application> provider, a_2<GetTransactionsUseCase> provider2) {
+    public static CacheFactory create(Provider<Application> provider, Provider<GetTransactionsUseCase> provider2) {
         return new CacheFactory(provider, provider2);
     }
 
     /**
      * Each call evaluates both arguments and constructs a new TransactionsViewModel.
      */
-    public static TransactionsViewModel newInstance(a_2<Application> provider, a_2<GetTransactionsUseCase> provider2) {
+    public static TransactionsViewModel newInstance(Provider<Application> provider, Provider<GetTransactionsUseCase> provider2) {
         return new TransactionsViewModel(provider.get(), provider2.get());
     }
 

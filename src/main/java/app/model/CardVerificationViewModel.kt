@@ -1,5 +1,8 @@
 package app.model
 
+import timber.log.Timber
+import io.reactivex.observers.DisposableSingleObserver
+import io.reactivex.observers.DisposableCompletableObserver
 import android.app.Application
 import android.os.Bundle
 import androidx.lifecycle.AndroidViewModel
@@ -32,14 +35,14 @@ class CardVerificationViewModel(app: Application, private val verifiyCardUseCase
     fun verifyAmount(idCard: String, jsonObject: HashMap<String, String>) {
         verifyResult.postValue(app.presentation.Resource.loading())
 
-        verifyAmountUseCase.execute(object: au.a_2(){
+        verifyAmountUseCase.execute(object: DisposableCompletableObserver(){
             override fun onComplete() {
                 verifyResult.postValue(app.presentation.Resource.completed())
                 logViewModelEvent("verify_card_success")
             }
 
             override fun onError(e: Throwable) {
-                zv.a_2.c(e)
+                Timber.e(e)
                 // Posts the raw exception message, which may be null, rather than the text from
                 // getErrorMessage.
                 verifyResult.postValue(app.presentation.Resource.error(e.message))
@@ -51,14 +54,14 @@ class CardVerificationViewModel(app: Application, private val verifiyCardUseCase
             }
 
 
-        }, VerifyAmountUseCase.VerifyAmountParams(idCard, jsonObject))
+        }, VerifyAmountUseCase.Params(idCard, jsonObject))
     }
 
     fun verifyCard(card: CreditCardModel) {
         selectedCard = card
-        verifiyCardUseCase.execute(object : au.d<String>() {
-            override fun b() {
-                super.b()
+        verifiyCardUseCase.execute(object : DisposableSingleObserver<String>() {
+            override fun onStart() {
+                super.onStart()
                 verifyResult.postValue(app.presentation.Resource.loading())
             }
 
@@ -67,9 +70,9 @@ class CardVerificationViewModel(app: Application, private val verifiyCardUseCase
             }
 
             override fun onError(e: Throwable) {
-                zv.a_2.c(e)
-                verifyResult.postValue(app.presentation.Resource.error(getErrorMessage(this@CardVerificationViewModel, e)))
+                Timber.e(e)
+                verifyResult.postValue(app.presentation.Resource.error(getErrorMessage(e)))
             }
-        }, VerifyCardUseCase.VerifyCardParams(card.id ?: ""))
+        }, VerifyCardUseCase.Params(card.id ?: ""))
     }
 }

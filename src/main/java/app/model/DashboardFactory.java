@@ -10,35 +10,35 @@ import app.payment.usecase.GetTagServicesUseCase;
 import app.payment.usecase.PaymentMenuUseCase;
 import app.tag.di.AddUserTag;
 
-import gu.a_2;
+import javax.inject.Provider;
 
-import os.c_2;
+import dagger.internal.Factory;
 
 import api.ApiPagosService;
 
-import config.PaymentConfig;
+import mx.openpay.android.Openpay;
 
 /**
  * Builds PaymentTagViewModel from ten arguments. Field names do not describe their types, so go by
  * the types and their order. The first nine go to the constructor and ApiPagosService comes last.
  */
-public final class DashboardFactory implements c_2<PaymentTagViewModel> {
-    private final a_2<Application> applicationProvider;
-    private final a_2<GetTagServicesUseCase> settingsProvider;
-    private final a_2<AddTagUseCase> sessionProvider;
-    private final a_2<AddUserTag> deviceProvider;
-    private final a_2<AddCardUseCase> storageProvider;
-    private final a_2<PaymentMenuUseCase> networkProvider;
-    private final a_2<PaymentConfig> dispatcherProvider;
-    private final a_2<CreateCardTokenUseCase> configProvider;
-    private final a_2<GetUser> repositoryProvider;
-    private final a_2<ApiPagosService> trackerProvider;
+public final class DashboardFactory implements Factory<PaymentTagViewModel> {
+    private final Provider<Application> applicationProvider;
+    private final Provider<GetTagServicesUseCase> settingsProvider;
+    private final Provider<AddTagUseCase> sessionProvider;
+    private final Provider<AddUserTag> deviceProvider;
+    private final Provider<AddCardUseCase> storageProvider;
+    private final Provider<PaymentMenuUseCase> networkProvider;
+    private final Provider<Openpay> dispatcherProvider;
+    private final Provider<CreateCardTokenUseCase> configProvider;
+    private final Provider<GetUser> repositoryProvider;
+    private final Provider<ApiPagosService> trackerProvider;
 
     /**
      * Argument order here is the order newInstance relies on, and provider10 must stay the
      * ApiPagosService one.
      */
-    public DashboardFactory(a_2<Application> provider, a_2<GetTagServicesUseCase> provider2, a_2<AddTagUseCase> provider3, a_2<AddUserTag> provider4, a_2<AddCardUseCase> provider5, a_2<PaymentMenuUseCase> provider6, a_2<PaymentConfig> provider7, a_2<CreateCardTokenUseCase> provider8, a_2<GetUser> provider9, a_2<ApiPagosService> provider10) {
+    public DashboardFactory(Provider<Application> provider, Provider<GetTagServicesUseCase> provider2, Provider<AddTagUseCase> provider3, Provider<AddUserTag> provider4, Provider<AddCardUseCase> provider5, Provider<PaymentMenuUseCase> provider6, Provider<Openpay> provider7, Provider<CreateCardTokenUseCase> provider8, Provider<GetUser> provider9, Provider<ApiPagosService> provider10) {
         this.applicationProvider = provider;
         this.settingsProvider = provider2;
         this.sessionProvider = provider3;
@@ -51,7 +51,7 @@ public final class DashboardFactory implements c_2<PaymentTagViewModel> {
         this.trackerProvider = provider10;
     }
 
-    public static DashboardFactory create(a_2<Application> provider, a_2<GetTagServicesUseCase> provider2, a_2<AddTagUseCase> provider3, a_2<AddUserTag> provider4, a_2<AddCardUseCase> provider5, a_2<PaymentMenuUseCase> provider6, a_2<PaymentConfig> provider7, a_2<CreateCardTokenUseCase> provider8, a_2<GetUser> provider9, a_2<ApiPagosService> provider10) {
+    public static DashboardFactory create(Provider<Application> provider, Provider<GetTagServicesUseCase> provider2, Provider<AddTagUseCase> provider3, Provider<AddUserTag> provider4, Provider<AddCardUseCase> provider5, Provider<PaymentMenuUseCase> provider6, Provider<Openpay> provider7, Provider<CreateCardTokenUseCase> provider8, Provider<GetUser> provider9, Provider<ApiPagosService> provider10) {
         return new DashboardFactory(provider, provider2, provider3, provider4, provider5, provider6, provider7, provider8, provider9, provider10);
     }
 
@@ -61,7 +61,7 @@ public final class DashboardFactory implements c_2<PaymentTagViewModel> {
      * field still unset. Passing ApiPagosService to the constructor instead would need the view
      * model's signature changed.
      */
-    public static PaymentTagViewModel newInstance(a_2<Application> provider, a_2<GetTagServicesUseCase> provider2, a_2<AddTagUseCase> provider3, a_2<AddUserTag> provider4, a_2<AddCardUseCase> provider5, a_2<PaymentMenuUseCase> provider6, a_2<PaymentConfig> provider7, a_2<CreateCardTokenUseCase> provider8, a_2<GetUser> provider9, a_2<ApiPagosService> provider10) {
+    public static PaymentTagViewModel newInstance(Provider<Application> provider, Provider<GetTagServicesUseCase> provider2, Provider<AddTagUseCase> provider3, Provider<AddUserTag> provider4, Provider<AddCardUseCase> provider5, Provider<PaymentMenuUseCase> provider6, Provider<Openpay> provider7, Provider<CreateCardTokenUseCase> provider8, Provider<GetUser> provider9, Provider<ApiPagosService> provider10) {
         PaymentTagViewModel paymentTagViewModel = new PaymentTagViewModel(provider.get(), provider2.get(), provider3.get(), provider4.get(), provider5.get(), provider6.get(), provider7.get(), provider8.get(), provider9.get());
         TrackerInjector.injectTracker(paymentTagViewModel, provider10.get());
         return paymentTagViewModel;

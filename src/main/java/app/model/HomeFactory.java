@@ -10,29 +10,29 @@ import app.payment.usecase.SaveTransactionUseCase;
 import app.payment.usecase.UpdateUserTags;
 import app.zenroza.SaveLorrafenUseCase;
 
-import gu.a_2;
+import javax.inject.Provider;
 
-import os.c_2;
+import dagger.internal.Factory;
 
 /**
  * Builds PaymentsViewModel from eight arguments. Field names do not match their types, so rely on
  * the type order: Application first, DeleteCardUseCase last.
  */
-public final class HomeFactory implements c_2<PaymentsViewModel> {
-    private final a_2<Application> applicationProvider;
-    private final a_2<GetCreditCardsByBrokerUseCase> vehicleProvider;
-    private final a_2<UpdateUserTags> paymentProvider;
-    private final a_2<GetFineById> apiProvider;
-    private final a_2<SaveTransactionUseCase> databaseProvider;
-    private final a_2<SaveFineUseCase> preferencesProvider;
-    private final a_2<SaveLorrafenUseCase> syncProvider;
-    private final a_2<DeleteCardUseCase> logProvider;
+public final class HomeFactory implements Factory<PaymentsViewModel> {
+    private final Provider<Application> applicationProvider;
+    private final Provider<GetCreditCardsByBrokerUseCase> vehicleProvider;
+    private final Provider<UpdateUserTags> paymentProvider;
+    private final Provider<GetFineById> apiProvider;
+    private final Provider<SaveTransactionUseCase> databaseProvider;
+    private final Provider<SaveFineUseCase> preferencesProvider;
+    private final Provider<SaveLorrafenUseCase> syncProvider;
+    private final Provider<DeleteCardUseCase> logProvider;
 
     /**
      * Argument order matches the view model's constructor. Swapping two arguments of different
      * types fails to compile, but a renamed field does not reveal a mismatch.
      */
-    public HomeFactory(a_2<Application> provider, a_2<GetCreditCardsByBrokerUseCase> provider2, a_2<UpdateUserTags> provider3, a_2<GetFineById> provider4, a_2<SaveTransactionUseCase> provider5, a_2<SaveFineUseCase> provider6, a_2<SaveLorrafenUseCase> provider7, a_2<DeleteCardUseCase> provider8) {
+    public HomeFactory(Provider<Application> provider, Provider<GetCreditCardsByBrokerUseCase> provider2, Provider<UpdateUserTags> provider3, Provider<GetFineById> provider4, Provider<SaveTransactionUseCase> provider5, Provider<SaveFineUseCase> provider6, Provider<SaveLorrafenUseCase> provider7, Provider<DeleteCardUseCase> provider8) {
         this.applicationProvider = provider;
         this.vehicleProvider = provider2;
         this.paymentProvider = provider3;
@@ -43,7 +43,7 @@ public final class HomeFactory implements c_2<PaymentsViewModel> {
         this.logProvider = provider8;
     }
 
-    public static HomeFactory create(a_2<Application> provider, a_2<GetCreditCardsByBrokerUseCase> provider2, a_2<UpdateUserTags> provider3, a_2<GetFineById> provider4, a_2<SaveTransactionUseCase> provider5, a_2<SaveFineUseCase> provider6, a_2<SaveLorrafenUseCase> provider7, a_2<DeleteCardUseCase> provider8) {
+    public static HomeFactory create(Provider<Application> provider, Provider<GetCreditCardsByBrokerUseCase> provider2, Provider<UpdateUserTags> provider3, Provider<GetFineById> provider4, Provider<SaveTransactionUseCase> provider5, Provider<SaveFineUseCase> provider6, Provider<SaveLorrafenUseCase> provider7, Provider<DeleteCardUseCase> provider8) {
         return new HomeFactory(provider, provider2, provider3, provider4, provider5, provider6, provider7, provider8);
     }
 
@@ -51,7 +51,7 @@ public final class HomeFactory implements c_2<PaymentsViewModel> {
      * All eight values go straight to the constructor and nothing is injected afterwards. get() is
      * called on each argument per creation.
      */
-    public static PaymentsViewModel newInstance(a_2<Application> provider, a_2<GetCreditCardsByBrokerUseCase> provider2, a_2<UpdateUserTags> provider3, a_2<GetFineById> provider4, a_2<SaveTransactionUseCase> provider5, a_2<SaveFineUseCase> provider6, a_2<SaveLorrafenUseCase> provider7, a_2<DeleteCardUseCase> provider8) {
+    public static PaymentsViewModel newInstance(Provider<Application> provider, Provider<GetCreditCardsByBrokerUseCase> provider2, Provider<UpdateUserTags> provider3, Provider<GetFineById> provider4, Provider<SaveTransactionUseCase> provider5, Provider<SaveFineUseCase> provider6, Provider<SaveLorrafenUseCase> provider7, Provider<DeleteCardUseCase> provider8) {
         return new PaymentsViewModel(provider.get(), provider2.get(), provider3.get(), provider4.get(), provider5.get(), provider6.get(), provider7.get(), provider8.get());
     }
 

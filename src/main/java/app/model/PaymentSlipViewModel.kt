@@ -1,5 +1,7 @@
 package app.model
 
+import timber.log.Timber
+import io.reactivex.observers.DisposableSingleObserver
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
@@ -17,9 +19,9 @@ class PaymentSlipViewModel(app: Application, private val getTransactionsUseCase:
      * result can replace loading before observers see it.
      */
     fun createReceipt(lineaCaptura: String) {
-        getTransactionsUseCase.execute(object : au.d<File>() {
-            override fun b() {
-                super.b()
+        getTransactionsUseCase.execute(object : DisposableSingleObserver<File>() {
+            override fun onStart() {
+                super.onStart()
                 fileResult.postValue(app.presentation.Resource.loading())
             }
 
@@ -29,10 +31,10 @@ class PaymentSlipViewModel(app: Application, private val getTransactionsUseCase:
             }
 
             override fun onError(e: Throwable) {
-                zv.a_2.c(e)
-                fileResult.postValue(app.presentation.Resource.error(getErrorMessage(this@PaymentSlipViewModel, e)))
+                Timber.e(e)
+                fileResult.postValue(app.presentation.Resource.error(getErrorMessage(e)))
 
             }
-        }, ReciboPdfUseCase.ReciboPdfParams(lineaCaptura))
+        }, ReciboPdfUseCase.Params(lineaCaptura))
     }
 }

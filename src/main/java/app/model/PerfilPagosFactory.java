@@ -6,26 +6,26 @@ import app.quotation2.GetCurrentAddressUseCase;
 
 import com.evrinia.pagos.viewmodel.CompletarPerfilPagosViewModel;
 
-import gu.a_2;
+import javax.inject.Provider;
 
-import os.c_2;
+import dagger.internal.Factory;
 
 /**
  * Builds CompletarPerfilPagosViewModel. Field names do not follow their types, so keep the type
  * order when editing: CreatePaymentProfileUseCase, GetUser, GetCurrentAddressUseCase.
  */
-public final class PerfilPagosFactory implements c_2<CompletarPerfilPagosViewModel> {
-    private final a_2<CreatePaymentProfileUseCase> useCaseProvider;
-    private final a_2<GetUser> repositoryProvider;
-    private final a_2<GetCurrentAddressUseCase> sessionProvider;
+public final class PerfilPagosFactory implements Factory<CompletarPerfilPagosViewModel> {
+    private final Provider<CreatePaymentProfileUseCase> useCaseProvider;
+    private final Provider<GetUser> repositoryProvider;
+    private final Provider<GetCurrentAddressUseCase> sessionProvider;
 
-    public PerfilPagosFactory(a_2<CreatePaymentProfileUseCase> useCaseProvider, a_2<GetUser> repositoryProvider, a_2<GetCurrentAddressUseCase> sessionProvider) {
+    public PerfilPagosFactory(Provider<CreatePaymentProfileUseCase> useCaseProvider, Provider<GetUser> repositoryProvider, Provider<GetCurrentAddressUseCase> sessionProvider) {
         this.useCaseProvider = useCaseProvider;
         this.repositoryProvider = repositoryProvider;
         this.sessionProvider = sessionProvider;
     }
 
-    public static PerfilPagosFactory create(a_2<CreatePaymentProfileUseCase> provider, a_2<GetUser> provider2, a_2<GetCurrentAddressUseCase> provider3) {
+    public static PerfilPagosFactory create(Provider<CreatePaymentProfileUseCase> provider, Provider<GetUser> provider2, Provider<GetCurrentAddressUseCase> provider3) {
         return new PerfilPagosFactory(provider, provider2, provider3);
     }
 
@@ -33,7 +33,7 @@ public final class PerfilPagosFactory implements c_2<CompletarPerfilPagosViewMod
      * Calls get() on each argument at the moment of creation. Argument order must match the view
      * model's constructor exactly.
      */
-    public static CompletarPerfilPagosViewModel newInstance(a_2<CreatePaymentProfileUseCase> provider, a_2<GetUser> provider2, a_2<GetCurrentAddressUseCase> provider3) {
+    public static CompletarPerfilPagosViewModel newInstance(Provider<CreatePaymentProfileUseCase> provider, Provider<GetUser> provider2, Provider<GetCurrentAddressUseCase> provider3) {
         return new CompletarPerfilPagosViewModel(provider.get(), provider2.get(), provider3.get());
     }
 

@@ -4,31 +4,31 @@ import android.app.Application;
 
 import app.payment.usecase.ReciboPdfUseCase;
 
-import gu.a_2;
+import javax.inject.Provider;
 
-import os.c_2;
+import dagger.internal.Factory;
 
 /**
  * Builds PaymentSlipViewModel. The Application argument comes first and ReciboPdfUseCase second,
  * matching the constructor order.
  */
-public final class ProfileFactory implements c_2<PaymentSlipViewModel> {
-    private final a_2<Application> applicationProvider;
-    private final a_2<ReciboPdfUseCase> configProvider;
+public final class ProfileFactory implements Factory<PaymentSlipViewModel> {
+    private final Provider<Application> applicationProvider;
+    private final Provider<ReciboPdfUseCase> configProvider;
 
-    public ProfileFactory(a_2<Application> provider, a_2<ReciboPdfUseCase> provider2) {
+    public ProfileFactory(Provider<Application> provider, Provider<ReciboPdfUseCase> provider2) {
         this.applicationProvider = provider;
         this.configProvider = provider2;
     }
 
-    public static ProfileFactory create(a_2<Application> provider, a_2<ReciboPdfUseCase> provider2) {
+    public static ProfileFactory create(Provider<Application> provider, Provider<ReciboPdfUseCase> provider2) {
         return new ProfileFactory(provider, provider2);
     }
 
     /**
      * Calls get() on both arguments at creation time, so each call yields a new view model.
      */
-    public static PaymentSlipViewModel newInstance(a_2<Application> provider, a_2<ReciboPdfUseCase> provider2) {
+    public static PaymentSlipViewModel newInstance(Provider<Application> provider, Provider<ReciboPdfUseCase> provider2) {
         return new PaymentSlipViewModel(provider.get(), provider2.get());
     }
 

@@ -2,9 +2,9 @@ package app.model;
 
 import app.auth.di.GetUser;
 
-import gu.a_2;
+import javax.inject.Provider;
 
-import os.c_2;
+import dagger.internal.Factory;
 
 import api.ApiPagosService;
 
@@ -12,16 +12,16 @@ import api.ApiPagosService;
  * Builds TagPaymentViewModel. Only GetUser goes to its constructor, and ApiPagosService is
  * assigned afterwards.
  */
-public final class SettingsFactory implements c_2<TagPaymentViewModel> {
-    private final a_2<GetUser> repositoryProvider;
-    private final a_2<ApiPagosService> trackerProvider;
+public final class SettingsFactory implements Factory<TagPaymentViewModel> {
+    private final Provider<GetUser> repositoryProvider;
+    private final Provider<ApiPagosService> trackerProvider;
 
-    public SettingsFactory(a_2<GetUser> provider, a_2<ApiPagosService> provider2) {
+    public SettingsFactory(Provider<GetUser> provider, Provider<ApiPagosService> provider2) {
         this.repositoryProvider = provider;
         this.trackerProvider = provider2;
     }
 
-    public static SettingsFactory create(a_2<GetUser> provider, a_2<ApiPagosService> provider2) {
+    public static SettingsFactory create(Provider<GetUser> provider, Provider<ApiPagosService> provider2) {
         return new SettingsFactory(provider, provider2);
     }
 
@@ -29,7 +29,7 @@ public final class SettingsFactory implements c_2<TagPaymentViewModel> {
      * The constructor runs before servicesApi is set, so anything it does cannot use that field
      * yet.
      */
-    public static TagPaymentViewModel newInstance(a_2<GetUser> provider, a_2<ApiPagosService> provider2) {
+    public static TagPaymentViewModel newInstance(Provider<GetUser> provider, Provider<ApiPagosService> provider2) {
         TagPaymentViewModel tagPaymentViewModel = new TagPaymentViewModel(provider.get());
         SettingsInjector.injectTracker(tagPaymentViewModel, provider2.get());
         return tagPaymentViewModel;

@@ -8,6 +8,6 @@ public final class SettingsInjector {
      * value, null included.
      */
     public static void injectTracker(TagPaymentViewModel tagPaymentViewModel, ApiPagosService apiPagosService) {
-        tagPaymentViewModel.servicesApi = apiPagosService;
+        tagPaymentViewModel.servicesApiTag = apiPagosService;
     }
 }

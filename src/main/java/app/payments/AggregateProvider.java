@@ -1,6 +1,6 @@
 package app.payments;
 
-import gu.a_2;
+import javax.inject.Provider;
 
 import app.injection.factories.ClientServiceMapper;
 import app.config.Config;
@@ -8,39 +8,39 @@ import app.injection.factories.PaymentIdsMapper;
 import app.injection.factories.ServiceResponseMapper;
 import app.util.VehicleApi;
 
-import os.c_2;
+import dagger.internal.Factory;
 
-import app.api.ApiPagosService;
+import api.ApiPagosService;
 
-import app.config.PaymentConfig;
+import mx.openpay.android.Openpay;
 
 /**
  * Keeps the seven providers unresolved; none of their get() methods runs until a repository is
  * built.
  */
-public final class AggregateProvider implements c_2<PaymentRepository> {
-  public final a_2<ApiPagosService> apiPagosServiceProvider;
+public final class AggregateProvider implements Factory<PaymentRepository> {
+  public final Provider<ApiPagosService> apiPagosServiceProvider;
 
-  public final a_2<VehicleApi> vehicleApiProvider;
+  public final Provider<VehicleApi> vehicleApiProvider;
 
-  public final a_2<ClientServiceMapper> clientServiceMapperProvider;
+  public final Provider<ClientServiceMapper> clientServiceMapperProvider;
 
-  public final a_2<ServiceResponseMapper> serviceResponseMapperProvider;
+  public final Provider<ServiceResponseMapper> serviceResponseMapperProvider;
 
-  public final a_2<PaymentIdsMapper> paymentIdsMapperProvider;
+  public final Provider<PaymentIdsMapper> paymentIdsMapperProvider;
 
-  public final a_2<PaymentConfig> paymentConfigProvider;
+  public final Provider<Openpay> paymentConfigProvider;
 
-  public final a_2<Config> configProvider;
+  public final Provider<Config> configProvider;
 
   public AggregateProvider(
-      a_2<ApiPagosService> apiPagosServiceProvider,
-      a_2<VehicleApi> vehicleApiProvider,
-      a_2<ClientServiceMapper> clientServiceMapperProvider,
-      a_2<ServiceResponseMapper> serviceResponseMapperProvider,
-      a_2<PaymentIdsMapper> paymentIdsMapperProvider,
-      a_2<PaymentConfig> paymentConfigProvider,
-      a_2<Config> configProvider) {
+      Provider<ApiPagosService> apiPagosServiceProvider,
+      Provider<VehicleApi> vehicleApiProvider,
+      Provider<ClientServiceMapper> clientServiceMapperProvider,
+      Provider<ServiceResponseMapper> serviceResponseMapperProvider,
+      Provider<PaymentIdsMapper> paymentIdsMapperProvider,
+      Provider<Openpay> paymentConfigProvider,
+      Provider<Config> configProvider) {
     this.apiPagosServiceProvider = apiPagosServiceProvider;
     this.vehicleApiProvider = vehicleApiProvider;
     this.clientServiceMapperProvider = clientServiceMapperProvider;
@@ -63,13 +63,13 @@ public final class AggregateProvider implements c_2<PaymentRepository> {
    * Equivalent to calling the constructor with the same seven providers.
    */
   public static AggregateProvider create(
-      a_2<ApiPagosService> apiPagosServiceProvider,
-      a_2<VehicleApi> vehicleApiProvider,
-      a_2<ClientServiceMapper> clientServiceMapperProvider,
-      a_2<ServiceResponseMapper> serviceResponseMapperProvider,
-      a_2<PaymentIdsMapper> paymentIdsMapperProvider,
-      a_2<PaymentConfig> paymentConfigProvider,
-      a_2<Config> configProvider) {
+      Provider<ApiPagosService> apiPagosServiceProvider,
+      Provider<VehicleApi> vehicleApiProvider,
+      Provider<ClientServiceMapper> clientServiceMapperProvider,
+      Provider<ServiceResponseMapper> serviceResponseMapperProvider,
+      Provider<PaymentIdsMapper> paymentIdsMapperProvider,
+      Provider<Openpay> paymentConfigProvider,
+      Provider<Config> configProvider) {
     return new AggregateProvider(apiPagosServiceProvider, vehicleApiProvider, clientServiceMapperProvider, serviceResponseMapperProvider, paymentIdsMapperProvider, paymentConfigProvider, configProvider);
   }
 
@@ -78,13 +78,13 @@ public final class AggregateProvider implements c_2<PaymentRepository> {
    * build before the later providers are asked.
    */
   public static PaymentRepository build(
-      a_2<ApiPagosService> apiPagosServiceProvider,
-      a_2<VehicleApi> vehicleApiProvider,
-      a_2<ClientServiceMapper> clientServiceMapperProvider,
-      a_2<ServiceResponseMapper> serviceResponseMapperProvider,
-      a_2<PaymentIdsMapper> paymentIdsMapperProvider,
-      a_2<PaymentConfig> paymentConfigProvider,
-      a_2<Config> configProvider) {
+      Provider<ApiPagosService> apiPagosServiceProvider,
+      Provider<VehicleApi> vehicleApiProvider,
+      Provider<ClientServiceMapper> clientServiceMapperProvider,
+      Provider<ServiceResponseMapper> serviceResponseMapperProvider,
+      Provider<PaymentIdsMapper> paymentIdsMapperProvider,
+      Provider<Openpay> paymentConfigProvider,
+      Provider<Config> configProvider) {
     return new PaymentRepository(apiPagosServiceProvider.get(), vehicleApiProvider.get(), clientServiceMapperProvider.get(), serviceResponseMapperProvider.get(), paymentIdsMapperProvider.get(), paymentConfigProvider.get(), configProvider.get());
   }
 }

@@ -1,11 +1,11 @@
 package app.payments;
 
-import os.c_2;
+import dagger.internal.Factory;
 
 /**
  * INSTANCE is shared; each get() still builds a fresh PaymentMenuRepository, never a cached one.
  */
-public final class QuoteProductProvider implements c_2<PaymentMenuRepository> {
+public final class QuoteProductProvider implements Factory<PaymentMenuRepository> {
   public static final QuoteProductProvider INSTANCE = new QuoteProductProvider();
 
   @Override

@@ -1,11 +1,11 @@
 package app.payments;
 
-import os.c_2;
+import dagger.internal.Factory;
 
 /**
  * INSTANCE is shared, but get() returns a new PaymentProfileRepository on every single call.
  */
-public final class SessionStateProvider implements c_2<PaymentProfileRepository> {
+public final class SessionStateProvider implements Factory<PaymentProfileRepository> {
   public static final SessionStateProvider INSTANCE = new SessionStateProvider();
 
   @Override

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.FormaDePagoItemBinding
-import app.listener.TagClickListener
+import app.core.payments.ItemClickListener as TagClickListener
 import com.evrinia.R
 import com.evrinia.remote.pagos.model.reponse.payment.tag.response.Tags
 

@@ -5,7 +5,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.FormaDePagoItemBinding
-import app.listener.TagClickListener
+import app.core.payments.ItemClickListener as TagClickListener
 
 class TagViewHolder(
     val binding: FormaDePagoItemBinding, val listener: TagClickListener,
@@ -14,7 +14,7 @@ class TagViewHolder(
     RecyclerView.ViewHolder(binding.root) {
 
     val referenceText: TextView = binding.referenciaTag
-    val container: LinearLayout = binding.llItemmultatenenciaContenedor
+    val container: LinearLayout = binding.container
     val paymentIcon: ImageView = binding.imgFormadepagoTarjeta
     val nameText: TextView = binding.nombreTag
     val statusText: TextView = binding.statusCard

@@ -3,20 +3,20 @@ package app.card.promotion;
 import android.app.Application;
 
 import app.promotions.usecase.AutofleetPromotionUseCase;
-import gu.a_2;
-import os.c_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds AutoFleetPromotionViewModel. Each get() reads both providers and returns a new model
  * without keeping any instance.
  */
-public final class ApplicationDataFactory implements c_2<AutoFleetPromotionViewModel> {
-  public final a_2<Application> application;
+public final class ApplicationDataFactory implements Factory<AutoFleetPromotionViewModel> {
+  public final Provider<Application> application;
 
-  public final a_2<AutofleetPromotionUseCase> useCase;
+  public final Provider<AutofleetPromotionUseCase> useCase;
 
-  public ApplicationDataFactory(a_2<Application> application,
-      a_2<AutofleetPromotionUseCase> useCase) {this.application = application;
+  public ApplicationDataFactory(Provider<Application> application,
+      Provider<AutofleetPromotionUseCase> useCase) {this.application = application;
     this.useCase = useCase;
   }
 
@@ -25,13 +25,13 @@ public final class ApplicationDataFactory implements c_2<AutoFleetPromotionViewM
     return provideInstance(application, useCase);
   }
 
-  public static ApplicationDataFactory create(a_2<Application> application,
-      a_2<AutofleetPromotionUseCase> useCase) {
+  public static ApplicationDataFactory create(Provider<Application> application,
+      Provider<AutofleetPromotionUseCase> useCase) {
     return new ApplicationDataFactory(application, useCase);
   }
 
-  public static AutoFleetPromotionViewModel provideInstance(a_2<Application> application,
-      a_2<AutofleetPromotionUseCase> useCase) {
+  public static AutoFleetPromotionViewModel provideInstance(Provider<Application> application,
+      Provider<AutofleetPromotionUseCase> useCase) {
     // The application comes first, matching the constructor order.
     return new AutoFleetPromotionViewModel(application.get(), useCase.get());
   }

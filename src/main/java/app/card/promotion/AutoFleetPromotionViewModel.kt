@@ -4,9 +4,9 @@ import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 import app.carcheck.CardModel
-import extensions.getErrorMessage
-import logging.Logger
-import observer.ResultObserver
+import app.binding.adapters.getErrorMessage
+import timber.log.Timber
+import io.reactivex.observers.DisposableMaybeObserver
 import app.presentation.Resource
 import app.promotions.usecase.AutofleetPromotionUseCase
 
@@ -25,7 +25,7 @@ class AutoFleetPromotionViewModel(
     }
 
     fun loadAutoFleetPromotion() {
-        loadAutoFleetPromotionUseCase.execute(object : ResultObserver<CardModel>() {
+        loadAutoFleetPromotionUseCase.execute(object : DisposableMaybeObserver<CardModel>() {
             override fun onStart() {
                 super.onStart()
                 // Results arrive as loading, then success and complete, or as loading then error.
@@ -42,7 +42,7 @@ class AutoFleetPromotionViewModel(
             }
 
             override fun onError(e: Throwable) {
-                Logger.logError(e)
+                Timber.e(e)
                 autoFleetPromotionResult.postValue(Resource.error(getErrorMessage(e)))
             }
         })

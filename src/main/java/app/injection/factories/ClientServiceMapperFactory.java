@@ -1,13 +1,13 @@
 package app.injection.factories;
 
-import gu.a_2;
+import javax.inject.Provider;
 
-import os.c_2;
+import dagger.internal.Factory;
 
-public final class ClientServiceMapperFactory implements c_2<ClientServiceMapper> {
-  public final a_2<ComisionResponseMapper> provider;
+public final class ClientServiceMapperFactory implements Factory<ClientServiceMapper> {
+  public final Provider<ComisionResponseMapper> provider;
 
-  public ClientServiceMapperFactory(a_2<ComisionResponseMapper> provider) {
+  public ClientServiceMapperFactory(Provider<ComisionResponseMapper> provider) {
     this.provider = provider;
   }
 
@@ -16,7 +16,7 @@ public final class ClientServiceMapperFactory implements c_2<ClientServiceMapper
     return provideInstance(provider);
   }
 
-  public static ClientServiceMapperFactory create(a_2<ComisionResponseMapper> provider) {
+  public static ClientServiceMapperFactory create(Provider<ComisionResponseMapper> provider) {
     return new ClientServiceMapperFactory(provider);
   }
 
@@ -24,7 +24,7 @@ public final class ClientServiceMapperFactory implements c_2<ClientServiceMapper
    * ClientServiceMapper needs a ComisionResponseMapper. It is read from provider once per call,
    * and nothing is cached between calls.
    */
-  public static ClientServiceMapper provideInstance(a_2<ComisionResponseMapper> provider) {
+  public static ClientServiceMapper provideInstance(Provider<ComisionResponseMapper> provider) {
     return new ClientServiceMapper(provider.get());
   }
 }

@@ -1,12 +1,12 @@
 package app.injection.factories;
 
-import os.c_2;
+import dagger.internal.Factory;
 
 /**
  * The factory is one shared stateless INSTANCE. Each get() or newInstance() call still returns a
  * fresh ComisionResponseMapper.
  */
-public final class ComisionResponseMapperFactory implements c_2<ComisionResponseMapper> {
+public final class ComisionResponseMapperFactory implements Factory<ComisionResponseMapper> {
   public static final ComisionResponseMapperFactory INSTANCE = new ComisionResponseMapperFactory();
 
   @Override

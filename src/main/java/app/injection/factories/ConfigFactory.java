@@ -1,11 +1,12 @@
 package app.injection.factories;
 
-import os.c_2;
+import app.config.Config;
+import dagger.internal.Factory;
 
 /**
  * The factory is a shared stateless INSTANCE, but get() returns a new Config each call.
  */
-public final class ConfigFactory implements c_2<Config> {
+public final class ConfigFactory implements Factory<Config> {
   public static final ConfigFactory INSTANCE = new ConfigFactory();
 
   @Override

@@ -1,12 +1,12 @@
 package app.injection.factories;
 
-import os.c_2;
+import dagger.internal.Factory;
 
 /**
  * The factory is one shared stateless INSTANCE. Each get() or newInstance() call still returns a
  * fresh PaymentIdsMapper.
  */
-public final class PaymentIdsMapperFactory implements c_2<PaymentIdsMapper> {
+public final class PaymentIdsMapperFactory implements Factory<PaymentIdsMapper> {
   public static final PaymentIdsMapperFactory INSTANCE = new PaymentIdsMapperFactory();
 
   @Override

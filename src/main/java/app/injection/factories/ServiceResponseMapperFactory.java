@@ -1,13 +1,13 @@
 package app.injection.factories;
 
-import gu.a_2;
+import javax.inject.Provider;
 
-import os.c_2;
+import dagger.internal.Factory;
 
-public final class ServiceResponseMapperFactory implements c_2<ServiceResponseMapper> {
-  public final a_2<ComisionResponseMapper> provider;
+public final class ServiceResponseMapperFactory implements Factory<ServiceResponseMapper> {
+  public final Provider<ComisionResponseMapper> provider;
 
-  public ServiceResponseMapperFactory(a_2<ComisionResponseMapper> provider) {
+  public ServiceResponseMapperFactory(Provider<ComisionResponseMapper> provider) {
     this.provider = provider;
   }
 
@@ -16,7 +16,7 @@ public final class ServiceResponseMapperFactory implements c_2<ServiceResponseMa
     return provideInstance(provider);
   }
 
-  public static ServiceResponseMapperFactory create(a_2<ComisionResponseMapper> provider) {
+  public static ServiceResponseMapperFactory create(Provider<ComisionResponseMapper> provider) {
     return new ServiceResponseMapperFactory(provider);
   }
 
@@ -25,7 +25,7 @@ public final class ServiceResponseMapperFactory implements c_2<ServiceResponseMa
    * and nothing is cached between calls.
    */
   public static ServiceResponseMapper provideInstance(
-      a_2<ComisionResponseMapper> provider) {
+      Provider<ComisionResponseMapper> provider) {
     return new ServiceResponseMapper(provider.get());
   }
 }

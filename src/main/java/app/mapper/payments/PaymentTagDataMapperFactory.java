@@ -1,6 +1,6 @@
 package app.mapper.payments;
 
-import os.Factory;
+import dagger.internal.Factory;
 
 /**
  * Only the factory is shared; get, provideInstance and newPaymentTagDataMapper each build a new

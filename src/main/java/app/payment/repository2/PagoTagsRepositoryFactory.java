@@ -6,9 +6,9 @@ import app.mapper.payments.TagModelMapper;
 
 import file.FileCache;
 
-import gu.a_2;
+import javax.inject.Provider;
 
-import os.c_2;
+import dagger.internal.Factory;
 
 import payment.PaymentApi;
 
@@ -17,24 +17,24 @@ import payment.PaymentApi;
  * profileMapperProvider holds OpenPayIdsMapper and paymentMapperProvider holds PaymentTagMapper.
  * Keep the argument order the same in the constructor, create and provideInstance.
  */
-public final class PagoTagsRepositoryFactory implements c_2<PagoTagsRepositoryImpl> {
-  private final a_2<PaymentApi> remoteProvider;
+public final class PagoTagsRepositoryFactory implements Factory<PaymentRepositoryImpl> {
+  private final Provider<PaymentApi> remoteProvider;
 
-  private final a_2<TagModelMapper> dataMapperProvider;
+  private final Provider<TagModelMapper> dataMapperProvider;
 
-  private final a_2<OpenPayIdsMapper> profileMapperProvider;
+  private final Provider<OpenPayIdsMapper> profileMapperProvider;
 
-  private final a_2<PaymentTagMapper> paymentMapperProvider;
+  private final Provider<PaymentTagMapper> paymentMapperProvider;
 
-  private final a_2<TransactionsRemote> transactionsRemoteProvider;
+  private final Provider<TransactionsRemote> transactionsRemoteProvider;
 
-  private final a_2<FileCache> fileCacheProvider;
+  private final Provider<FileCache> fileCacheProvider;
 
-  public PagoTagsRepositoryFactory(a_2<PaymentApi> remoteProvider,
-      a_2<TagModelMapper> dataMapperProvider,
-      a_2<OpenPayIdsMapper> profileMapperProvider,
-      a_2<PaymentTagMapper> paymentMapperProvider,
-      a_2<TransactionsRemote> transactionsRemoteProvider, a_2<FileCache> fileCacheProvider) {
+  public PagoTagsRepositoryFactory(Provider<PaymentApi> remoteProvider,
+      Provider<TagModelMapper> dataMapperProvider,
+      Provider<OpenPayIdsMapper> profileMapperProvider,
+      Provider<PaymentTagMapper> paymentMapperProvider,
+      Provider<TransactionsRemote> transactionsRemoteProvider, Provider<FileCache> fileCacheProvider) {
     this.remoteProvider = remoteProvider;
     this.dataMapperProvider = dataMapperProvider;
     this.profileMapperProvider = profileMapperProvider;
@@ -44,39 +44,39 @@ public final class PagoTagsRepositoryFactory implements c_2<PagoTagsRepositoryIm
   }
 
   @Override
-  public PagoTagsRepositoryImpl get() {
+  public PaymentRepositoryImpl get() {
     return provideInstance(remoteProvider, dataMapperProvider, profileMapperProvider, paymentMapperProvider, transactionsRemoteProvider, fileCacheProvider);
   }
 
-  public static PagoTagsRepositoryFactory create(a_2<PaymentApi> remoteProvider,
-      a_2<TagModelMapper> dataMapperProvider,
-      a_2<OpenPayIdsMapper> profileMapperProvider,
-      a_2<PaymentTagMapper> paymentMapperProvider,
-      a_2<TransactionsRemote> transactionsRemoteProvider,
-      a_2<FileCache> fileCacheProvider) {
+  public static PagoTagsRepositoryFactory create(Provider<PaymentApi> remoteProvider,
+      Provider<TagModelMapper> dataMapperProvider,
+      Provider<OpenPayIdsMapper> profileMapperProvider,
+      Provider<PaymentTagMapper> paymentMapperProvider,
+      Provider<TransactionsRemote> transactionsRemoteProvider,
+      Provider<FileCache> fileCacheProvider) {
     return new PagoTagsRepositoryFactory(remoteProvider, dataMapperProvider, profileMapperProvider, paymentMapperProvider, transactionsRemoteProvider, fileCacheProvider);
   }
 
   /**
    * Takes ready instances instead of holders, for callers that already have them.
    */
-  public static PagoTagsRepositoryImpl newPagoTagsRepositoryImpl(PaymentApi paymentApi,
+  public static PaymentRepositoryImpl newPaymentRepositoryImpl(PaymentApi paymentApi,
       TagModelMapper tagModelMapper, OpenPayIdsMapper openPayIdsMapper,
       PaymentTagMapper paymentTagMapper, TransactionsRemote transactionsRemote,
       FileCache fileCache) {
-    return new PagoTagsRepositoryImpl(paymentApi, tagModelMapper, openPayIdsMapper, paymentTagMapper, transactionsRemote, fileCache);
+    return new PaymentRepositoryImpl(paymentApi, tagModelMapper, openPayIdsMapper, paymentTagMapper, transactionsRemote, fileCache);
   }
 
   /**
    * The six get() calls run left to right on every call, so each get() of the factory yields a new
-   * PagoTagsRepositoryImpl.
+   * PaymentRepositoryImpl.
    */
-  public static PagoTagsRepositoryImpl provideInstance(a_2<PaymentApi> remoteProvider,
-      a_2<TagModelMapper> dataMapperProvider,
-      a_2<OpenPayIdsMapper> profileMapperProvider,
-      a_2<PaymentTagMapper> paymentMapperProvider,
-      a_2<TransactionsRemote> transactionsRemoteProvider,
-      a_2<FileCache> fileCacheProvider) {
-    return new PagoTagsRepositoryImpl(remoteProvider.get(), dataMapperProvider.get(), profileMapperProvider.get(), paymentMapperProvider.get(), transactionsRemoteProvider.get(), fileCacheProvider.get());
+  public static PaymentRepositoryImpl provideInstance(Provider<PaymentApi> remoteProvider,
+      Provider<TagModelMapper> dataMapperProvider,
+      Provider<OpenPayIdsMapper> profileMapperProvider,
+      Provider<PaymentTagMapper> paymentMapperProvider,
+      Provider<TransactionsRemote> transactionsRemoteProvider,
+      Provider<FileCache> fileCacheProvider) {
+    return new PaymentRepositoryImpl(remoteProvider.get(), dataMapperProvider.get(), profileMapperProvider.get(), paymentMapperProvider.get(), transactionsRemoteProvider.get(), fileCacheProvider.get());
   }
 }

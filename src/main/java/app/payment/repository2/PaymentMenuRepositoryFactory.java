@@ -1,16 +1,16 @@
 package app.payment.repository2;
 
-import gu.a_2;
-import os.c_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 import payment.PaymentMenuApi;
 
 /**
  * Holds no state beyond remoteProvider, so every get() builds a fresh PaymentMenuRepositoryImpl.
  */
-public final class PaymentMenuRepositoryFactory implements c_2<PaymentMenuRepositoryImpl> {
-  private final a_2<PaymentMenuApi> remoteProvider;
+public final class PaymentMenuRepositoryFactory implements Factory<PaymentMenuRepositoryImpl> {
+  private final Provider<PaymentMenuApi> remoteProvider;
 
-  public PaymentMenuRepositoryFactory(a_2<PaymentMenuApi> remoteProvider) {
+  public PaymentMenuRepositoryFactory(Provider<PaymentMenuApi> remoteProvider) {
     this.remoteProvider = remoteProvider;
   }
 
@@ -19,7 +19,7 @@ public final class PaymentMenuRepositoryFactory implements c_2<PaymentMenuReposi
     return provideInstance(remoteProvider);
   }
 
-  public static PaymentMenuRepositoryFactory create(a_2<PaymentMenuApi> remoteProvider) {
+  public static PaymentMenuRepositoryFactory create(Provider<PaymentMenuApi> remoteProvider) {
     return new PaymentMenuRepositoryFactory(remoteProvider);
   }
 
@@ -30,7 +30,7 @@ public final class PaymentMenuRepositoryFactory implements c_2<PaymentMenuReposi
   /**
    * remoteProvider.get() runs once per call and never when the factory is built.
    */
-  public static PaymentMenuRepositoryImpl provideInstance(a_2<PaymentMenuApi> remoteProvider) {
+  public static PaymentMenuRepositoryImpl provideInstance(Provider<PaymentMenuApi> remoteProvider) {
     return new PaymentMenuRepositoryImpl(remoteProvider.get());
   }
 }

@@ -1,17 +1,17 @@
 package app.payment.repository2;
 
-import gu.a_2;
-import os.c_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 import payment.PaymentProfileApi;
 
 /**
  * Holds no state beyond remoteProvider, so every get() builds a fresh
  * PaymentProfileRepositoryImpl.
  */
-public final class PaymentProfileRepositoryFactory implements c_2<PaymentProfileRepositoryImpl> {
-  private final a_2<PaymentProfileApi> remoteProvider;
+public final class PaymentProfileRepositoryFactory implements Factory<PaymentProfileRepositoryImpl> {
+  private final Provider<PaymentProfileApi> remoteProvider;
 
-  public PaymentProfileRepositoryFactory(a_2<PaymentProfileApi> remoteProvider) {
+  public PaymentProfileRepositoryFactory(Provider<PaymentProfileApi> remoteProvider) {
     this.remoteProvider = remoteProvider;
   }
 
@@ -20,7 +20,7 @@ public final class PaymentProfileRepositoryFactory implements c_2<PaymentProfile
     return provideInstance(remoteProvider);
   }
 
-  public static PaymentProfileRepositoryFactory create(a_2<PaymentProfileApi> remoteProvider) {
+  public static PaymentProfileRepositoryFactory create(Provider<PaymentProfileApi> remoteProvider) {
     return new PaymentProfileRepositoryFactory(remoteProvider);
   }
 
@@ -33,7 +33,7 @@ public final class PaymentProfileRepositoryFactory implements c_2<PaymentProfile
    * remoteProvider.get() runs once per call and never at construction time.
    */
   public static PaymentProfileRepositoryImpl provideInstance(
-      a_2<PaymentProfileApi> remoteProvider) {
+      Provider<PaymentProfileApi> remoteProvider) {
     return new PaymentProfileRepositoryImpl(remoteProvider.get());
   }
 }

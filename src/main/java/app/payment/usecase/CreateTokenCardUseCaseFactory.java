@@ -3,21 +3,21 @@ package app.payment.usecase;
 import app.payment2.PaymentCardService;
 import app.scheduling.SchedulerProvider;
 
-import gu.a_2;
+import javax.inject.Provider;
 
-import os.c_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a CreateCardTokenUseCase from two held sources. Each get() makes a fresh instance and
  * asks both sources again, so nothing is shared between calls here.
  */
-public final class CreateTokenCardUseCaseFactory implements c_2<CreateCardTokenUseCase> {
-  private final a_2<PaymentCardService> tagRepositoryProvider;
+public final class CreateTokenCardUseCaseFactory implements Factory<CreateCardTokenUseCase> {
+  private final Provider<PaymentCardService> tagRepositoryProvider;
 
-  private final a_2<SchedulerProvider> postExecutionThreadProvider;
+  private final Provider<SchedulerProvider> postExecutionThreadProvider;
 
-  public CreateTokenCardUseCaseFactory(a_2<PaymentCardService> tagRepositoryProvider,
-      a_2<SchedulerProvider> postExecutionThreadProvider) {
+  public CreateTokenCardUseCaseFactory(Provider<PaymentCardService> tagRepositoryProvider,
+      Provider<SchedulerProvider> postExecutionThreadProvider) {
     this.tagRepositoryProvider = tagRepositoryProvider;
     this.postExecutionThreadProvider = postExecutionThreadProvider;
   }
@@ -28,8 +28,8 @@ public final class CreateTokenCardUseCaseFactory implements c_2<CreateCardTokenU
   }
 
   public static CreateTokenCardUseCaseFactory create(
-      a_2<PaymentCardService> tagRepositoryProvider,
-      a_2<SchedulerProvider> postExecutionThreadProvider) {
+      Provider<PaymentCardService> tagRepositoryProvider,
+      Provider<SchedulerProvider> postExecutionThreadProvider) {
     return new CreateTokenCardUseCaseFactory(tagRepositoryProvider, postExecutionThreadProvider);
   }
 
@@ -43,8 +43,8 @@ public final class CreateTokenCardUseCaseFactory implements c_2<CreateCardTokenU
    * SchedulerProvider source.
    */
   public static CreateCardTokenUseCase provideInstance(
-      a_2<PaymentCardService> tagRepositoryProvider,
-      a_2<SchedulerProvider> postExecutionThreadProvider) {
+      Provider<PaymentCardService> tagRepositoryProvider,
+      Provider<SchedulerProvider> postExecutionThreadProvider) {
     return new CreateCardTokenUseCase(tagRepositoryProvider.get(), postExecutionThreadProvider
         .get());
   }

@@ -4,24 +4,24 @@ import app.auth.UserRepository;
 import app.payment2.PaymentCardService;
 import app.scheduling.SchedulerProvider;
 
-import gu.a_2;
+import javax.inject.Provider;
 
-import os.c_2;
+import dagger.internal.Factory;
 
 /**
  * Holds three sources for GetCreditCardsByBrokerUseCase. Every get() builds a new use case rather
  * than reusing one.
  */
-public final class GetCardsUseCaseFactory implements c_2<GetCreditCardsByBrokerUseCase> {
-  private final a_2<PaymentCardService> tagRepositoryProvider;
+public final class GetCardsUseCaseFactory implements Factory<GetCreditCardsByBrokerUseCase> {
+  private final Provider<PaymentCardService> tagRepositoryProvider;
 
-  private final a_2<UserRepository> userRepositoryProvider;
+  private final Provider<UserRepository> userRepositoryProvider;
 
-  private final a_2<SchedulerProvider> postExecutionThreadProvider;
+  private final Provider<SchedulerProvider> postExecutionThreadProvider;
 
-  public GetCardsUseCaseFactory(a_2<PaymentCardService> tagRepositoryProvider,
-      a_2<UserRepository> userRepositoryProvider,
-      a_2<SchedulerProvider> postExecutionThreadProvider) {
+  public GetCardsUseCaseFactory(Provider<PaymentCardService> tagRepositoryProvider,
+      Provider<UserRepository> userRepositoryProvider,
+      Provider<SchedulerProvider> postExecutionThreadProvider) {
     this.tagRepositoryProvider = tagRepositoryProvider;
     this.userRepositoryProvider = userRepositoryProvider;
     this.postExecutionThreadProvider = postExecutionThreadProvider;
@@ -32,9 +32,9 @@ public final class GetCardsUseCaseFactory implements c_2<GetCreditCardsByBrokerU
     return provideInstance(tagRepositoryProvider, userRepositoryProvider, postExecutionThreadProvider);
   }
 
-  public static GetCardsUseCaseFactory create(a_2<PaymentCardService> tagRepositoryProvider,
-      a_2<UserRepository> userRepositoryProvider,
-      a_2<SchedulerProvider> postExecutionThreadProvider) {
+  public static GetCardsUseCaseFactory create(Provider<PaymentCardService> tagRepositoryProvider,
+      Provider<UserRepository> userRepositoryProvider,
+      Provider<SchedulerProvider> postExecutionThreadProvider) {
     return new GetCardsUseCaseFactory(tagRepositoryProvider, userRepositoryProvider, postExecutionThreadProvider);
   }
 
@@ -48,9 +48,9 @@ public final class GetCardsUseCaseFactory implements c_2<GetCreditCardsByBrokerU
   }
 
   public static GetCreditCardsByBrokerUseCase provideInstance(
-      a_2<PaymentCardService> tagRepositoryProvider,
-      a_2<UserRepository> userRepositoryProvider,
-      a_2<SchedulerProvider> postExecutionThreadProvider) {
+      Provider<PaymentCardService> tagRepositoryProvider,
+      Provider<UserRepository> userRepositoryProvider,
+      Provider<SchedulerProvider> postExecutionThreadProvider) {
     // Sources are asked in argument order, and any null they give is passed on unchecked.
     return new GetCreditCardsByBrokerUseCase(tagRepositoryProvider.get(), userRepositoryProvider
         .get(), postExecutionThreadProvider.get());

@@ -3,21 +3,21 @@ package app.payment.usecase;
 import app.auth.UserRepository;
 import app.scheduling.SchedulerProvider;
 
-import gu.a_2;
+import javax.inject.Provider;
 
-import os.c_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a GetFineById from a UserRepository and a SchedulerProvider. Every get() returns a new
  * instance.
  */
-public final class GetMultasUseCaseFactory implements c_2<GetFineById> {
-  private final a_2<UserRepository> userRepositoryProvider;
+public final class GetMultasUseCaseFactory implements Factory<GetFineById> {
+  private final Provider<UserRepository> userRepositoryProvider;
 
-  private final a_2<SchedulerProvider> postExecutionThreadProvider;
+  private final Provider<SchedulerProvider> postExecutionThreadProvider;
 
-  public GetMultasUseCaseFactory(a_2<UserRepository> userRepositoryProvider,
-      a_2<SchedulerProvider> postExecutionThreadProvider) {
+  public GetMultasUseCaseFactory(Provider<UserRepository> userRepositoryProvider,
+      Provider<SchedulerProvider> postExecutionThreadProvider) {
     this.userRepositoryProvider = userRepositoryProvider;
     this.postExecutionThreadProvider = postExecutionThreadProvider;
   }
@@ -27,8 +27,8 @@ public final class GetMultasUseCaseFactory implements c_2<GetFineById> {
     return provideInstance(userRepositoryProvider, postExecutionThreadProvider);
   }
 
-  public static GetMultasUseCaseFactory create(a_2<UserRepository> userRepositoryProvider,
-      a_2<SchedulerProvider> postExecutionThreadProvider) {
+  public static GetMultasUseCaseFactory create(Provider<UserRepository> userRepositoryProvider,
+      Provider<SchedulerProvider> postExecutionThreadProvider) {
     return new GetMultasUseCaseFactory(userRepositoryProvider, postExecutionThreadProvider);
   }
 
@@ -37,8 +37,8 @@ public final class GetMultasUseCaseFactory implements c_2<GetFineById> {
     return new GetFineById(userRepository, postExecutionThread);
   }
 
-  public static GetFineById provideInstance(a_2<UserRepository> userRepositoryProvider,
-      a_2<SchedulerProvider> postExecutionThreadProvider) {
+  public static GetFineById provideInstance(Provider<UserRepository> userRepositoryProvider,
+      Provider<SchedulerProvider> postExecutionThreadProvider) {
     // Both sources are asked on each call, user repository first, and their results go to the
     // constructor in that order.
     return new GetFineById(userRepositoryProvider.get(), postExecutionThreadProvider.get());

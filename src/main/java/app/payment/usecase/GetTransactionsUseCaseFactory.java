@@ -1,8 +1,8 @@
 package app.payment.usecase;
 
-import gu.Provider;
+import javax.inject.Provider;
 
-import os.Factory;
+import dagger.internal.Factory;
 
 import app.auth.UserRepository;
 import app.payment2.PaymentCardService;

@@ -4,23 +4,23 @@ import app.auth.UserRepository;
 import app.payment2.PaymentCardService;
 import app.scheduling.SchedulerProvider;
 
-import gu.a_2;
+import javax.inject.Provider;
 
-import os.c_2;
+import dagger.internal.Factory;
 
 /**
  * Builds an UpdateUserTags, and every get() creates a new instance from the three held sources.
  */
-public final class PayTagUseCaseFactory implements c_2<UpdateUserTags> {
-  private final a_2<PaymentCardService> tagRepositoryProvider;
+public final class PayTagUseCaseFactory implements Factory<UpdateUserTags> {
+  private final Provider<PaymentCardService> tagRepositoryProvider;
 
-  private final a_2<SchedulerProvider> postExecutionThreadProvider;
+  private final Provider<SchedulerProvider> postExecutionThreadProvider;
 
-  private final a_2<UserRepository> userRepositoryProvider;
+  private final Provider<UserRepository> userRepositoryProvider;
 
-  public PayTagUseCaseFactory(a_2<PaymentCardService> tagRepositoryProvider,
-      a_2<SchedulerProvider> postExecutionThreadProvider,
-      a_2<UserRepository> userRepositoryProvider) {
+  public PayTagUseCaseFactory(Provider<PaymentCardService> tagRepositoryProvider,
+      Provider<SchedulerProvider> postExecutionThreadProvider,
+      Provider<UserRepository> userRepositoryProvider) {
     this.tagRepositoryProvider = tagRepositoryProvider;
     this.postExecutionThreadProvider = postExecutionThreadProvider;
     this.userRepositoryProvider = userRepositoryProvider;
@@ -31,9 +31,9 @@ public final class PayTagUseCaseFactory implements c_2<UpdateUserTags> {
     return provideInstance(tagRepositoryProvider, postExecutionThreadProvider, userRepositoryProvider);
   }
 
-  public static PayTagUseCaseFactory create(a_2<PaymentCardService> tagRepositoryProvider,
-      a_2<SchedulerProvider> postExecutionThreadProvider,
-      a_2<UserRepository> userRepositoryProvider) {
+  public static PayTagUseCaseFactory create(Provider<PaymentCardService> tagRepositoryProvider,
+      Provider<SchedulerProvider> postExecutionThreadProvider,
+      Provider<UserRepository> userRepositoryProvider) {
     return new PayTagUseCaseFactory(tagRepositoryProvider, postExecutionThreadProvider, userRepositoryProvider);
   }
 
@@ -46,9 +46,9 @@ public final class PayTagUseCaseFactory implements c_2<UpdateUserTags> {
     return new UpdateUserTags(tagRepository, postExecutionThread, userRepository);
   }
 
-  public static UpdateUserTags provideInstance(a_2<PaymentCardService> tagRepositoryProvider,
-      a_2<SchedulerProvider> postExecutionThreadProvider,
-      a_2<UserRepository> userRepositoryProvider) {
+  public static UpdateUserTags provideInstance(Provider<PaymentCardService> tagRepositoryProvider,
+      Provider<SchedulerProvider> postExecutionThreadProvider,
+      Provider<UserRepository> userRepositoryProvider) {
     // Sources are asked left to right. If one throws, later ones are not asked and no use case is
     // built.
     return new UpdateUserTags(tagRepositoryProvider.get(), postExecutionThreadProvider.get(), userRepositoryProvider.get());

@@ -1,8 +1,8 @@
 package app.payment.usecase;
 
-import gu.Provider;
+import javax.inject.Provider;
 
-import os.Factory;
+import dagger.internal.Factory;
 
 import app.payment2.PaymentCardService;
 import app.scheduling.SchedulerProvider;

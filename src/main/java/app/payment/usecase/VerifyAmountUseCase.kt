@@ -2,13 +2,13 @@ package app.payment.usecase
 
 import app.payment2.PaymentCardService
 import app.scheduling.SchedulerProvider
-import et.b_2
+import io.reactivex.Completable
 import usecase.CompletableUseCase
 
 class VerifyAmountUseCase(private val tagRepository: PaymentCardService,
                           postExecutionThread: SchedulerProvider) : CompletableUseCase<VerifyAmountUseCase.Params>(postExecutionThread) {
 
-    override fun buildUseCaseCompletable(params: VerifyAmountUseCase.Params?): b_2 {
+    override fun buildUseCaseCompletable(params: VerifyAmountUseCase.Params?): Completable {
         // Null params throws NullPointerException here; the map goes to the repository unchanged.
         return tagRepository.requestVerifyAmount(params!!.id, params.jsonObject)
     }

@@ -43,6 +43,7 @@ class ListaPagoTagActivity : AppCompatActivity(), AnalyticsScreen, ItemClickList
         super.onCreate(savedInstanceState)
         val binding: ActivityListaTagsPagosBinding = DataBindingUtil.setContentView(this, R.layout.activity_lista_tags_pagos)
         binding.setActivity(this)
+        binding.mainButton.setOnClickListener { openAddTag() }
 
         setSupportActionBar(toolbar as Toolbar?)
         // The !! throws if the layout has no toolbar view.

@@ -1,7 +1,7 @@
 package com.evrinia.remote.pagos.model.reponse.payment.tag.response
 
 import androidx.annotation.Keep
-import json.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 @Keep
 data class DataTag constructor(

@@ -1,7 +1,7 @@
 package com.evrinia.remote.pagos.model.reponse.payment.tag.response
 
 import androidx.annotation.Keep
-import jr.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The "data" key maps to dataTag, which starts as an empty DataTag rather than null.
