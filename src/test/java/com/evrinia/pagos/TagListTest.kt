@@ -1,0 +1,65 @@
+package com.evrinia.pagos
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.RecyclerView
+import app.binding.AgregarTagActivityBinding
+import app.tags.dialog.TypeTagsListDialogFragment
+import backend.LocalBackend
+import com.evrinia.R
+import java.net.URL
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The tag list as the profile menu and the drawer open it. */
+@RunWith(RobolectricTestRunner::class)
+class TagListTest {
+
+    companion object {
+        private lateinit var base: String
+
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            base = LocalBackend.start()
+            System.setProperty("evrinia.api.base", base)
+        }
+    }
+
+    @Test
+    fun aTagOfATypeTheBackendOffersIsAddedFromTheTagList() {
+        val uid = signInWithPaymentProfile()
+        val list = Robolectric.buildActivity(ListaPagoTagActivity::class.java).setup().get()
+        list.findViewById<View>(R.id.bt_aniadir_nuevotag).performClick()
+        val add = Robolectric.buildActivity(AgregarTagActivity::class.java, shadowOf(list).nextStartedActivity).setup().get()
+
+        val typeButton = add.findViewById<Button>(R.id.et_pagos_ayuda_tipotag)
+        typeButton.performClick()
+        idleUntil { add.supportFragmentManager.findFragmentByTag("type_tags")?.view != null }
+        val types = add.supportFragmentManager.findFragmentByTag("type_tags") as TypeTagsListDialogFragment
+        val rows = types.requireView().findViewById<RecyclerView>(R.id.list)
+        rows.measure(1080, 1920)
+        rows.layout(0, 0, 1080, 1920)
+        rows.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        assertEquals("IAVE", typeButton.text.toString())
+
+        val form = DataBindingUtil.getBinding<AgregarTagActivityBinding>(
+            add.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
+        form.tagValueInput.setText("IMDM99990001")
+        form.tagNameInput.setText("Tag del Aveo")
+        form.saveButton.performClick()
+        idleUntil { add.isFinishing }
+
+        assertTrue(add.isFinishing)
+        val stored = URL("${base}api-payments.vehicleplatform.example/tags/user/$uid").readText()
+        assertTrue(stored, stored.contains("\"number_tag\":\"IMDM99990001\",\"alias\":\"Tag del Aveo\""))
+    }
+}
