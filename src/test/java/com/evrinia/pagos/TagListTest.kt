@@ -9,6 +9,9 @@ import app.binding.AgregarTagActivityBinding
 import app.tags.dialog.TypeTagsListDialogFragment
 import backend.LocalBackend
 import com.evrinia.R
+import com.evrinia.dashboard.DashboardActivity
+import com.evrinia.dashboard.DashboardNavigationFragment
+import com.google.android.material.navigation.NavigationView
 import java.net.URL
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -19,7 +22,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The tag list as the profile menu and the drawer open it. */
+/** The tag list as the dashboard's drawer opens it. */
 @RunWith(RobolectricTestRunner::class)
 class TagListTest {
 
@@ -37,7 +40,10 @@ class TagListTest {
     @Test
     fun aTagOfATypeTheBackendOffersIsAddedFromTheTagList() {
         val uid = signInWithPaymentProfile()
-        val list = Robolectric.buildActivity(ListaPagoTagActivity::class.java).setup().get()
+        val dashboard = Robolectric.buildActivity(DashboardActivity::class.java).setup().get()
+        val drawer = dashboard.supportFragmentManager.fragments.filterIsInstance<DashboardNavigationFragment>().first()
+        (drawer.requireView() as NavigationView).menu.performIdentifierAction(R.id.nav_registered_services, 0)
+        val list = Robolectric.buildActivity(ListaPagoTagActivity::class.java, shadowOf(dashboard).nextStartedActivity).setup().get()
         list.findViewById<View>(R.id.bt_aniadir_nuevotag).performClick()
         val add = Robolectric.buildActivity(AgregarTagActivity::class.java, shadowOf(list).nextStartedActivity).setup().get()
 
