@@ -32,7 +32,7 @@ import actions.BindingActionListener;
  * bits: 0x1 resultMessage, 0x2 plateError, 0x4 state, 0x8 plate, 0x10 view model, 0x20 full
  * rebind.
  */
-public class AmountFormBinding extends FormDataBindingBase
+public class AmountFormBinding extends ItemHelpBinding2
         implements IndexedClickListener.IndexedClickCallback, IndexedSimpleActionListener.IndexedActionCallback {
 
     @Nullable

@@ -17,7 +17,7 @@ import app.cotizacion.QuoteViewModel;
 import app.binding2.TextBindingAdapters;
 import app.ui.injection.CotizacionHandler;
 
-public class CotizacionBinding extends BaseCotizacionBinding implements IndexedClickListener.IndexedClickCallback {
+public class CotizacionBinding extends PolicyDetailBinding2 implements IndexedClickListener.IndexedClickCallback {
 
 
     /**
@@ -178,22 +178,22 @@ public class CotizacionBinding extends BaseCotizacionBinding implements IndexedC
         // a binding created without such a component fails at construction rather than at the
         // first executeBindings.
         ensureBindingComponentIsNotNull(TextBindingAdapters.class);
-        this.actionButton.setTag(null);
+        this.btnContinue.setTag(null);
         this.mRootLayout = (ConstraintLayout) bindings[0];
         this.mRootLayout.setTag(null);
-        this.tvVersion.setTag(null);
-        this.tvPrimaSemestral.setTag(null);
-        this.tvPrimaSemestralPrimerPago.setTag(null);
-        this.tvMarca.setTag(null);
-        this.tvPrimaSemestralSubsecuente.setTag(null);
-        this.tvDefaultAmount.setTag(null);
-        this.tvPrimaMensual.setTag(null);
-        this.tvSubmarca.setTag(null);
-        this.tvPrimaMensualPrimerPago.setTag(null);
-        this.tvPrimaMensualSubsecuente.setTag(null);
-        this.tvModelo.setTag(null);
-        this.tvPlaca.setTag(null);
-        this.tvCoverage.setTag(null);
+        this.textPolicy.setTag(null);
+        this.textPolicyNumber.setTag(null);
+        this.textName.setTag(null);
+        this.textAddress.setTag(null);
+        this.textVehicle.setTag(null);
+        this.textLabel.setTag(null);
+        this.textNoteOne.setTag(null);
+        this.textModel.setTag(null);
+        this.textNoteTwo.setTag(null);
+        this.textYear.setTag(null);
+        this.textSubLabel.setTag(null);
+        this.textPlate.setTag(null);
+        this.textFooterLabel.setTag(null);
         setRootTag(root);
 
         // Source id 1. onClick ignores the id and always calls onActionClick.
@@ -298,7 +298,7 @@ public class CotizacionBinding extends BaseCotizacionBinding implements IndexedC
 
 
             // With no detailModel every value below stays null and defaultAmount stays 0.0. The
-            // text views are then cleared, while tvDefaultAmount still gets the amount text for
+            // text views are then cleared, while textLabel still gets the amount text for
             // 0.0.
             if (detailModel != null) {
                 // read detailModel.precio
@@ -353,25 +353,25 @@ public class CotizacionBinding extends BaseCotizacionBinding implements IndexedC
         // constructor.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            this.actionButton.setOnClickListener(mClickListener);
+            this.btnContinue.setOnClickListener(mClickListener);
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvVersion, detailModelVersion);
-            mBindingComponent.getTextViewBinding().setAmountText(this.tvPrimaSemestral, detailModelPrecioPrimaSemestral);
-            mBindingComponent.getTextViewBinding().setAmountText(this.tvPrimaSemestralPrimerPago, detailModelPrecioPrimaSemestralPrimerPago);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMarca, detailModelRequestCotizacionVehiculoMarca);
-            mBindingComponent.getTextViewBinding().setAmountText(this.tvPrimaSemestralSubsecuente, detailModelPrecioPrimaSemestralSubsecuente);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textPolicy, detailModelVersion);
+            mBindingComponent.getTextViewBinding().setAmountText(this.textPolicyNumber, detailModelPrecioPrimaSemestral);
+            mBindingComponent.getTextViewBinding().setAmountText(this.textName, detailModelPrecioPrimaSemestralPrimerPago);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textAddress, detailModelRequestCotizacionVehiculoMarca);
+            mBindingComponent.getTextViewBinding().setAmountText(this.textVehicle, detailModelPrecioPrimaSemestralSubsecuente);
             // defaultAmount is a primitive double, unlike the Double premiums, so it is never null
             // here.
-            mBindingComponent.getTextViewBinding().setAmountText(this.tvDefaultAmount, detailModelDefaultAmount);
-            mBindingComponent.getTextViewBinding().setAmountText(this.tvPrimaMensual, detailModelPrecioPrimaMensual);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSubmarca, detailModelRequestCotizacionVehiculoSubmarca);
-            mBindingComponent.getTextViewBinding().setAmountText(this.tvPrimaMensualPrimerPago, detailModelPrecioPrimaMensualPrimerPago);
-            mBindingComponent.getTextViewBinding().setAmountText(this.tvPrimaMensualSubsecuente, detailModelPrecioPrimaMensualSubsecuente);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvModelo, detailModelRequestCotizacionVehiculoModelo);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPlaca, detailModelRequestCotizacionVehiculoPlaca);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCoverage, detailModelCoverage);
+            mBindingComponent.getTextViewBinding().setAmountText(this.textLabel, detailModelDefaultAmount);
+            mBindingComponent.getTextViewBinding().setAmountText(this.textNoteOne, detailModelPrecioPrimaMensual);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textModel, detailModelRequestCotizacionVehiculoSubmarca);
+            mBindingComponent.getTextViewBinding().setAmountText(this.textNoteTwo, detailModelPrecioPrimaMensualPrimerPago);
+            mBindingComponent.getTextViewBinding().setAmountText(this.textYear, detailModelPrecioPrimaMensualSubsecuente);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textSubLabel, detailModelRequestCotizacionVehiculoModelo);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textPlate, detailModelRequestCotizacionVehiculoPlaca);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textFooterLabel, detailModelCoverage);
         }
     }
 

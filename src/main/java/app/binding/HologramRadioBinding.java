@@ -19,9 +19,9 @@ import app.hologram.HoyNoCirculaViewModel;
 import com.evrinia.R;
 
 /**
- * Two-way binds viewModel.hologramValue to the checked button of radioGroup.
+ * Two-way binds viewModel.hologramValue to the checked button of hologramRadioGroup.
  */
-public class HologramRadioBinding extends HologramRadioBindingBase  {
+public class HologramRadioBinding extends ChoseHologramBinding  {
   @Nullable
   public static final ViewDataBinding.IncludedLayouts INCLUDES = null;
 
@@ -44,8 +44,8 @@ public class HologramRadioBinding extends HologramRadioBindingBase  {
       public void onChange() {
           // Inverse of viewModel.hologramValue.get()
           //         is viewModel.hologramValue.set((Integer) callbackArg_0)
-          int callbackArg0 = radioGroup.getCheckedRadioButtonId();
-          HoyNoCirculaViewModel viewModel = HologramRadioBinding.this.viewModel;
+          int callbackArg0 = hologramRadioGroup.getCheckedRadioButtonId();
+          HoyNoCirculaViewModel viewModel = HologramRadioBinding.this.mViewModel;
           boolean viewModelJavaLangObjectNull = (viewModel) != (null);
           // A null view model or a null hologramValue silently drops the user's choice.
           if (viewModelJavaLangObjectNull) {
@@ -66,7 +66,7 @@ public class HologramRadioBinding extends HologramRadioBindingBase  {
   public long mDirtyFlags = -1L;
 
   public HologramRadioBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    // 7 slots: 0 is the flipper root, 1 is radioGroup (found by tag), and 2 to 6 are the buttons
+    // 7 slots: 0 is the flipper root, 1 is hologramRadioGroup (found by tag), and 2 to 6 are the buttons
     // listed above.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, INCLUDES, sViewsWithIds));
   }
@@ -85,7 +85,7 @@ public class HologramRadioBinding extends HologramRadioBindingBase  {
         , (RadioButton) bindings[2]
         );
     this.flipper.setTag(null);
-    this.radioGroup.setTag(null);
+    this.hologramRadioGroup.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -99,7 +99,7 @@ public class HologramRadioBinding extends HologramRadioBindingBase  {
     }
         // localize variables for thread safety
         // viewModel
-        HoyNoCirculaViewModel viewModel = this.viewModel;
+        HoyNoCirculaViewModel viewModel = this.mViewModel;
         // viewModel.hologramValue
         ObservableField<Integer> viewModelHologramValue = null;
         // viewModel.hologramValue.get()
@@ -120,11 +120,11 @@ public class HologramRadioBinding extends HologramRadioBindingBase  {
                 viewModelHologramValueGet = ViewDataBinding.safeUnbox(viewModelHologramValue != null ? viewModelHologramValue.get() : null);
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            RadioGroupBindingAdapter.setCheckedButton(this.radioGroup, viewModelHologramValueGet);
+            RadioGroupBindingAdapter.setCheckedButton(this.hologramRadioGroup, viewModelHologramValueGet);
         }
         // The inverse listener is attached only on invalidateAll (0x4), not on every value change.
         if ((dirtyFlags & 0x4L) != 0) {
-            RadioGroupBindingAdapter.setListeners(this.radioGroup, (RadioGroup.OnCheckedChangeListener)null, mCheckedListener);
+            RadioGroupBindingAdapter.setListeners(this.hologramRadioGroup, (RadioGroup.OnCheckedChangeListener)null, mCheckedListener);
         }
   }
   @Override
@@ -161,7 +161,7 @@ public class HologramRadioBinding extends HologramRadioBindingBase  {
 
   @Override
   public void setViewModel(@Nullable HoyNoCirculaViewModel ViewModel) {
-    this.viewModel = ViewModel;
+    this.mViewModel = ViewModel;
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }

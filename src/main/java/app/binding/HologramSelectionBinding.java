@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
  * is checked.
  */
 public class HologramSelectionBinding
-       extends HologramSelectionBindingBase
+       extends FragmentChooseHologramBinding
 {
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts includedLayouts;

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
  * Binds a layout that has no variables or expressions and only exposes its views.
  */
 public class InformationListBinding
-       extends InformationListBindingBase
+       extends InsurerInfoListBinding
 {
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts includedLayouts;

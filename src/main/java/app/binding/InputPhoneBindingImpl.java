@@ -28,7 +28,7 @@ import com.google.android.material.textfield.TextInputLayout;
  * keyboard action both call submit. Dirty bits: 0x1 phone field changed, 0x2 phoneError field
  * changed, 0x4 contactInfo replaced, 0x8 full rebind.
  */
-public class InputPhoneBindingImpl extends PhoneBindingBase implements IndexedClickListener.IndexedClickCallback, IndexedSimpleActionListener.IndexedActionCallback {
+public class InputPhoneBindingImpl extends ContactInfoBinding implements IndexedClickListener.IndexedClickCallback, IndexedSimpleActionListener.IndexedActionCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts includedLayouts = null;
@@ -51,7 +51,7 @@ public class InputPhoneBindingImpl extends PhoneBindingBase implements IndexedCl
             String phoneTextString = TextViewBindingAdapter.getTextString(contactInput);
             // contactInfo != null
             boolean viewModelContactInfoJavaLangObjectNull = false;
-            ConfirmationModel viewModelContactInfo = mContactInfo;
+            ConfirmationModel viewModelContactInfo = contactInfo;
             // contactInfo.phone != null
             boolean viewModelContactInfoPhoneJavaLangObjectNull = false;
             ObservableField<String> viewModelContactInfoPhone = null;
@@ -142,10 +142,10 @@ public class InputPhoneBindingImpl extends PhoneBindingBase implements IndexedCl
 
     @Override
     public void setContactInfo(@Nullable ConfirmationModel contactInfo) {
-        this.mContactInfo = contactInfo;
+        this.contactInfo = contactInfo;
         synchronized (this) {
             // Bit 0x4 refreshes both text and error, but not the listeners, because 4 & 0x8 = 0.
-            // Listeners read mContactInfo when they fire, so they need no rebinding.
+            // Listeners read contactInfo when they fire, so they need no rebinding.
             dirtyFlags |= 4L;
         }
         notifyPropertyChanged(6);
@@ -196,7 +196,7 @@ public class InputPhoneBindingImpl extends PhoneBindingBase implements IndexedCl
         }
         java.lang.String contactInfoPhoneState = null;
         java.lang.String contactInfoPhone = null;
-        ConfirmationModel contactInfo = mContactInfo;
+        ConfirmationModel contactInfo = this.contactInfo;
         androidx.databinding.ObservableField<java.lang.String> contactInfoPhoneObservalbeField = null;
         androidx.databinding.ObservableField<java.lang.String> contactInfoPhoneStateObservalbeField = null;
 
@@ -252,7 +252,7 @@ public class InputPhoneBindingImpl extends PhoneBindingBase implements IndexedCl
     // Listener Stub Implementations
     @Override
     public final void onViewClicked(int sourceId, android.view.View callbackArg_0) {
-        ConfirmationModel viewModelContactInfo = mContactInfo;
+        ConfirmationModel viewModelContactInfo = contactInfo;
         // contactInfo != null
         boolean viewModelContactInfoJavaLangObjectNull = false;
 
@@ -266,7 +266,7 @@ public class InputPhoneBindingImpl extends PhoneBindingBase implements IndexedCl
 
     @Override
     public final void onActionTriggered(int sourceId) {
-        ConfirmationModel viewModelContactInfo = mContactInfo;
+        ConfirmationModel viewModelContactInfo = contactInfo;
         // contactInfo != null
         boolean viewModelContactInfoJavaLangObjectNull = false;
 

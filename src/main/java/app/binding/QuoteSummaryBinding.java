@@ -26,7 +26,7 @@ import com.evrinia.domain.solvonor.model.PeticionCotizacionModel;
  * Binds the quote summary screen and its three included sections. The confirm button sends clicks
  * to the presenter through IndexedClickCallback.
  */
-public class QuoteSummaryBinding extends QuoteBindingBase implements IndexedClickListener.IndexedClickCallback {
+public class QuoteSummaryBinding extends ResumenEmisionBinding implements IndexedClickListener.IndexedClickCallback {
   @Nullable
   public static final ViewDataBinding.IncludedLayouts sIncludes;
 
@@ -64,7 +64,7 @@ public class QuoteSummaryBinding extends QuoteBindingBase implements IndexedClic
   @Nullable
   public final PaymentSummaryBinding summaryVehicle2;
 
-  // Dirty bits: 0x1 summaryVehicle, 0x2 summaryOwner, 0x4 view model, 0x8 presenter, 0x10 full rebind
+  // Dirty bits: 0x1 ownerSection, 0x2 vehicleSection, 0x4 view model, 0x8 presenter, 0x10 full rebind
   public long mDirtyFlags = -1L;
 
   public QuoteSummaryBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -74,7 +74,7 @@ public class QuoteSummaryBinding extends QuoteBindingBase implements IndexedClic
 
   public QuoteSummaryBinding(DataBindingComponent bindingComponent, View root, Object[] bindings
   ) {
-    // Two local fields: summaryOwner is field 0 and summaryVehicle is field 1, matching the cases
+    // Two local fields: vehicleSection is field 0 and ownerSection is field 1, matching the cases
     // in onFieldChange. The toolbar is bound only if its slot was found.
     super(bindingComponent, root, 2
               , (Button) bindings[1]
@@ -90,8 +90,8 @@ public class QuoteSummaryBinding extends QuoteBindingBase implements IndexedClic
     // in a field.
     this.confirmButton.setTag(null);
     // Registers child bindings so their pending work is tracked with this binding's.
-    setContainedBinding(this.summaryOwner);
-    setContainedBinding(this.summaryVehicle);
+    setContainedBinding(this.vehicleSection);
+    setContainedBinding(this.ownerSection);
     this.mboundView0 = (ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
     this.mboundView2 = (ConstraintLayout) bindings[2];
@@ -115,8 +115,8 @@ public class QuoteSummaryBinding extends QuoteBindingBase implements IndexedClic
       mDirtyFlags = 0x10L;
     }
     // Children are invalidated too so their views rebind in the same pass.
-    summaryOwner.invalidateAll();
-    summaryVehicle.invalidateAll();
+    vehicleSection.invalidateAll();
+    ownerSection.invalidateAll();
     summaryVehicle2.invalidateAll();
     requestRebind();
   }
@@ -130,10 +130,10 @@ public class QuoteSummaryBinding extends QuoteBindingBase implements IndexedClic
         return true;
       }
     }
-    if (summaryOwner.hasPendingBindings()) {
+    if (vehicleSection.hasPendingBindings()) {
       return true;
     }
-    if (summaryVehicle.hasPendingBindings()) {
+    if (ownerSection.hasPendingBindings()) {
       return true;
     }
     if (summaryVehicle2.hasPendingBindings()) {
@@ -145,8 +145,8 @@ public class QuoteSummaryBinding extends QuoteBindingBase implements IndexedClic
   @Override
   public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
-    summaryOwner.setLifecycleOwner(lifecycleOwner);
-    summaryVehicle.setLifecycleOwner(lifecycleOwner);
+    vehicleSection.setLifecycleOwner(lifecycleOwner);
+    ownerSection.setLifecycleOwner(lifecycleOwner);
     summaryVehicle2.setLifecycleOwner(lifecycleOwner);
   }
 
@@ -168,7 +168,7 @@ public class QuoteSummaryBinding extends QuoteBindingBase implements IndexedClic
   }
 
   public void setPresenter(@Nullable QuotePresenter Presenter) {
-    this.mPresenter = Presenter;
+    this.summary = Presenter;
     synchronized(this) {
       // The presenter is only read when the button is clicked, so bit 0x8 drives no view update in
       // executeBindings.
@@ -179,7 +179,7 @@ public class QuoteSummaryBinding extends QuoteBindingBase implements IndexedClic
   }
 
   public void setViewModel(@Nullable QuoteViewModel ViewModel) {
-    this.mViewModel = ViewModel;
+    this.driver = ViewModel;
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
@@ -228,7 +228,7 @@ public class QuoteSummaryBinding extends QuoteBindingBase implements IndexedClic
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    QuoteViewModel viewModel = mViewModel;
+    QuoteViewModel viewModel = driver;
     PeticionCotizacionModel viewModelCotizacion = null;
     java.lang.String viewModelCotizacionIdCotizacionToStringTitleTextAndroidStringCotizacionNumber = null;
 
@@ -252,14 +252,14 @@ public class QuoteSummaryBinding extends QuoteBindingBase implements IndexedClic
       this.confirmButton.setOnClickListener(mCallback15);
     }
     if ((dirtyFlags & 0x14L) != 0) {
-      this.summaryOwner.setViewModel(viewModel);
-      this.summaryVehicle.setVehicleInfo(viewModel);
+      this.vehicleSection.setViewModel(viewModel);
+      this.ownerSection.setVehicleInfo(viewModel);
       this.summaryVehicle2.setViewModel(viewModel);
       TextViewBindingAdapter.setText(this.titleText, viewModelCotizacionIdCotizacionToStringTitleTextAndroidStringCotizacionNumber);
     }
     // Children run after receiving the view model above, so they bind against the current value.
-    executeBindingsOn(summaryOwner);
-    executeBindingsOn(summaryVehicle);
+    executeBindingsOn(vehicleSection);
+    executeBindingsOn(ownerSection);
     executeBindingsOn(summaryVehicle2);
   }
 
@@ -271,7 +271,7 @@ public class QuoteSummaryBinding extends QuoteBindingBase implements IndexedClic
     // Copied to a local so a concurrent setPresenter(null) cannot clear it between the check and
     // the call. With no presenter, the click does nothing. callbackId is not checked because only
     // callback 1 exists.
-    app.ui.injection.QuotePresenter Presenter = mPresenter;
+    app.ui.injection.QuotePresenter Presenter = summary;
     if (Presenter != null) {
       Presenter.onConfirmClicked();
     }

@@ -21,7 +21,7 @@ import com.evrinia.R;
  * Data binding for the schedule settings screen. It shows or hides two text views from the model's
  * loadingVisibility.
  */
-public class ScheduleSettingsBinding extends SettingsFragmentBinding {
+public class ScheduleSettingsBinding extends SettingsBinding2 {
   @Nullable
   public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
