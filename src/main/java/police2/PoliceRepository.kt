@@ -4,15 +4,15 @@ import app.mapper9.toVehicleInfo
 import app.police.PoliceData
 import app.police2.Police
 import app.util.MapsApi
-import et.l_2
+import io.reactivex.Maybe
 import police.PoliceSearchApi
 
 class PoliceRepository (private val api: MapsApi): PoliceSearchApi {
     /**
      * Each Police becomes a PoliceData through toVehicleInfo; an empty list stays empty.
      */
-    override fun finPolice(name: String): l_2<List<PoliceData>> =
-        api.getPolice(name).u(Companion::mapItems)
+    override fun finPolice(name: String): Maybe<List<PoliceData>> =
+        api.getPolice(name).map(Companion::mapItems)
 
     companion object {
         private fun mapItems(items: List<Police>) = items.map { it.toVehicleInfo() }

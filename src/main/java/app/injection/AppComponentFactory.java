@@ -2,9 +2,9 @@ package app.injection;
 
 import android.app.Application;
 
-import gu.a_2;
+import javax.inject.Provider;
 
-import os.c_2;
+import dagger.internal.Factory;
 
 import police.PoliceSearchApi;
 import police.LandabexApi;
@@ -13,22 +13,22 @@ import police.LandabexApi;
  * Builds a PoliceSearchViewModel. Unlike the use case factories, its sources are public fields, so
  * other code can read them directly.
  */
-public final class AppComponentFactory implements c_2<PoliceSearchViewModel> {
-  public final a_2<Application> application;
+public final class AppComponentFactory implements Factory<PoliceSearchViewModel> {
+  public final Provider<Application> application;
 
-  public final a_2<LandabexApi> dataProvider;
+  public final Provider<LandabexApi> dataProvider;
 
-  public final a_2<PoliceSearchApi> serviceProvider;
+  public final Provider<PoliceSearchApi> serviceProvider;
 
-  public AppComponentFactory(a_2<Application> application,
-      a_2<LandabexApi> dataProvider, a_2<PoliceSearchApi> serviceProvider) {
+  public AppComponentFactory(Provider<Application> application,
+      Provider<LandabexApi> dataProvider, Provider<PoliceSearchApi> serviceProvider) {
     this.application = application;
     this.dataProvider = dataProvider;
     this.serviceProvider = serviceProvider;
   }
 
-  public static AppComponentFactory create(a_2<Application> application,
-      a_2<LandabexApi> dataProvider, a_2<PoliceSearchApi> serviceProvider) {
+  public static AppComponentFactory create(Provider<Application> application,
+      Provider<LandabexApi> dataProvider, Provider<PoliceSearchApi> serviceProvider) {
     return new AppComponentFactory(application, dataProvider, serviceProvider);
   }
 
@@ -36,8 +36,8 @@ public final class AppComponentFactory implements c_2<PoliceSearchViewModel> {
    * Application comes first, then the LandabexApi and PoliceSearchApi sources, asked in that
    * order on each call.
    */
-  public static PoliceSearchViewModel provideInstance(a_2<Application> application,
-      a_2<LandabexApi> dataProvider, a_2<PoliceSearchApi> serviceProvider) {
+  public static PoliceSearchViewModel provideInstance(Provider<Application> application,
+      Provider<LandabexApi> dataProvider, Provider<PoliceSearchApi> serviceProvider) {
     return new PoliceSearchViewModel(application.get(), dataProvider.get(), serviceProvider.get());
   }
 

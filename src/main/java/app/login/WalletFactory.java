@@ -10,10 +10,10 @@ import javax.inject.Provider;
 import dagger.internal.Factory;
 
 /**
- * Builds a CardField from an Application, a SignUpUseCase source and a VehicleRepository source.
+ * Builds a SignUpViewModel from an Application, a SignUpUseCase source and a VehicleRepository source.
  * Every get() creates a new one.
  */
-public final class WalletFactory implements Factory<CardField> {
+public final class WalletFactory implements Factory<SignUpViewModel> {
   public final Provider<Application> application;
 
   public final Provider<SignUpUseCase> walletProvider;
@@ -32,15 +32,15 @@ public final class WalletFactory implements Factory<CardField> {
     return new WalletFactory(application, walletProvider, cacheProvider);
   }
 
-  public static CardField provideInstance(Provider<Application> application,
+  public static SignUpViewModel provideInstance(Provider<Application> application,
       Provider<SignUpUseCase> walletProvider, Provider<VehicleRepository> cacheProvider) {
     // Sources are asked in argument order, so the VehicleRepository source, held as cacheProvider,
     // is asked last.
-    return new CardField(application.get(), walletProvider.get(), cacheProvider.get());
+    return new SignUpViewModel(application.get(), walletProvider.get(), cacheProvider.get());
   }
 
   @Override
-  public CardField get() {
+  public SignUpViewModel get() {
     return provideInstance(application, walletProvider, cacheProvider);
   }
 }

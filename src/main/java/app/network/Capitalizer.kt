@@ -1,6 +1,6 @@
 package app.network
 
-import app.logging.Logger
+import timber.log.Timber
 
 /**
  * String utility extensions.
@@ -11,10 +11,10 @@ import app.logging.Logger
     var stringCapitalized = this
     // On an empty string substring throws; the error is logged and the string returned unchanged.
     try {
-        stringCapitalized = this.substring(0, 1).toUpperCase() + this.substring(1).toLowerCase()
+        stringCapitalized = this.substring(0, 1).uppercase() + this.substring(1).lowercase()
     }
     catch (it:Exception){
-        Logger.error(it)
+        Timber.e(it)
     }
     return stringCapitalized
 }

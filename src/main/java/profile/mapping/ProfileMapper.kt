@@ -15,7 +15,7 @@ fun Character.toUserProfile(userUid: String): CharacterData {
     // Only the uid comes from the caller; every other field is copied unchanged from this
     // Character.
     return CharacterData(
-        uid = userUid,
+        id = userUid,
         name = name,
         age = age,
         imageUrl = imageUrl,

@@ -2,36 +2,35 @@ package app.data.regulation;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
-import remote.RegulationRemote;
 
 /**
- * Dagger factory. Each get() builds a new ReglamentoRepositoryImpl, so any sharing of one instance
+ * Dagger factory. Each get() builds a new RegulationRepository, so any sharing of one instance
  * has to come from scoping in the component.
  */
-public final class RegulationRepositoryFactory implements Factory<ReglamentoRepositoryImpl> {
-    private final Provider<RegulationRemote> remoteProvider;
+public final class RegulationRepositoryFactory implements Factory<RegulationRepository> {
+    private final Provider<regulation.repository.RegulationRepository> remoteProvider;
 
     @Override
-    public ReglamentoRepositoryImpl get() {
+    public RegulationRepository get() {
         return provideInstance(this.remoteProvider);
     }
 
-    public RegulationRepositoryFactory(Provider<RegulationRemote> remoteProvider) {
+    public RegulationRepositoryFactory(Provider<regulation.repository.RegulationRepository> remoteProvider) {
         this.remoteProvider = remoteProvider;
     }
 
-    public static RegulationRepositoryFactory create(Provider<RegulationRemote> remoteProvider) {
+    public static RegulationRepositoryFactory create(Provider<regulation.repository.RegulationRepository> remoteProvider) {
         return new RegulationRepositoryFactory(remoteProvider);
     }
 
-    public static ReglamentoRepositoryImpl newReglamentoRepositoryImpl(RegulationRemote remote) {
-        return new ReglamentoRepositoryImpl(remote);
+    public static RegulationRepository newReglamentoRepositoryImpl(regulation.repository.RegulationRepository remote) {
+        return new RegulationRepository(remote);
     }
 
     /**
      * Calls remoteProvider.get() once for every repository built, not once per factory.
      */
-    public static ReglamentoRepositoryImpl provideInstance(Provider<RegulationRemote> remoteProvider) {
-        return new ReglamentoRepositoryImpl(remoteProvider.get());
+    public static RegulationRepository provideInstance(Provider<regulation.repository.RegulationRepository> remoteProvider) {
+        return new RegulationRepository(remoteProvider.get());
     }
 }

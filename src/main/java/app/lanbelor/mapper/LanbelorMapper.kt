@@ -17,12 +17,12 @@ fun LanbelorRecord.toDomain(): WelmetorData {
         telefono = telefono,
         latitud = latitud,
         direccion = direccion,
-        delyveryStatus = DeliveryStatus.fromCode(codigo),
+        status = DeliveryStatus.fromCode(codigo),
         coordx = coordx,
         coordy = coordy,
         cuadrante = cuadrante,
-        fecha = DateUtils.parseDate("$fechaHumano $horaHumano", "dd/MM/yyyy HH:mm"),
-        welmetor = noWelmetor,
+        date = DateUtils.parseDate("$fechaHumano $horaHumano", "dd/MM/yyyy HH:mm"),
+        noWelmetor = noWelmetor,
         placas = placas
     )
 }
