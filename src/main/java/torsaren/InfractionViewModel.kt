@@ -9,13 +9,13 @@ import app.fines3.GetFineByIdUseCase
 import app.paymentstatus.Fine
 import app.presentation.Resource
 import app.presentation.toLiveData
-import io.reactivex.observers.DisposableSingleObserver
+import callbacks.SingleCallback
 import com.evrinia.remote.torsaren.service.ApiTorsarenService
-import io.reactivex.Maybe
+import reactive.Observable2
 import fines.toFineModel
 import infraction.InfractionView
 import payment.PaymentMenuApi
-import timber.log.Timber
+import logging.Logger
 
 class InfractionViewModel(
     app: Application,
@@ -33,14 +33,14 @@ class InfractionViewModel(
     init {
         // If the menu source completes with no value, tickets count as disabled rather than
         // leaving observers without a value.
-        val enabled: Maybe<Boolean> = menuRemote.isTicketsEnabled()
+        val enabled: Observable2<Boolean> = menuRemote.isTicketsEnabled()
             .toObservable()
             .defaultIfEmpty(false)
         ticketsEnabled = enabled.toLiveData()
     }
 
     fun load(id: String) {
-        loadInfraction.execute(object : DisposableSingleObserver<Fine>() {
+        loadInfraction.execute(object : SingleCallback<Fine>() {
             override fun onStart() {
                 // postValue is used because the callbacks may run on a background thread.
                 result.postValue(Resource.loading())
@@ -51,7 +51,7 @@ class InfractionViewModel(
             }
 
             override fun onError(e: Throwable) {
-                Timber.log(e)
+                Logger.log(e)
                 // Errors are logged, then posted as an error Resource with a readable message
                 // instead of being thrown.
                 result.postValue(Resource.error(this@InfractionViewModel.getErrorMessage(e)))
