@@ -8,7 +8,7 @@ import android.os.LocaleList;
 
 import androidx.annotation.NonNull;
 
-import util.ColorUtils;
+import com.airbnb.lottie.utils.MiscUtils;
 
 public class AlphaCompatPaint extends Paint {
     public AlphaCompatPaint() {}
@@ -32,10 +32,10 @@ public class AlphaCompatPaint extends Paint {
             int color = getColor();
             // The shift needs the clamped value to fit in 8 bits so it does not spill into the RGB
             // byte.
-            setColor((ColorUtils.clamp(a, 0, 255) << 24) | (color & 0x00ffffff));
+            setColor((MiscUtils.clamp(a, 0, 255) << 24) | (color & 0x00ffffff));
         } else {
             // From API 30 the clamped alpha is passed to the platform setter.
-            super.setAlpha(ColorUtils.clamp(a, 0, 255));
+            super.setAlpha(MiscUtils.clamp(a, 0, 255));
         }
     }
 
