@@ -1,5 +1,8 @@
 package glide;
 
+import com.bumptech.glide.signature.ObjectKey;
+import com.bumptech.glide.load.data.mediastore.ThumbFetcher;
+import com.bumptech.glide.load.data.mediastore.MediaStoreUtil;
 import android.content.Context;
 import android.net.Uri;
 
@@ -7,13 +10,13 @@ import androidx.annotation.NonNull;
 
 import java.io.InputStream;
 
-import rj.g_2;
+import com.bumptech.glide.load.Options;
 
-import yj.n_2;
-import yj.o_2;
-import yj.r_2;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 
-public class ContentUriLoader implements n_2<Uri, InputStream> {
+public class ContentUriLoader implements ModelLoader<Uri, InputStream> {
 
     public final Context appContext;
 
@@ -24,26 +27,26 @@ public class ContentUriLoader implements n_2<Uri, InputStream> {
     }
 
     @Override
-    public n_2.a_2<InputStream> a(@NonNull Uri uri,
+    public ModelLoader.LoadData<InputStream> buildLoadData(@NonNull Uri uri,
                                            int width,
                                            int height,
-                                           @NonNull g_2 options) {
+                                           @NonNull Options options) {
         // Returns null when the width and height check fails. Callers must handle null.
-        if (!tj.b_2.d(width, height)) {
+        if (!MediaStoreUtil.isThumbnailSize(width, height)) {
             return null;
         }
-        return new n_2.a_2<>(new nk.b_2(uri), tj.c_2.f(appContext, uri));
+        return new ModelLoader.LoadData<>(new ObjectKey(uri), ThumbFetcher.buildImageFetcher(appContext, uri));
     }
 
     @Override
-    public boolean b(@NonNull Uri uri) {
-        return tj.b_2.a(uri);
+    public boolean handles(@NonNull Uri uri) {
+        return MediaStoreUtil.isMediaStoreImageUri(uri);
     }
 
     /**
      * Factory for creating {@link ContentUriLoader}s.
      */
-    public static class ContentUriLoaderFactory implements o_2<Uri, InputStream> {
+    public static class ContentUriLoaderFactory implements ModelLoaderFactory<Uri, InputStream> {
 
         public final Context appContext;
 
@@ -54,8 +57,12 @@ public class ContentUriLoader implements n_2<Uri, InputStream> {
 
         @NonNull
         @Override
-        public n_2<Uri, InputStream> b(r_2 multiFactory) {
+        public ModelLoader<Uri, InputStream> build(MultiModelLoaderFactory multiFactory) {
             return new ContentUriLoader(appContext);
+        }
+
+        @Override
+        public void teardown() {
         }
     }
 }

@@ -1,75 +1,80 @@
 package glide;
 
+import com.bumptech.glide.load.Options;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import java.io.InputStream;
 
-import rj.f_2;
+import com.bumptech.glide.load.Option;
 
-import sj.j_2;
+import com.bumptech.glide.load.data.HttpUrlFetcher;
 
-import yj.g_2;
-import yj.m_2;
-import yj.n_2;
-import yj.o_2;
-import yj.r_2;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.load.model.ModelCache;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 
-public class HttpGlideUrlLoader implements n_2<g_2, InputStream> {
+public class HttpGlideUrlLoader implements ModelLoader<GlideUrl, InputStream> {
 
     /**
      * 2500 is the default value given for this option key. It is read per request at the timeout
      * lookup below.
      */
-    public static final f_2<Integer> TIMEOUT = f_2.f("com.bumptech.glide.load.model.stream.HttpGlideUrlLoader.Timeout", 2500);
+    public static final Option<Integer> TIMEOUT = Option.memory("com.bumptech.glide.load.model.stream.HttpGlideUrlLoader.Timeout", 2500);
 
     @Nullable
-    public final m_2<g_2, g_2> modelCache;
+    public final ModelCache<GlideUrl, GlideUrl> modelCache;
 
-    public HttpGlideUrlLoader(@Nullable m_2<g_2, g_2> modelCache) {
+    public HttpGlideUrlLoader(@Nullable ModelCache<GlideUrl, GlideUrl> modelCache) {
         this.modelCache = modelCache;
     }
 
     @Override
-    public n_2.a_2<InputStream> a(@NonNull g_2 model, int width, int height, @NonNull rj.g_2 options) {
+    public ModelLoader.LoadData<InputStream> buildLoadData(@NonNull GlideUrl model, int width, int height, @NonNull Options options) {
         // Use the cached URL instance if there is one, otherwise cache this one
-        m_2<g_2, g_2> modelCache = this.modelCache;
+        ModelCache<GlideUrl, GlideUrl> modelCache = this.modelCache;
         // Lookup and store both use 0,0 as the size, so one URL instance is shared across every
         // requested size.
         if (modelCache != null) {
-            g_2 cachedUrl = modelCache.a(model, 0, 0);
+            GlideUrl cachedUrl = modelCache.get(model, 0, 0);
             if (cachedUrl == null) {
-                modelCache.b(model, 0, 0, model);
+                modelCache.put(model, 0, 0, model);
             } else {
                 model = cachedUrl;
             }
         }
-        int timeout = options.c(TIMEOUT);
-        return new n_2.a_2<>(model, new j_2(model, timeout));
+        int timeout = options.get(TIMEOUT);
+        return new ModelLoader.LoadData<>(model, new HttpUrlFetcher(model, timeout));
     }
 
     /**
-     * Accepts every g_2 model.
+     * Accepts every GlideUrl model.
      */
     @Override
-    public boolean b(@NonNull g_2 model) {
+    public boolean handles(@NonNull GlideUrl model) {
         return true;
     }
 
     /**
      * Factory for {@link HttpGlideUrlLoader}s.
      */
-    public static class HttpGlideUrlLoaderFactory implements o_2<g_2, InputStream> {
+    public static class HttpGlideUrlLoaderFactory implements ModelLoaderFactory<GlideUrl, InputStream> {
 
         /**
          * One cache per factory instance, shared by every loader that factory builds.
          */
-        public final m_2<g_2, g_2> modelCache = new m_2<>(500L);
+        public final ModelCache<GlideUrl, GlideUrl> modelCache = new ModelCache<>(500L);
 
         @NonNull
         @Override
-        public n_2<g_2, InputStream> b(r_2 multiFactory) {
+        public ModelLoader<GlideUrl, InputStream> build(MultiModelLoaderFactory multiFactory) {
             return new HttpGlideUrlLoader(modelCache);
+        }
+
+        @Override
+        public void teardown() {
         }
     }
 }

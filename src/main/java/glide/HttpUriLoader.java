@@ -1,5 +1,6 @@
 package glide;
 
+import com.bumptech.glide.load.Options;
 import android.net.Uri;
 
 import androidx.annotation.NonNull;
@@ -10,12 +11,12 @@ import java.util.Collections;
 import java.util.HashSet;
 import java.util.Set;
 
-import yj.g_2;
-import yj.n_2;
-import yj.o_2;
-import yj.r_2;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 
-public class HttpUriLoader implements n_2<Uri, InputStream> {
+public class HttpUriLoader implements ModelLoader<Uri, InputStream> {
 
     /**
      * Matching is exact and lowercase. A null scheme is never contained, so b returns false.
@@ -23,30 +24,34 @@ public class HttpUriLoader implements n_2<Uri, InputStream> {
     public static final Set<String> HTTP_SCHEMES = Collections.unmodifiableSet(
             new HashSet<>(Arrays.asList("http", "https")));
 
-    public final n_2<g_2, InputStream> delegate;
+    public final ModelLoader<GlideUrl, InputStream> delegate;
 
-    public HttpUriLoader(n_2<g_2, InputStream> httpUriLoader) {
+    public HttpUriLoader(ModelLoader<GlideUrl, InputStream> httpUriLoader) {
         delegate = httpUriLoader;
     }
 
     @Override
-    public n_2.a_2<InputStream> a(@NonNull Uri uri, int width, int height, @NonNull rj.g_2 options) {
+    public ModelLoader.LoadData<InputStream> buildLoadData(@NonNull Uri uri, int width, int height, @NonNull Options options) {
         // Converts with toString and forwards size and options unchanged.
-        return delegate.a(new g_2(uri.toString()), width, height, options);
+        return delegate.buildLoadData(new GlideUrl(uri.toString()), width, height, options);
     }
 
     @Override
-    public boolean b(@NonNull Uri uri) {
+    public boolean handles(@NonNull Uri uri) {
         return HTTP_SCHEMES.contains(uri.getScheme());
     }
 
-    public static class HttpUriLoaderFactory implements o_2<Uri, InputStream> {
+    public static class HttpUriLoaderFactory implements ModelLoaderFactory<Uri, InputStream> {
 
         @NonNull
         @Override
-        public n_2<Uri, InputStream> b(r_2 multiFactory) {
+        public ModelLoader<Uri, InputStream> build(MultiModelLoaderFactory multiFactory) {
             // The delegate is taken from multiFactory each time a loader is built.
-            return new HttpUriLoader(multiFactory.d(g_2.class, InputStream.class));
+            return new HttpUriLoader(multiFactory.build(GlideUrl.class, InputStream.class));
+        }
+
+        @Override
+        public void teardown() {
         }
 
     }

@@ -1,22 +1,25 @@
 package glide;
 
+import com.bumptech.glide.signature.ObjectKey;
+import com.bumptech.glide.load.data.mediastore.ThumbFetcher;
+import com.bumptech.glide.load.data.mediastore.MediaStoreUtil;
 import android.content.Context;
 import android.net.Uri;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import bk.z_2;
+import com.bumptech.glide.load.resource.bitmap.VideoDecoder;
 
 import java.io.InputStream;
 
-import rj.g_2;
+import com.bumptech.glide.load.Options;
 
-import yj.n_2;
-import yj.o_2;
-import yj.r_2;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 
-public class ThumbnailUriLoader implements n_2<Uri, InputStream> {
+public class ThumbnailUriLoader implements ModelLoader<Uri, InputStream> {
 
     public final Context appContext;
 
@@ -26,34 +29,34 @@ public class ThumbnailUriLoader implements n_2<Uri, InputStream> {
 
     @Override
     @Nullable
-    public n_2.a_2<InputStream> a(@NonNull Uri uri,
+    public ModelLoader.LoadData<InputStream> buildLoadData(@NonNull Uri uri,
                                            int width,
                                            int height,
-                                           @NonNull g_2 options) {
+                                           @NonNull Options options) {
         // Returns null unless the size check passes and the length option is exactly -1.
-        if (!tj.b_2.d(width, height) || !isLengthUnknown(options)) {
+        if (!MediaStoreUtil.isThumbnailSize(width, height) || !isLengthUnknown(options)) {
             return null;
         }
-        return new n_2.a_2<>(new nk.b_2(uri), tj.c_2.g(appContext, uri));
+        return new ModelLoader.LoadData<>(new ObjectKey(uri), ThumbFetcher.buildVideoFetcher(appContext, uri));
     }
 
     @Override
-    public boolean b(@NonNull Uri uri) {
-        return tj.b_2.c(uri);
+    public boolean handles(@NonNull Uri uri) {
+        return MediaStoreUtil.isMediaStoreVideoUri(uri);
     }
 
     /**
      * A missing (null) option counts as false, so a request with no length set is declined.
      */
-    public final boolean isLengthUnknown(g_2 options) {
-        Long length = options.c(z_2.d);
+    public final boolean isLengthUnknown(Options options) {
+        Long length = options.get(VideoDecoder.TARGET_FRAME);
         return length != null && length.longValue() == -1L;
     }
 
     /**
      * Factory for creating {@link ThumbnailUriLoader}s.
      */
-    public static class ThumbnailUriLoaderFactory implements o_2<Uri, InputStream> {
+    public static class ThumbnailUriLoaderFactory implements ModelLoaderFactory<Uri, InputStream> {
 
         public final Context appContext;
 
@@ -64,8 +67,12 @@ public class ThumbnailUriLoader implements n_2<Uri, InputStream> {
 
         @NonNull
         @Override
-        public n_2<Uri, InputStream> b(r_2 multiFactory) {
+        public ModelLoader<Uri, InputStream> build(MultiModelLoaderFactory multiFactory) {
             return new ThumbnailUriLoader(appContext);
+        }
+
+        @Override
+        public void teardown() {
         }
     }
 }

@@ -1,25 +1,26 @@
 package glide;
 
+import com.bumptech.glide.load.Options;
 import androidx.annotation.NonNull;
 
 import java.io.InputStream;
 import java.net.URL;
 
-import yj.g_2;
-import yj.n_2;
-import yj.o_2;
-import yj.r_2;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 
 /**
- * Loads {@link InputStream}s for {@link URL}s using an injected wrapped loader for {@link g_2}s.
+ * Loads {@link InputStream}s for {@link URL}s using an injected wrapped loader for {@link GlideUrl}s.
  */
-public class UrlLoader implements n_2<URL, InputStream> {
+public class UrlLoader implements ModelLoader<URL, InputStream> {
 
     /**
-     * A {@link o_2} that produces {@link UrlLoader}s for injecting a {@link
-     * n_2} for {@link g_2}.
+     * A {@link ModelLoaderFactory} that produces {@link UrlLoader}s for injecting a {@link
+     * ModelLoader} for {@link GlideUrl}.
      */
-    public static class UrlLoaderFactory implements o_2<URL, InputStream> {
+    public static class UrlLoaderFactory implements ModelLoaderFactory<URL, InputStream> {
 
         /**
          * Creates a {@link UrlLoaderFactory}.
@@ -29,29 +30,33 @@ public class UrlLoader implements n_2<URL, InputStream> {
 
         @NonNull
         @Override
-        public n_2<URL, InputStream> b(r_2 multiFactory) {
-            return new UrlLoader(multiFactory.d(g_2.class, InputStream.class));
+        public ModelLoader<URL, InputStream> build(MultiModelLoaderFactory multiFactory) {
+            return new UrlLoader(multiFactory.build(GlideUrl.class, InputStream.class));
+        }
+
+        @Override
+        public void teardown() {
         }
     }
 
-    public final n_2<g_2, InputStream> delegate;
+    public final ModelLoader<GlideUrl, InputStream> delegate;
 
-    public UrlLoader(n_2<g_2, InputStream> urlLoader) {
+    public UrlLoader(ModelLoader<GlideUrl, InputStream> urlLoader) {
         this.delegate = urlLoader;
     }
 
     @Override
-    public n_2.a_2<InputStream> a(@NonNull URL url, int width, int height,
-                                           @NonNull rj.g_2 options) {
+    public ModelLoader.LoadData<InputStream> buildLoadData(@NonNull URL url, int width, int height,
+                                           @NonNull Options options) {
         // Wraps the URL object itself, not its string, and forwards size and options unchanged.
-        return delegate.a(new g_2(url), width, height, options);
+        return delegate.buildLoadData(new GlideUrl(url), width, height, options);
     }
 
     /**
      * Accepts every URL, whatever its protocol.
      */
     @Override
-    public boolean b(@NonNull URL url) {
+    public boolean handles(@NonNull URL url) {
         return true;
     }
 }

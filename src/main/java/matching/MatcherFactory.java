@@ -1,12 +1,12 @@
 package matching;
 
-import rj.a_2;
+import com.bumptech.glide.load.DataSource;
 
 public interface MatcherFactory<R> {
 
   /**
    * Builds a matcher for the key; implementations decide what precondition means.
    */
-  Matcher<R> createMatcher(a_2 matchKey,
+  Matcher<R> createMatcher(DataSource matchKey,
                            boolean precondition);
 }

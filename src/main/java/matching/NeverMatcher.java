@@ -1,6 +1,6 @@
 package matching;
 
-import rj.a_2;
+import com.bumptech.glide.load.DataSource;
 
 /**
  * Matches nothing. One shared instance serves every R because matches ignores its arguments.
@@ -13,7 +13,7 @@ public class NeverMatcher<R> implements Matcher<R> {
   public static class NeverMatcherFactory<R> implements MatcherFactory<R> {
 
     @Override
-    public Matcher<R> createMatcher(a_2 matchKey, boolean precondition) {
+    public Matcher<R> createMatcher(DataSource matchKey, boolean precondition) {
       // Ignores the key and precondition and always returns the shared instance.
       return (Matcher<R>) instance;
     }

@@ -1,21 +1,22 @@
 package app.drawable;
 
+import com.bumptech.glide.load.resource.gif.GifDrawable;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 
 import androidx.annotation.NonNull;
 
-import ok.j_2;
+import com.bumptech.glide.util.Preconditions;
 
-import uj.q_2;
-import uj.u_2;
+import com.bumptech.glide.load.engine.Initializable;
+import com.bumptech.glide.load.engine.Resource;
 
-public abstract class BaseDrawableResource<T extends Drawable> implements u_2<T>, q_2 {
+public abstract class BaseDrawableResource<T extends Drawable> implements Resource<T>, Initializable {
     public final T drawable;
 
     public BaseDrawableResource(T drawable) {
-        this.drawable = j_2.d(drawable);
+        this.drawable = Preconditions.checkNotNull(drawable);
     }
 
     @Override
@@ -34,14 +35,14 @@ public abstract class BaseDrawableResource<T extends Drawable> implements u_2<T>
     }
 
     @Override
-    public void a() {
+    public void initialize() {
         T current = this.drawable;
         Bitmap bitmap;
         // Only bitmap-backed types are prepared; other drawables are left untouched.
         if (current instanceof BitmapDrawable) {
             ((BitmapDrawable)current).getBitmap().prepareToDraw();
-        } else if (current instanceof fk.c_2) {
-            bitmap = ((fk.c_2)current).e();
+        } else if (current instanceof GifDrawable) {
+            bitmap = ((GifDrawable)current).getFirstFrame();
             bitmap.prepareToDraw();
         }
 

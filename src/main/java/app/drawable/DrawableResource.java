@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import uj.u_2;
+import com.bumptech.glide.load.engine.Resource;
 
 public final class DrawableResource extends BaseDrawableResource<Drawable> {
     public DrawableResource(Drawable drawable) {
@@ -13,8 +13,8 @@ public final class DrawableResource extends BaseDrawableResource<Drawable> {
     }
 
     @Nullable
-    public static u_2<Drawable> wrap(@Nullable Drawable drawable) {
-        u_2<Drawable> resource;
+    public static Resource<Drawable> wrap(@Nullable Drawable drawable) {
+        Resource<Drawable> resource;
         if (drawable != null) {
             resource = new DrawableResource(drawable);
         } else {
@@ -25,7 +25,7 @@ public final class DrawableResource extends BaseDrawableResource<Drawable> {
     }
 
     @Override
-    public int b() {
+    public int getSize() {
         // Counts four bytes per pixel, so 100x50 gives 20000. The result is at least 1, because
         // intrinsic sizes can be -1 and make the product zero or negative.
         return Math.max(1, this.drawable.getIntrinsicWidth() * this.drawable.getIntrinsicHeight() * 4);
@@ -37,7 +37,7 @@ public final class DrawableResource extends BaseDrawableResource<Drawable> {
 
     @Override
     @NonNull
-    public Class<Drawable> d() {
+    public Class<Drawable> getResourceClass() {
         return (Class<Drawable>) this.drawable.getClass();
     }
 }

@@ -5,21 +5,21 @@ import android.graphics.drawable.Drawable;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import rj.g_2;
-import rj.i_2;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceDecoder;
 
-import uj.u_2;
+import com.bumptech.glide.load.engine.Resource;
 
-public class DrawableResourceDecoder implements i_2<Drawable, Drawable> {
+public class DrawableResourceDecoder implements ResourceDecoder<Drawable, Drawable> {
     @Override
-    public boolean a(@NonNull Drawable drawable, @NonNull g_2 options) {
+    public boolean handles(@NonNull Drawable drawable, @NonNull Options options) {
         // Accepts every drawable, regardless of the options.
         return true;
     }
 
     @Override
     @Nullable
-    public u_2<Drawable> b(@NonNull Drawable drawable, int width, int height, @NonNull g_2 options) {
+    public Resource<Drawable> decode(@NonNull Drawable drawable, int width, int height, @NonNull Options options) {
         // Width, height and options are ignored, and the drawable is wrapped unscaled.
         return DrawableResource.wrap(drawable);
     }
