@@ -10,7 +10,7 @@ public final class SelectGenderActivityInjector {
      * Assigns the field directly and overwrites any factory already set.
      */
     public static void injectPresenter(SelectGenderActivity instance, ViewModelFactory presenter) {
-        instance.viewModelFactory = presenter;
+        instance.setFactory(presenter);
     }
 
 

@@ -4,10 +4,10 @@ import com.evrinia.data.solvonor.model.vehiculo.JsonAseguradoras;
 
 import java.util.List;
 
-import typetoken.GsonTypeToken;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Empty subclass so List<? extends JsonAseguradoras> still exists as a type at runtime.
  */
-public final class AseguradorasListType extends GsonTypeToken<List<? extends JsonAseguradoras>> {
+public final class AseguradorasListType extends TypeToken<List<? extends JsonAseguradoras>> {
 }

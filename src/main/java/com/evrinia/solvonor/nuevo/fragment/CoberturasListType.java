@@ -4,10 +4,10 @@ import com.evrinia.remote.solvonor.model.minimo.Cobertura;
 
 import java.util.List;
 
-import typetoken.GsonTypeToken;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Exists only to carry List<? extends Cobertura> past erasure as a runtime type.
  */
-public final class CoberturasListType extends GsonTypeToken<List<? extends Cobertura>> {
+public final class CoberturasListType extends TypeToken<List<? extends Cobertura>> {
 }
