@@ -146,6 +146,11 @@ import injection2.InsuranceActivityInjector;
 import app.core.cotizador.RegistroDireccionFragment;
 import com.evrinia.solvonor.RegistroDataActivity;
 // endregion insurance2
+// region insscreens
+import app.core.lead.viewmodel.LeadViewModel;
+import app.lead5.LeadRepository;
+import com.evrinia.lead.fragment.LeadFragment;
+// endregion insscreens
 // region fines
 import app.factory2.LoadReglamentoUseCase;
 import app.reglamento.viewmodel.ReglamentoViewModel;
@@ -536,6 +541,10 @@ public final class AppComponent2 implements AppComponent {
           new UpdateVehicleInsuranceUseCase(schedulerProvider.get(), userRepositoryProvider.get(),
               vehicleRepositoryProvider.get())));
       // endregion insurance2
+      // region insscreens
+      map.put(LeadViewModel.class, () -> new LeadViewModel(application, FirebaseDatabase.getInstance(),
+          userRepositoryProvider.get(), new LeadRepository()));
+      // endregion insscreens
       // region accounts
       map.put(SignOutViewModel.class, () -> AutoFleetServiceFactory.newInstance(() -> application,
           () -> SignOutUseCaseFactory.provideInstance(schedulerProvider, userRepositoryProvider),
@@ -757,6 +766,10 @@ public final class AppComponent2 implements AppComponent {
     map.put(RegistroDireccionFragment.class, () -> (AndroidInjector.Factory<RegistroDireccionFragment>) instance ->
         fragment -> fragment.viewModelFactory = viewModelFactoryProvider.get());
     // endregion insurance2
+    // region insscreens
+    map.put(LeadFragment.class, () -> (AndroidInjector.Factory<LeadFragment>) instance ->
+        fragment -> fragment.viewModelFactory = viewModelFactoryProvider.get());
+    // endregion insscreens
     return map;
   }
 

@@ -1,8 +1,8 @@
 package app.lead5
 
-import app.firebase.ApiClient
-import app.firebase.RxFirebase
-import app.firebase.ServerValue
+import com.google.firebase.database.FirebaseDatabase
+import durdinapps.rxfirebase2.RxFirebaseDatabase
+import com.google.firebase.database.ServerValue
 import app.lead.remote.LeadRemote
 import app.lead3.LeadData
 import app.util.DateUtils
@@ -11,10 +11,10 @@ import io.reactivex.Completable
 class LeadRepository : LeadRemote {
 
     override fun saveLead(userId: String, lead: LeadData): Completable {
-        val ref = ApiClient.database().reference()
+        val ref = FirebaseDatabase.getInstance().reference
         // A fresh push key names the lead in both paths. If no key is produced, this throws before
         // any write is attempted.
-        val leadId = ApiClient.database().reference().child("leads").push().key ?: throw IllegalArgumentException("Fail to get lead id")
+        val leadId = FirebaseDatabase.getInstance().reference.child("leads").push().key ?: throw IllegalArgumentException("Fail to get lead id")
         val leadMap = mutableMapOf<String, Any?>().apply {
             // The custom fields go in first, so type, dates, description, device and timestamp
             // override any custom field with the same name.
@@ -23,12 +23,12 @@ class LeadRepository : LeadRemote {
             put("created_at", DateUtils.formatTimestamp(lead.createAt))
             put("description", lead.description)
             put("device", "android")
-            put("timestamp", ServerValue.values["timestamp"])
+            put("timestamp", ServerValue.TIMESTAMP)
         }
         // The same lead is written under both paths in a single update
         val values = hashMapOf<String, Any?>()
         values["/leads/$leadId"] = leadMap
         values["/user-leads/$userId/$leadId"] = leadMap
-        return RxFirebase.updateChildren(ref, values)
+        return RxFirebaseDatabase.updateChildren(ref, values)
     }
 }

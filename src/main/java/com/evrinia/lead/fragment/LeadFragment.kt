@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.presentation.ViewModelFactory
 import app.core.common.util.DialogUtils
 import app.core.data.model.LeadDetails
-import app.core.lead.adapter.LeadAdapter
+import form.FormFieldAdapter as LeadAdapter
 import app.core.lead.callback.LeadCallback
 import app.core.lead.listener.DetailsObserver
 import app.core.lead.listener.ImageCallback
@@ -39,7 +39,7 @@ internal class LeadFragment : Fragment(), AnalyticsScreen {
     lateinit var adapter: LeadAdapter
     private lateinit var videoId: String
 
-    override fun onAttach(context: Context?) {
+    override fun onAttach(context: Context) {
         super.onAttach(context)
         // The host must implement LeadCallback, or this cast throws ClassCastException.
         callback = context as LeadCallback

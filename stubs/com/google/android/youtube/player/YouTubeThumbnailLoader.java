@@ -1,0 +1,7 @@
+// Stand-in for the YouTube Android Player API's thumbnail loader (not served here); the stand-in
+// view never hands one out, as no YouTube service runs on this device.
+package com.google.android.youtube.player;
+
+public interface YouTubeThumbnailLoader {
+    void setVideo(String videoId);
+}
