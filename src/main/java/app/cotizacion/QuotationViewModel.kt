@@ -136,7 +136,7 @@ class QuotationViewModel(app: Application,
                     }
                 }
                 // This runs on every emission, including an empty list.
-                WorkManager.getInstance(getApplication()).enqueue(SolvonorWorker.buildRequest(requestCotizacionUseCase))
+                WorkManager.getInstance(getApplication()).enqueue(SolvonorWorker.buildRequest(requestCotizacionUseCase, peticion))
             }
 
             override fun onError(e: Throwable) {

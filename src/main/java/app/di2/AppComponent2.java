@@ -150,6 +150,8 @@ import com.evrinia.solvonor.RegistroDataActivity;
 import app.core.lead.viewmodel.LeadViewModel;
 import app.lead5.LeadRepository;
 import com.evrinia.lead.fragment.LeadFragment;
+import com.evrinia.solvonor.CoberturasDetalleActivity;
+import com.evrinia.solvonor.SolvonorPolizasActivity;
 // endregion insscreens
 // region fines
 import app.factory2.LoadReglamentoUseCase;
@@ -676,6 +678,12 @@ public final class AppComponent2 implements AppComponent {
     map.put(RegistroDataActivity.class, () -> (AndroidInjector.Factory<RegistroDataActivity>) instance ->
         activity -> activity.setViewModelFactory(viewModelFactoryProvider.get()));
     // endregion insurance2
+    // region insscreens
+    map.put(SolvonorPolizasActivity.class, () -> (AndroidInjector.Factory<SolvonorPolizasActivity>) instance ->
+        activity -> activity.viewModelFactory = viewModelFactoryProvider.get());
+    map.put(CoberturasDetalleActivity.class, () -> (AndroidInjector.Factory<CoberturasDetalleActivity>) instance ->
+        activity -> activity.viewModelFactory = viewModelFactoryProvider.get());
+    // endregion insscreens
     // region tcheck
     map.put(TransactionDetailActivity.class, () -> (AndroidInjector.Factory<TransactionDetailActivity>) instance ->
         activity -> activity.factory = viewModelFactoryProvider.get());

@@ -15,6 +15,9 @@ import app.quotation2.SendCotizacionUseCase
 import catalog.remote.CatalogRemoteService
 import com.evrinia.R
 import com.evrinia.domain.solvonor.model.PeticionCotizacionModel
+import com.evrinia.domain.solvonor.model.RequestCotizacionModel
+import com.google.gson.Gson
+import androidx.work.Data
 import app.notification2.NotificationType
 
 /**
@@ -55,6 +58,8 @@ class SolvonorWorker(context: Context, params: WorkerParameters) : Worker(contex
 
         val intent = Intent(context, SolvonorPolizasActivity::class.java)
         intent.addFlags(Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT)
+        // The quoted request, which the screen reads as "cotizacion".
+        intent.putExtra("cotizacion", Gson().fromJson(inputData.getString("cotizacion"), RequestCotizacionModel::class.java))
 
         // From Android 12 a PendingIntent must state its mutability, so this branch passes
         // FLAG_MUTABLE.
@@ -85,9 +90,10 @@ class SolvonorWorker(context: Context, params: WorkerParameters) : Worker(contex
         /**
          * Stored in a companion field shared by all instances, so the latest call wins.
          */
-        fun buildRequest(requestCotizacionUseCase: SendCotizacionUseCase) :OneTimeWorkRequest{
+        fun buildRequest(requestCotizacionUseCase: SendCotizacionUseCase, request: RequestCotizacionModel) :OneTimeWorkRequest{
             requestCotizacion = requestCotizacionUseCase
             return OneTimeWorkRequest.Builder(SolvonorWorker::class.java)
+                .setInputData(Data.Builder().putString("cotizacion", Gson().toJson(request)).build())
                 .addTag(TAG).build()
         }
 

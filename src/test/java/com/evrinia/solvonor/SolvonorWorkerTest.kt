@@ -1,0 +1,36 @@
+package com.evrinia.solvonor
+
+import android.app.NotificationManager
+import androidx.work.Data
+import androidx.work.ListenableWorker
+import com.evrinia.domain.solvonor.model.RequestCotizacionModel
+import com.evrinia.jobs.Jobs
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The quote worker's notification opens the quoting screen with the request that was quoted. */
+@RunWith(RobolectricTestRunner::class)
+class SolvonorWorkerTest {
+
+    @Before
+    fun setUp() = Jobs.initWorkManager()
+
+    @Test
+    fun itsNotificationOpensTheQuotingScreenWithTheQuotedRequest() {
+        val input = Data.Builder().putString("cotizacion", """{"cotizacion":{"persona":{"iSexo":1}},"user":"evrinia","token":"t1"}""").build()
+
+        assertEquals(ListenableWorker.Result.success(), SolvonorWorker(Jobs.context(), Jobs.params(input)).doWork())
+
+        val posted = shadowOf(Jobs.context().getSystemService(NotificationManager::class.java)).allNotifications.single()
+        val intent = shadowOf(posted.contentIntent).savedIntent
+        assertNotNull(Jobs.context().packageManager.resolveActivity(intent, 0))
+        assertEquals(SolvonorPolizasActivity::class.java.name, intent.component!!.className)
+        val request = intent.getParcelableExtra<RequestCotizacionModel>("cotizacion")!!
+        assertEquals(listOf<Any?>(1, "t1"), listOf(request.cotizacion?.persona?.iSexo, request.token))
+    }
+}
