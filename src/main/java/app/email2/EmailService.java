@@ -2,15 +2,15 @@ package app.email2;
 
 import leademail.LeadEmailData;
 
-import reactive.Observable2;
+import io.reactivex.Maybe;
 
 /**
- * Callers receive an Observable2 of Object with no typed result.
+ * Callers receive an Maybe of Object with no typed result.
  */
 public interface EmailService {
 
     /**
      * Sends the given lead email data.
      */
-    Observable2<Object> sendEmail(LeadEmailData data);
+    Maybe<Object> sendEmail(LeadEmailData data);
 }

@@ -2,11 +2,11 @@ package app.lead;
 
 import email.LeadEmailModel;
 
-import et.l_2;
+import io.reactivex.Maybe;
 
 /**
  * Contract for sending a lead email built from the given model.
  */
 public interface LeadService {
-    l_2<Object> sendLeadEmail(LeadEmailModel leadEmail);
+    Maybe<Object> sendLeadEmail(LeadEmailModel leadEmail);
 }
