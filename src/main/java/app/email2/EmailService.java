@@ -5,7 +5,7 @@ import leademail.LeadEmailData;
 import io.reactivex.Maybe;
 
 /**
- * Callers receive an Maybe of Object with no typed result.
+ * Callers receive a Maybe of Object with no typed result.
  */
 public interface EmailService {
 

@@ -1,7 +1,9 @@
 package com.evrinia.lead
 
+import android.content.Intent
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.evrinia.R
 import com.evrinia.accounts.nextStarted
@@ -20,6 +22,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
 
 /** A promotion's lead form, opened from the promotions list: the user fills it in and it is saved for that user. */
 @RunWith(RobolectricTestRunner::class)
@@ -52,6 +56,17 @@ class LeadScreenTest {
         val saved = waitFor { RxFirebaseDatabase.observeSingleValueEvent(FirebaseDatabase.getInstance().reference.child("leads")).blockingGet() }
         val fields = saved.children.single().value as Map<*, *>
         assertEquals(listOf("ANA", "5512345678", "Llantas"), listOf(fields["nombre"], fields["telefono"], fields["description"]))
+    }
+
+    @Test
+    fun aPromotionThatIsNotThereIsToldAsUnavailable() {
+        startApp()
+        val lead = Robolectric.buildActivity(LeadActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), LeadActivity::class.java).putExtra("extra.promotion_id", "promo_gone")).setup().get()
+
+        val dialog = waitFor { ShadowDialog.getLatestDialog() }
+        assertEquals("Esta promoción no está disponible", dialog.findViewById<TextView>(android.R.id.message).text.toString())
+        assertEquals(0, lead.findViewById<RecyclerView>(R.id.mRecyclerView).childCount)
     }
 
     private fun edit(row: View): EditText = (row as TextInputLayout).editText!!
