@@ -199,11 +199,14 @@ import app.vehicle.VehicleFormViewModel;
 import app.di.MaintenanceListViewModel;
 import app.di.ServiceFactory;
 import injection.MaintenanceFragmentInjector;
-import app.maintenance.domain.DeleteMaintenanceUseCase;
-import app.maintenance.domain.MaintenanceHistoryUseCase;
 import app.maintenance.repository.MaintenanceRepository;
 import app.maintenance3.MaintenanceRepositoryFactory;
 import com.evrinia.maintenance.fragment.MaintenanceFragment;
+import com.evrinia.maintenance.fragment.MaintenanceFormFragment;
+import injection.MaintenanceFormFragmentInjector;
+import app.maintenance.domain.GetMaintenanceUseCaseFactory;
+import app.maintenance.domain.RemoveMaintenanceUseCaseFactory;
+import app.maintenance.domain.SaveMaintenanceUseCaseFactory;
 import insurance3.UpdateVehicleInsuranceUseCase;
 import app.usecases.GetVehicleUseCaseFactory;
 import app.usecases.RemoveVehicleUseCaseFactory;
@@ -216,7 +219,6 @@ import app.cita.CitaRepositoryFactory;
 import app.cita.repository.CitaRepository;
 import app.di.AppDependenciesFactory;
 import app.di.MaintenanceFormViewModel;
-import app.maintenance.domain.SaveMaintenanceUseCase;
 import app.ui.cita.CitaViewModel;
 import appointment.FirebaseAppointmentDataSource;
 import appointments.CitasBodyUseCase;
@@ -451,13 +453,13 @@ public final class AppComponent2 implements AppComponent {
           GetVehicleUseCaseFactory.provideInstance(schedulerProvider, userRepositoryProvider,
               vehicleRepositoryProvider)));
       map.put(MaintenanceListViewModel.class, () -> ServiceFactory.provideInstance(() -> application,
-          () -> new DeleteMaintenanceUseCase(userRepositoryProvider.get(),
-              maintenanceRepositoryProvider.get(), schedulerProvider.get()),
-          () -> new MaintenanceHistoryUseCase(schedulerProvider.get(), userRepositoryProvider.get(),
-              maintenanceRepositoryProvider.get())));
+          RemoveMaintenanceUseCaseFactory.create(userRepositoryProvider, maintenanceRepositoryProvider,
+              schedulerProvider),
+          GetMaintenanceUseCaseFactory.create(schedulerProvider, userRepositoryProvider,
+              maintenanceRepositoryProvider)));
       map.put(MaintenanceFormViewModel.class, () -> AppDependenciesFactory.provideInstance(() -> application,
-          () -> new SaveMaintenanceUseCase(schedulerProvider.get(), maintenanceRepositoryProvider.get(),
-              userRepositoryProvider.get()),
+          SaveMaintenanceUseCaseFactory.create(schedulerProvider, maintenanceRepositoryProvider,
+              userRepositoryProvider),
           factory.MaintenanceRepository::new));
       map.put(CitaViewModel.class, () -> new CitaViewModel(application,
           new CitasBodyUseCase(citaRepositoryProvider.get(), schedulerProvider.get()),
@@ -707,6 +709,9 @@ public final class AppComponent2 implements AppComponent {
         fragment -> fragment.factory = viewModelFactoryProvider.get());
     map.put(MaintenanceFragment.class, () -> (AndroidInjector.Factory<MaintenanceFragment>) instance ->
         fragment -> MaintenanceFragmentInjector.injectViewModelFactory(fragment,
+            viewModelFactoryProvider.get()));
+    map.put(MaintenanceFormFragment.class, () -> (AndroidInjector.Factory<MaintenanceFormFragment>) instance ->
+        fragment -> MaintenanceFormFragmentInjector.injectViewModelFactory(fragment,
             viewModelFactoryProvider.get()));
     // endregion vehicles
     // region dashboard

@@ -5,13 +5,13 @@ import javax.inject.Provider;
 import dagger.internal.Factory;
 
 import app.auth.UserRepository;
-import app.maintenance.data.MaintenanceRepository;
+import app.maintenance.repository.MaintenanceRepository;
 import app.scheduling.SchedulerProvider;
 
 /**
  * Each get() resolves all three providers and constructs a new use case; no instance is kept.
  */
-public final class GetMaintenanceUseCaseFactory implements Factory<GetMaintenanceUseCase> {
+public final class GetMaintenanceUseCaseFactory implements Factory<MaintenanceHistoryUseCase> {
   private final Provider<SchedulerProvider> postExecutionThreadProvider;
 
   private final Provider<UserRepository> userRepositoryProvider;
@@ -27,7 +27,7 @@ public final class GetMaintenanceUseCaseFactory implements Factory<GetMaintenanc
   }
 
   @Override
-  public GetMaintenanceUseCase get() {
+  public MaintenanceHistoryUseCase get() {
     return provideInstance(postExecutionThreadProvider, userRepositoryProvider, repositoryProvider);
   }
 
@@ -41,18 +41,18 @@ public final class GetMaintenanceUseCaseFactory implements Factory<GetMaintenanc
   /**
    * For callers that already hold resolved dependencies and skip the providers.
    */
-  public static GetMaintenanceUseCase newGetMaintenanceUseCase(
+  public static MaintenanceHistoryUseCase newGetMaintenanceUseCase(
       SchedulerProvider postExecutionThread, UserRepository userRepository,
       MaintenanceRepository repository) {
-    return new GetMaintenanceUseCase(postExecutionThread, userRepository, repository);
+    return new MaintenanceHistoryUseCase(postExecutionThread, userRepository, repository);
   }
 
-  public static GetMaintenanceUseCase provideInstance(
+  public static MaintenanceHistoryUseCase provideInstance(
       Provider<SchedulerProvider> postExecutionThreadProvider,
       Provider<UserRepository> userRepositoryProvider,
       Provider<MaintenanceRepository> repositoryProvider) {
     // Constructor order is scheduler, user repository, maintenance repository; keep it when
     // editing.
-    return new GetMaintenanceUseCase(postExecutionThreadProvider.get(), userRepositoryProvider.get(), repositoryProvider.get());
+    return new MaintenanceHistoryUseCase(postExecutionThreadProvider.get(), userRepositoryProvider.get(), repositoryProvider.get());
   }
 }

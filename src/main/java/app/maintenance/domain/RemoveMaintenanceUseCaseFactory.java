@@ -5,13 +5,13 @@ import javax.inject.Provider;
 import dagger.internal.Factory;
 
 import app.auth.UserRepository;
-import app.maintenance.data.MaintenanceRepository;
+import app.maintenance.repository.MaintenanceRepository;
 import app.scheduling.SchedulerProvider;
 
 /**
  * Each get() resolves all three providers and builds a new use case; no instance is kept.
  */
-public final class RemoveMaintenanceUseCaseFactory implements Factory<RemoveMaintenanceUseCase> {
+public final class RemoveMaintenanceUseCaseFactory implements Factory<DeleteMaintenanceUseCase> {
   private final Provider<UserRepository> userRepositoryProvider;
 
   private final Provider<MaintenanceRepository> maintenanceRepositoryProvider;
@@ -27,7 +27,7 @@ public final class RemoveMaintenanceUseCaseFactory implements Factory<RemoveMain
   }
 
   @Override
-  public RemoveMaintenanceUseCase get() {
+  public DeleteMaintenanceUseCase get() {
     return provideInstance(userRepositoryProvider, maintenanceRepositoryProvider, postExecutionThreadProvider);
   }
 
@@ -41,17 +41,17 @@ public final class RemoveMaintenanceUseCaseFactory implements Factory<RemoveMain
   /**
    * For callers that already hold resolved dependencies and skip the providers.
    */
-  public static RemoveMaintenanceUseCase newRemoveMaintenanceUseCase(UserRepository userRepository,
+  public static DeleteMaintenanceUseCase newRemoveMaintenanceUseCase(UserRepository userRepository,
       MaintenanceRepository maintenanceRepository, SchedulerProvider postExecutionThread) {
-    return new RemoveMaintenanceUseCase(userRepository, maintenanceRepository, postExecutionThread);
+    return new DeleteMaintenanceUseCase(userRepository, maintenanceRepository, postExecutionThread);
   }
 
-  public static RemoveMaintenanceUseCase provideInstance(
+  public static DeleteMaintenanceUseCase provideInstance(
       Provider<UserRepository> userRepositoryProvider,
       Provider<MaintenanceRepository> maintenanceRepositoryProvider,
       Provider<SchedulerProvider> postExecutionThreadProvider) {
     // Order here is user repository, maintenance repository, scheduler, unlike the other
     // maintenance factories.
-    return new RemoveMaintenanceUseCase(userRepositoryProvider.get(), maintenanceRepositoryProvider.get(), postExecutionThreadProvider.get());
+    return new DeleteMaintenanceUseCase(userRepositoryProvider.get(), maintenanceRepositoryProvider.get(), postExecutionThreadProvider.get());
   }
 }

@@ -15,10 +15,6 @@ import app.usecases.GetBrandsUseCaseFactory
 import app.usecases.GetSubBrandsUseCaseFactory
 import app.usecases.LoadVehicleUseCaseFactory
 import app.vehicle.VehicleFormViewModel
-import app.di.MaintenanceListViewModel
-import app.maintenance.domain.DeleteMaintenanceUseCase
-import app.maintenance.domain.MaintenanceHistoryUseCase
-import app.maintenance3.MaintenanceRepositoryFactory
 import insurance3.UpdateVehicleInsuranceUseCase
 import app.core.circulation.viewmodel.CirculationCardViewModel
 import app.core.vehicle.viewmodel.VehiclesViewModel
@@ -96,12 +92,6 @@ class Garage(vararg vehicles: VehicleModel) : UserRepository, VehicleRepository,
             Flowable.just(listOf(SubBrandModel("s1", "Versa")))
 
     /**
-     * The app's own maintenance records store, over the Realtime Database stand-in.
-     */
-    val maintenance = (MaintenanceRepositoryFactory.create { factory.MaintenanceRepository() } as Provider<*>).get()
-            as app.maintenance.repository.MaintenanceRepository
-
-    /**
      * Gives the app's screens view models over this garage, built as the app's graph builds them.
      */
     fun install(): Garage {
@@ -135,10 +125,6 @@ class Garage(vararg vehicles: VehicleModel) : UserRepository, VehicleRepository,
                             UpdateVehicleInsuranceUseCase(schedulers.get(), this, this),
                             GetSubBrandsUseCaseFactory.provideInstance(subBrands, schedulers))
                 },
-                MaintenanceListViewModel::class.java to Provider {
-                    MaintenanceListViewModel(application, DeleteMaintenanceUseCase(this, maintenance, schedulers.get()),
-                            MaintenanceHistoryUseCase(schedulers.get(), this, maintenance))
-                },
                 app.verification.VehicleViewModel::class.java to Provider {
                     app.verification.VehicleViewModel(application, SaveVehicleUseCaseFactory.provideInstance(schedulers, users, repository),
                             GetVehicleUseCaseFactory.provideInstance(schedulers, users, repository))
@@ -152,9 +138,7 @@ class Garage(vararg vehicles: VehicleModel) : UserRepository, VehicleRepository,
                         injector<com.evrinia.circulation.fragment.MyCirculationCardFragment> { it.factory = factory },
                 c.c.Q.c.VerificationFragment::class.java to injector<c.c.Q.c.VerificationFragment> { it.factory = factory },
                 app.core.vehicle.AddVehicleFragment::class.java to injector<app.core.vehicle.AddVehicleFragment> { it.factory = factory },
-                app.core.vehicle.EditVehicleFragment::class.java to injector<app.core.vehicle.EditVehicleFragment> { it.factory = factory },
-                com.evrinia.maintenance.fragment.MaintenanceFragment::class.java to
-                        injector<com.evrinia.maintenance.fragment.MaintenanceFragment> { it.viewModelFactory = factory })
+                app.core.vehicle.EditVehicleFragment::class.java to injector<app.core.vehicle.EditVehicleFragment> { it.factory = factory })
         application.activityInjector = DispatchingAndroidInjector_Factory.newInstance<Activity>(activities, emptyMap())
         application.fragmentInjector = DispatchingAndroidInjector_Factory.newInstance<Fragment>(fragments, emptyMap())
         return this
