@@ -1,35 +1,35 @@
 package appointments;
 
-import gu.a_2;
+import javax.inject.Provider;
 
 import app.scheduling.SchedulerProvider;
 
-import citas.CitaRepository;
+import app.cita.repository.CitaRepository;
 
-import os.c_2;
+import dagger.internal.Factory;
 
 /**
- * Every get() call builds a new GetDatesUseCase from the two stored arguments, and no instance is
+ * Every get() call builds a new GetCitasListUseCase from the two stored arguments, and no instance is
  * kept.
  */
-public final class GetDatesUseCaseFactory implements c_2<GetDatesUseCase> {
-  private final a_2<CitaRepository> citasRepositoryProvider;
+public final class GetDatesUseCaseFactory implements Factory<GetCitasListUseCase> {
+  private final Provider<CitaRepository> citasRepositoryProvider;
 
-  private final a_2<SchedulerProvider> postExecutionThreadProvider;
+  private final Provider<SchedulerProvider> postExecutionThreadProvider;
 
   @Override
-  public GetDatesUseCase get() {
+  public GetCitasListUseCase get() {
     return provideInstance(citasRepositoryProvider, postExecutionThreadProvider);
   }
 
-  public GetDatesUseCaseFactory(a_2<CitaRepository> citasRepositoryProvider,
-      a_2<SchedulerProvider> postExecutionThreadProvider) {
+  public GetDatesUseCaseFactory(Provider<CitaRepository> citasRepositoryProvider,
+      Provider<SchedulerProvider> postExecutionThreadProvider) {
     this.citasRepositoryProvider = citasRepositoryProvider;
     this.postExecutionThreadProvider = postExecutionThreadProvider;
   }
 
-  public static GetDatesUseCaseFactory create(a_2<CitaRepository> citasRepositoryProvider,
-      a_2<SchedulerProvider> postExecutionThreadProvider) {
+  public static GetDatesUseCaseFactory create(Provider<CitaRepository> citasRepositoryProvider,
+      Provider<SchedulerProvider> postExecutionThreadProvider) {
     return new GetDatesUseCaseFactory(citasRepositoryProvider, postExecutionThreadProvider);
   }
 
@@ -37,17 +37,17 @@ public final class GetDatesUseCaseFactory implements c_2<GetDatesUseCase> {
    * This and provideInstance share one constructor call: repository first, scheduler second.
    * Update both together.
    */
-  public static GetDatesUseCase newGetDatesUseCase(CitaRepository citasRepository,
+  public static GetCitasListUseCase newGetDatesUseCase(CitaRepository citasRepository,
       SchedulerProvider postExecutionThread) {
-    return new GetDatesUseCase(citasRepository, postExecutionThread);
+    return new GetCitasListUseCase(citasRepository, postExecutionThread);
   }
 
   /**
    * get() is called on each argument every time this runs.
    */
-  public static GetDatesUseCase provideInstance(
-      a_2<CitaRepository> citasRepositoryProvider,
-      a_2<SchedulerProvider> postExecutionThreadProvider) {
-    return new GetDatesUseCase(citasRepositoryProvider.get(), postExecutionThreadProvider.get());
+  public static GetCitasListUseCase provideInstance(
+      Provider<CitaRepository> citasRepositoryProvider,
+      Provider<SchedulerProvider> postExecutionThreadProvider) {
+    return new GetCitasListUseCase(citasRepositoryProvider.get(), postExecutionThreadProvider.get());
   }
 }

@@ -1,36 +1,36 @@
 package appointments;
 
-import gu.a_2;
+import javax.inject.Provider;
 
 import app.scheduling.SchedulerProvider;
 
-import citas.CitaRepository;
+import app.cita.repository.CitaRepository;
 
-import os.c_2;
+import dagger.internal.Factory;
 
 /**
- * Every get() call builds a new GetVerificentrosUseCase from the two stored arguments, and no
+ * Every get() call builds a new GetEmptyCitaUseCase from the two stored arguments, and no
  * instance is kept.
  */
-public final class GetVerificentrosUseCaseFactory implements c_2<GetVerificentrosUseCase> {
-  private final a_2<CitaRepository> citasRepositoryProvider;
+public final class GetVerificentrosUseCaseFactory implements Factory<GetEmptyCitaUseCase> {
+  private final Provider<CitaRepository> citasRepositoryProvider;
 
-  private final a_2<SchedulerProvider> postExecutionThreadProvider;
+  private final Provider<SchedulerProvider> postExecutionThreadProvider;
 
   @Override
-  public GetVerificentrosUseCase get() {
+  public GetEmptyCitaUseCase get() {
     return provideInstance(citasRepositoryProvider, postExecutionThreadProvider);
   }
 
-  public GetVerificentrosUseCaseFactory(a_2<CitaRepository> citasRepositoryProvider,
-      a_2<SchedulerProvider> postExecutionThreadProvider) {
+  public GetVerificentrosUseCaseFactory(Provider<CitaRepository> citasRepositoryProvider,
+      Provider<SchedulerProvider> postExecutionThreadProvider) {
     this.citasRepositoryProvider = citasRepositoryProvider;
     this.postExecutionThreadProvider = postExecutionThreadProvider;
   }
 
   public static GetVerificentrosUseCaseFactory create(
-      a_2<CitaRepository> citasRepositoryProvider,
-      a_2<SchedulerProvider> postExecutionThreadProvider) {
+      Provider<CitaRepository> citasRepositoryProvider,
+      Provider<SchedulerProvider> postExecutionThreadProvider) {
     return new GetVerificentrosUseCaseFactory(citasRepositoryProvider, postExecutionThreadProvider);
   }
 
@@ -38,17 +38,17 @@ public final class GetVerificentrosUseCaseFactory implements c_2<GetVerificentro
    * This takes ready dependencies, while provideInstance resolves them with get(). Both call the
    * same constructor with repository first, then scheduler.
    */
-  public static GetVerificentrosUseCase newGetVerificentrosUseCase(CitaRepository citasRepository,
+  public static GetEmptyCitaUseCase newGetVerificentrosUseCase(CitaRepository citasRepository,
       SchedulerProvider postExecutionThread) {
-    return new GetVerificentrosUseCase(citasRepository, postExecutionThread);
+    return new GetEmptyCitaUseCase(citasRepository, postExecutionThread);
   }
 
   /**
    * get() is called on each argument every time this runs.
    */
-  public static GetVerificentrosUseCase provideInstance(
-      a_2<CitaRepository> citasRepositoryProvider,
-      a_2<SchedulerProvider> postExecutionThreadProvider) {
-    return new GetVerificentrosUseCase(citasRepositoryProvider.get(), postExecutionThreadProvider.get());
+  public static GetEmptyCitaUseCase provideInstance(
+      Provider<CitaRepository> citasRepositoryProvider,
+      Provider<SchedulerProvider> postExecutionThreadProvider) {
+    return new GetEmptyCitaUseCase(citasRepositoryProvider.get(), postExecutionThreadProvider.get());
   }
 }

@@ -1,43 +1,43 @@
 package appointments;
 
-import gu.a_2;
+import javax.inject.Provider;
 
 import app.auth.UserRepository;
 
 import app.scheduling.SchedulerProvider;
 
-import citas.CitaRepository;
+import app.cita.repository.CitaRepository;
 
-import os.c_2;
+import dagger.internal.Factory;
 
 /**
- * Every get() call builds a new SaveCitaFirebaseUseCase from the three stored arguments, and no
+ * Every get() call builds a new SaveCitaUseCase from the three stored arguments, and no
  * instance is kept.
  */
-public final class SaveCitaFirebaseUseCaseFactory implements c_2<SaveCitaFirebaseUseCase> {
-  private final a_2<CitaRepository> citasRepositoryProvider;
+public final class SaveCitaFirebaseUseCaseFactory implements Factory<SaveCitaUseCase> {
+  private final Provider<CitaRepository> citasRepositoryProvider;
 
-  private final a_2<UserRepository> userRepositoryProvider;
+  private final Provider<UserRepository> userRepositoryProvider;
 
-  private final a_2<SchedulerProvider> postExecutionThreadProvider;
+  private final Provider<SchedulerProvider> postExecutionThreadProvider;
 
   @Override
-  public SaveCitaFirebaseUseCase get() {
+  public SaveCitaUseCase get() {
     return provideInstance(citasRepositoryProvider, userRepositoryProvider, postExecutionThreadProvider);
   }
 
-  public SaveCitaFirebaseUseCaseFactory(a_2<CitaRepository> citasRepositoryProvider,
-      a_2<UserRepository> userRepositoryProvider,
-      a_2<SchedulerProvider> postExecutionThreadProvider) {
+  public SaveCitaFirebaseUseCaseFactory(Provider<CitaRepository> citasRepositoryProvider,
+      Provider<UserRepository> userRepositoryProvider,
+      Provider<SchedulerProvider> postExecutionThreadProvider) {
     this.citasRepositoryProvider = citasRepositoryProvider;
     this.userRepositoryProvider = userRepositoryProvider;
     this.postExecutionThreadProvider = postExecutionThreadProvider;
   }
 
   public static SaveCitaFirebaseUseCaseFactory create(
-      a_2<CitaRepository> citasRepositoryProvider,
-      a_2<UserRepository> userRepositoryProvider,
-      a_2<SchedulerProvider> postExecutionThreadProvider) {
+      Provider<CitaRepository> citasRepositoryProvider,
+      Provider<UserRepository> userRepositoryProvider,
+      Provider<SchedulerProvider> postExecutionThreadProvider) {
     return new SaveCitaFirebaseUseCaseFactory(citasRepositoryProvider, userRepositoryProvider, postExecutionThreadProvider);
   }
 
@@ -45,18 +45,18 @@ public final class SaveCitaFirebaseUseCaseFactory implements c_2<SaveCitaFirebas
    * This takes ready dependencies, while provideInstance resolves them with get(). Both call the
    * same constructor in the same order, so change them together.
    */
-  public static SaveCitaFirebaseUseCase newSaveCitaFirebaseUseCase(CitaRepository citasRepository,
+  public static SaveCitaUseCase newSaveCitaFirebaseUseCase(CitaRepository citasRepository,
       UserRepository userRepository, SchedulerProvider postExecutionThread) {
-    return new SaveCitaFirebaseUseCase(citasRepository, userRepository, postExecutionThread);
+    return new SaveCitaUseCase(citasRepository, userRepository, postExecutionThread);
   }
 
   /**
    * Argument order is fixed: cita repository, user repository, then scheduler provider.
    */
-  public static SaveCitaFirebaseUseCase provideInstance(
-      a_2<CitaRepository> citasRepositoryProvider,
-      a_2<UserRepository> userRepositoryProvider,
-      a_2<SchedulerProvider> postExecutionThreadProvider) {
-    return new SaveCitaFirebaseUseCase(citasRepositoryProvider.get(), userRepositoryProvider.get(), postExecutionThreadProvider.get());
+  public static SaveCitaUseCase provideInstance(
+      Provider<CitaRepository> citasRepositoryProvider,
+      Provider<UserRepository> userRepositoryProvider,
+      Provider<SchedulerProvider> postExecutionThreadProvider) {
+    return new SaveCitaUseCase(citasRepositoryProvider.get(), userRepositoryProvider.get(), postExecutionThreadProvider.get());
   }
 }

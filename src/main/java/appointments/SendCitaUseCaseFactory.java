@@ -1,35 +1,35 @@
 package appointments;
 
-import gu.a_2;
+import javax.inject.Provider;
 
 import app.scheduling.SchedulerProvider;
 
-import citas.CitaRepository;
+import app.cita.repository.CitaRepository;
 
-import os.c_2;
+import dagger.internal.Factory;
 
 /**
- * Every get() call builds a new SendCitaUseCase from the two stored arguments, and no instance is
+ * Every get() call builds a new CitasBodyUseCase from the two stored arguments, and no instance is
  * kept.
  */
-public final class SendCitaUseCaseFactory implements c_2<SendCitaUseCase> {
-  private final a_2<CitaRepository> citasRepositoryProvider;
+public final class SendCitaUseCaseFactory implements Factory<CitasBodyUseCase> {
+  private final Provider<CitaRepository> citasRepositoryProvider;
 
-  private final a_2<SchedulerProvider> postExecutionThreadProvider;
+  private final Provider<SchedulerProvider> postExecutionThreadProvider;
 
   @Override
-  public SendCitaUseCase get() {
+  public CitasBodyUseCase get() {
     return provideInstance(citasRepositoryProvider, postExecutionThreadProvider);
   }
 
-  public SendCitaUseCaseFactory(a_2<CitaRepository> citasRepositoryProvider,
-      a_2<SchedulerProvider> postExecutionThreadProvider) {
+  public SendCitaUseCaseFactory(Provider<CitaRepository> citasRepositoryProvider,
+      Provider<SchedulerProvider> postExecutionThreadProvider) {
     this.citasRepositoryProvider = citasRepositoryProvider;
     this.postExecutionThreadProvider = postExecutionThreadProvider;
   }
 
-  public static SendCitaUseCaseFactory create(a_2<CitaRepository> citasRepositoryProvider,
-      a_2<SchedulerProvider> postExecutionThreadProvider) {
+  public static SendCitaUseCaseFactory create(Provider<CitaRepository> citasRepositoryProvider,
+      Provider<SchedulerProvider> postExecutionThreadProvider) {
     return new SendCitaUseCaseFactory(citasRepositoryProvider, postExecutionThreadProvider);
   }
 
@@ -37,17 +37,17 @@ public final class SendCitaUseCaseFactory implements c_2<SendCitaUseCase> {
    * This and provideInstance share one constructor call: repository first, scheduler second.
    * Update both together.
    */
-  public static SendCitaUseCase newSendCitaUseCase(CitaRepository citasRepository,
+  public static CitasBodyUseCase newSendCitaUseCase(CitaRepository citasRepository,
       SchedulerProvider postExecutionThread) {
-    return new SendCitaUseCase(citasRepository, postExecutionThread);
+    return new CitasBodyUseCase(citasRepository, postExecutionThread);
   }
 
   /**
    * get() is called on each argument every time this runs.
    */
-  public static SendCitaUseCase provideInstance(
-      a_2<CitaRepository> citasRepositoryProvider,
-      a_2<SchedulerProvider> postExecutionThreadProvider) {
-    return new SendCitaUseCase(citasRepositoryProvider.get(), postExecutionThreadProvider.get());
+  public static CitasBodyUseCase provideInstance(
+      Provider<CitaRepository> citasRepositoryProvider,
+      Provider<SchedulerProvider> postExecutionThreadProvider) {
+    return new CitasBodyUseCase(citasRepositoryProvider.get(), postExecutionThreadProvider.get());
   }
 }

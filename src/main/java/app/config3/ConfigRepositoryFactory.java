@@ -2,9 +2,9 @@ package app.config3;
 
 import app.config6.ConfigProvider;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Returns a new CitaRepository on every get() and keeps no instance.

@@ -215,18 +215,20 @@ import c.c.Q.c.VerificationFragment;
 import com.evrinia.circulation.fragment.MyCirculationCardFragment;
 import com.evrinia.vehicle.VehiclesActivity;
 import com.evrinia.vehicle.VehiclesFragment;
+import app.vehicle.injection.VehiclesActivityMembersInjector;
+import app.vehicle.injection.VehiclesFragmentMembersInjector;
 import app.cita.CitaRepositoryFactory;
 import app.cita.repository.CitaRepository;
 import app.di.AppDependenciesFactory;
 import app.di.MaintenanceFormViewModel;
 import app.ui.cita.CitaViewModel;
 import appointment.FirebaseAppointmentDataSource;
-import appointments.CitasBodyUseCase;
 import appointments.GetCitaFirebaseUseCaseFactory;
-import appointments.GetCitasListUseCase;
-import appointments.GetEmptyCitaUseCase;
-import appointments.SaveCitaUseCase;
-import appointments.SaveFavoriteVerificenterUseCase;
+import appointments.GetDatesUseCaseFactory;
+import appointments.GetVerificentrosUseCaseFactory;
+import appointments.SaveCitaFirebaseUseCaseFactory;
+import appointments.SaveFavoriteVerificenterUserUseCaseFactory;
+import appointments.SendCitaUseCaseFactory;
 import app.auth.di.LoadUserUseCaseFactory;
 import app.quotation2.GetUserVehicleUseCase;
 // endregion vehicles
@@ -462,14 +464,15 @@ public final class AppComponent2 implements AppComponent {
               userRepositoryProvider),
           factory.MaintenanceRepository::new));
       map.put(CitaViewModel.class, () -> new CitaViewModel(application,
-          new CitasBodyUseCase(citaRepositoryProvider.get(), schedulerProvider.get()),
-          new GetEmptyCitaUseCase(citaRepositoryProvider.get(), schedulerProvider.get()),
-          new GetCitasListUseCase(citaRepositoryProvider.get(), schedulerProvider.get()),
+          SendCitaUseCaseFactory.provideInstance(citaRepositoryProvider, schedulerProvider),
+          GetVerificentrosUseCaseFactory.provideInstance(citaRepositoryProvider, schedulerProvider),
+          GetDatesUseCaseFactory.provideInstance(citaRepositoryProvider, schedulerProvider),
           new GetUserVehicleUseCase(userRepositoryProvider.get(), schedulerProvider.get()),
           LoadUserUseCaseFactory.provideInstance(schedulerProvider, userRepositoryProvider),
-          new SaveCitaUseCase(citaRepositoryProvider.get(), userRepositoryProvider.get(), schedulerProvider.get()),
-          new SaveFavoriteVerificenterUseCase(citaRepositoryProvider.get(), userRepositoryProvider.get(),
-              schedulerProvider.get()),
+          SaveCitaFirebaseUseCaseFactory.provideInstance(citaRepositoryProvider, userRepositoryProvider,
+              schedulerProvider),
+          SaveFavoriteVerificenterUserUseCaseFactory.provideInstance(citaRepositoryProvider,
+              userRepositoryProvider, schedulerProvider),
           GetCitaFirebaseUseCaseFactory.provideInstance(citaRepositoryProvider, userRepositoryProvider,
               schedulerProvider)));
       // endregion vehicles
@@ -625,7 +628,7 @@ public final class AppComponent2 implements AppComponent {
     // endregion fines
     // region vehicles
     map.put(VehiclesActivity.class, () -> (AndroidInjector.Factory<VehiclesActivity>) instance ->
-        activity -> activity.factory = viewModelFactoryProvider.get());
+        activity -> VehiclesActivityMembersInjector.setInjector(activity, viewModelFactoryProvider.get()));
     // endregion vehicles
     // region dashboard
     map.put(DashboardActivity.class, () -> (AndroidInjector.Factory<DashboardActivity>) instance ->
@@ -698,7 +701,7 @@ public final class AppComponent2 implements AppComponent {
     // endregion fines
     // region vehicles
     map.put(VehiclesFragment.class, () -> (AndroidInjector.Factory<VehiclesFragment>) instance ->
-        fragment -> fragment.factory = viewModelFactoryProvider.get());
+        fragment -> VehiclesFragmentMembersInjector.setInjector(fragment, viewModelFactoryProvider.get()));
     map.put(AddVehicleFragment.class, () -> (AndroidInjector.Factory<AddVehicleFragment>) instance ->
         fragment -> fragment.factory = viewModelFactoryProvider.get());
     map.put(EditVehicleFragment.class, () -> (AndroidInjector.Factory<EditVehicleFragment>) instance ->

@@ -79,7 +79,7 @@ class AddVehicleViewModel(app: Application,
                           private val removeCreatedServiceUseCase: RemoveService,
                           private val loadNewVehicle: app.connect.AddVehicle) : AndroidViewModel(app) {
     lateinit var subscription: Disposable
-    private lateinit var connectSettings: VehicleApi
+    lateinit var connectSettings: VehicleApi
     /**
      * Must be assigned before requestPrice, loadDataStatus or requestService, or access throws
      * UninitializedPropertyAccessException.

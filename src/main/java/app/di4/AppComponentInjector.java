@@ -1,6 +1,6 @@
 package app.di4;
 
-import app.connectapi.ConnectApiService;
+import app.remote.ConnectApiService;
 import app.util.VehicleApi;
 
 /**

@@ -9,7 +9,7 @@ import app.connect.GetQuestions;
 import app.connect.GetServices;
 import app.connect.RemoveService;
 import app.connect.SaveService;
-import app.connectapi.ConnectApiService;
+import app.remote.ConnectApiService;
 import app.usecases.GetBrands;
 import app.usecases.GetOrAddVehicleUseCase;
 import app.usecases.GetSubBrandsUseCase;

@@ -6,9 +6,9 @@ import app.usecases.ContingencyCardUseCase;
 import app.usecases.SaveVehicle;
 import app.usecases.SelectVehicleUseCase;
 
-import provider.Provider;
+import javax.inject.Provider;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Each get() resolves all four providers again and returns a new view model. The provider fields

@@ -7,7 +7,7 @@ import com.evrinia.remote.solvonor.model.minimo.Vehiculo
  * Copies six fields by name with no conversion or validation.
  */
 fun Vehiculo.toVehiculoAc(): VehiculoAc = VehiculoAc(
-    marca = this.marca,
+    branch = this.marca,
     modelo = this.modelo,
     placa = this.placa,
     serie = this.serie,

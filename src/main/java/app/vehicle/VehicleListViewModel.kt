@@ -1,5 +1,8 @@
 package app.vehicle
 
+import timber.log.Timber
+import io.reactivex.observers.DisposableSingleObserver
+import io.reactivex.observers.DisposableCompletableObserver
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
@@ -32,7 +35,7 @@ class VehicleListViewModel(
     val selectedVehicleLiveData: MutableLiveData<VehicleModel> = MutableLiveData<VehicleModel>()
 
     fun loadUser() {
-        getUserUseCase.execute(object : au.d<User>() {
+        getUserUseCase.execute(object : DisposableSingleObserver<User>() {
             override fun onSuccess(user: User) {
                 this@VehicleListViewModel.user = user
                 userLiveData.postValue(user)
@@ -42,15 +45,15 @@ class VehicleListViewModel(
             }
 
             override fun onError(e: Throwable) {
-                zv.a_2.c(e)
+                Timber.e(e)
             }
         })
     }
 
     fun deleteVehicle(num: String) {
-        removeVehicleUseCase.execute(object : au.a_2() {
-            override fun b() {
-                super.b()
+        removeVehicleUseCase.execute(object : DisposableCompletableObserver() {
+            override fun onStart() {
+                super.onStart()
                 deleteResult.postValue(Resource.loading())
             }
 
@@ -60,12 +63,12 @@ class VehicleListViewModel(
                 loadUser()
                 deleteResult.postValue(Resource.success())
 
-                SendUserPropertiesWorker.enqueue()
+                SendUserPropertiesWorker.schedule()
                 logViewModelEvent("delete_vehicle")
             }
 
             override fun onError(e: Throwable) {
-                zv.a_2.c(e)
+                Timber.e(e)
                 deleteResult.postValue(Resource.error(this@VehicleListViewModel.getErrorMessage(e)))
             }
         }, RemoveVehicleUseCase.RemoveVehicleParams(num))
@@ -78,15 +81,15 @@ class VehicleListViewModel(
     fun checkAddVehicleAllowed() {
         user?.let {
             when {
-                it.isAnonymous() -> {
+                it.isAnonymous -> {
                     if (it.vehicles.isEmpty()) {
-                        navigationEvents.postValue(Resource.data(VehicleAction.ADD_VEHICLE))
+                        navigationEvents.postValue(Resource.success(VehicleAction.ADD_VEHICLE))
                     } else {
-                        navigationEvents.postValue(Resource.data(VehicleAction.REQUEST_SIGN_IN))
+                        navigationEvents.postValue(Resource.success(VehicleAction.REQUEST_SIGN_IN))
                     }
                 }
-                it.vehicles.size < 10 -> navigationEvents.postValue(Resource.data(VehicleAction.ADD_VEHICLE))
-                else -> navigationEvents.postValue(Resource.data(VehicleAction.LIMIT_VEHICLES_EXCEEDED))
+                it.vehicles.size < 10 -> navigationEvents.postValue(Resource.success(VehicleAction.ADD_VEHICLE))
+                else -> navigationEvents.postValue(Resource.success(VehicleAction.LIMIT_VEHICLES_EXCEEDED))
             }
         }
     }

@@ -1,6 +1,6 @@
 package app.brand.convert
 
-import app.brand.model.BrandRecord
+import brand.BrandRecord
 import app.vehicle2.BrandData
 
 /**

@@ -7,7 +7,7 @@ import com.evrinia.vehicle.VehicleFragment;
 public final class VehicleFormMembersInjector {
   public static void setInjector(VehicleFragment vehicleFragment,
       ViewModelFactory viewModelFactory) {
-    vehicleFragment.viewModelFactory = viewModelFactory;
+    vehicleFragment.mViewModelFactory = viewModelFactory;
   }
 
   /**

@@ -10,6 +10,6 @@ public final class VehiclesActivityMembersInjector {
    */
   public static void setInjector(VehiclesActivity vehiclesActivity,
       ViewModelFactory viewModelFactory) {
-    vehiclesActivity.viewModelFactory = viewModelFactory;
+    vehiclesActivity.factory = viewModelFactory;
   }
 }

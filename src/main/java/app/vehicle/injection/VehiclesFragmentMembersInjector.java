@@ -10,6 +10,6 @@ public final class VehiclesFragmentMembersInjector {
    */
   public static void setInjector(VehiclesFragment vehiclesFragment,
       ViewModelFactory viewModelFactory) {
-    vehiclesFragment.viewModelFactory = viewModelFactory;
+    vehiclesFragment.factory = viewModelFactory;
   }
 }

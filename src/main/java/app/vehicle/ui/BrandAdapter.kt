@@ -10,7 +10,7 @@ import app.binding.SimpleItemBinding
 import app.theft.model.Brand
 import java.util.Locale
 
-class BrandAdapter : ItemListAdapter(), Filterable {
+class BrandAdapter : ItemListAdapter<Any>(), Filterable {
 
     // Full, unfiltered copy of the items; the filter works on this list
     private val brands: MutableList<Brand> = ArrayList()
