@@ -206,11 +206,14 @@ import app.vehicle.VehicleFormViewModel;
 import app.di.MaintenanceListViewModel;
 import app.di.ServiceFactory;
 import injection.MaintenanceFragmentInjector;
-import app.maintenance.domain.DeleteMaintenanceUseCase;
-import app.maintenance.domain.MaintenanceHistoryUseCase;
 import app.maintenance.repository.MaintenanceRepository;
 import app.maintenance3.MaintenanceRepositoryFactory;
 import com.evrinia.maintenance.fragment.MaintenanceFragment;
+import com.evrinia.maintenance.fragment.MaintenanceFormFragment;
+import injection.MaintenanceFormFragmentInjector;
+import app.maintenance.domain.GetMaintenanceUseCaseFactory;
+import app.maintenance.domain.RemoveMaintenanceUseCaseFactory;
+import app.maintenance.domain.SaveMaintenanceUseCaseFactory;
 import insurance3.UpdateVehicleInsuranceUseCase;
 import app.usecases.GetVehicleUseCaseFactory;
 import app.usecases.RemoveVehicleUseCaseFactory;
@@ -219,19 +222,20 @@ import c.c.Q.c.VerificationFragment;
 import com.evrinia.circulation.fragment.MyCirculationCardFragment;
 import com.evrinia.vehicle.VehiclesActivity;
 import com.evrinia.vehicle.VehiclesFragment;
+import app.vehicle.injection.VehiclesActivityMembersInjector;
+import app.vehicle.injection.VehiclesFragmentMembersInjector;
 import app.cita.CitaRepositoryFactory;
 import app.cita.repository.CitaRepository;
 import app.di.AppDependenciesFactory;
 import app.di.MaintenanceFormViewModel;
-import app.maintenance.domain.SaveMaintenanceUseCase;
 import app.ui.cita.CitaViewModel;
 import appointment.FirebaseAppointmentDataSource;
-import appointments.CitasBodyUseCase;
 import appointments.GetCitaFirebaseUseCaseFactory;
-import appointments.GetCitasListUseCase;
-import appointments.GetEmptyCitaUseCase;
-import appointments.SaveCitaUseCase;
-import appointments.SaveFavoriteVerificenterUseCase;
+import appointments.GetDatesUseCaseFactory;
+import appointments.GetVerificentrosUseCaseFactory;
+import appointments.SaveCitaFirebaseUseCaseFactory;
+import appointments.SaveFavoriteVerificenterUserUseCaseFactory;
+import appointments.SendCitaUseCaseFactory;
 import app.auth.di.LoadUserUseCaseFactory;
 import app.quotation2.GetUserVehicleUseCase;
 // endregion vehicles
@@ -458,23 +462,24 @@ public final class AppComponent2 implements AppComponent {
           GetVehicleUseCaseFactory.provideInstance(schedulerProvider, userRepositoryProvider,
               vehicleRepositoryProvider)));
       map.put(MaintenanceListViewModel.class, () -> ServiceFactory.provideInstance(() -> application,
-          () -> new DeleteMaintenanceUseCase(userRepositoryProvider.get(),
-              maintenanceRepositoryProvider.get(), schedulerProvider.get()),
-          () -> new MaintenanceHistoryUseCase(schedulerProvider.get(), userRepositoryProvider.get(),
-              maintenanceRepositoryProvider.get())));
+          RemoveMaintenanceUseCaseFactory.create(userRepositoryProvider, maintenanceRepositoryProvider,
+              schedulerProvider),
+          GetMaintenanceUseCaseFactory.create(schedulerProvider, userRepositoryProvider,
+              maintenanceRepositoryProvider)));
       map.put(MaintenanceFormViewModel.class, () -> AppDependenciesFactory.provideInstance(() -> application,
-          () -> new SaveMaintenanceUseCase(schedulerProvider.get(), maintenanceRepositoryProvider.get(),
-              userRepositoryProvider.get()),
+          SaveMaintenanceUseCaseFactory.create(schedulerProvider, maintenanceRepositoryProvider,
+              userRepositoryProvider),
           factory.MaintenanceRepository::new));
       map.put(CitaViewModel.class, () -> new CitaViewModel(application,
-          new CitasBodyUseCase(citaRepositoryProvider.get(), schedulerProvider.get()),
-          new GetEmptyCitaUseCase(citaRepositoryProvider.get(), schedulerProvider.get()),
-          new GetCitasListUseCase(citaRepositoryProvider.get(), schedulerProvider.get()),
+          SendCitaUseCaseFactory.provideInstance(citaRepositoryProvider, schedulerProvider),
+          GetVerificentrosUseCaseFactory.provideInstance(citaRepositoryProvider, schedulerProvider),
+          GetDatesUseCaseFactory.provideInstance(citaRepositoryProvider, schedulerProvider),
           new GetUserVehicleUseCase(userRepositoryProvider.get(), schedulerProvider.get()),
           LoadUserUseCaseFactory.provideInstance(schedulerProvider, userRepositoryProvider),
-          new SaveCitaUseCase(citaRepositoryProvider.get(), userRepositoryProvider.get(), schedulerProvider.get()),
-          new SaveFavoriteVerificenterUseCase(citaRepositoryProvider.get(), userRepositoryProvider.get(),
-              schedulerProvider.get()),
+          SaveCitaFirebaseUseCaseFactory.provideInstance(citaRepositoryProvider, userRepositoryProvider,
+              schedulerProvider),
+          SaveFavoriteVerificenterUserUseCaseFactory.provideInstance(citaRepositoryProvider,
+              userRepositoryProvider, schedulerProvider),
           GetCitaFirebaseUseCaseFactory.provideInstance(citaRepositoryProvider, userRepositoryProvider,
               schedulerProvider)));
       // endregion vehicles
@@ -634,7 +639,7 @@ public final class AppComponent2 implements AppComponent {
     // endregion fines
     // region vehicles
     map.put(VehiclesActivity.class, () -> (AndroidInjector.Factory<VehiclesActivity>) instance ->
-        activity -> activity.factory = viewModelFactoryProvider.get());
+        activity -> VehiclesActivityMembersInjector.setInjector(activity, viewModelFactoryProvider.get()));
     // endregion vehicles
     // region dashboard
     map.put(DashboardActivity.class, () -> (AndroidInjector.Factory<DashboardActivity>) instance ->
@@ -713,7 +718,7 @@ public final class AppComponent2 implements AppComponent {
     // endregion fines
     // region vehicles
     map.put(VehiclesFragment.class, () -> (AndroidInjector.Factory<VehiclesFragment>) instance ->
-        fragment -> fragment.factory = viewModelFactoryProvider.get());
+        fragment -> VehiclesFragmentMembersInjector.setInjector(fragment, viewModelFactoryProvider.get()));
     map.put(AddVehicleFragment.class, () -> (AndroidInjector.Factory<AddVehicleFragment>) instance ->
         fragment -> fragment.factory = viewModelFactoryProvider.get());
     map.put(EditVehicleFragment.class, () -> (AndroidInjector.Factory<EditVehicleFragment>) instance ->
@@ -724,6 +729,9 @@ public final class AppComponent2 implements AppComponent {
         fragment -> fragment.factory = viewModelFactoryProvider.get());
     map.put(MaintenanceFragment.class, () -> (AndroidInjector.Factory<MaintenanceFragment>) instance ->
         fragment -> MaintenanceFragmentInjector.injectViewModelFactory(fragment,
+            viewModelFactoryProvider.get()));
+    map.put(MaintenanceFormFragment.class, () -> (AndroidInjector.Factory<MaintenanceFormFragment>) instance ->
+        fragment -> MaintenanceFormFragmentInjector.injectViewModelFactory(fragment,
             viewModelFactoryProvider.get()));
     // endregion vehicles
     // region dashboard
