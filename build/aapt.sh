@@ -11,6 +11,7 @@ for aar in $T/aars/*.aar; do
   d=$T/aar/$(basename $aar .aar); rm -rf $d; mkdir -p $d
   unzip -qo $aar -d $d
   [ -f $d/classes.jar ] && unzip -qo $d/classes.jar -d $T/classes -x 'META-INF/*'
+  [ -f $d/classes.jar ] && { unzip -qo $d/classes.jar 'META-INF/*.kotlin_module' -d $T/classes 2>/dev/null || true; }
   for j in $d/libs/*.jar; do [ -f "$j" ] && unzip -qo "$j" -d $T/classes -x 'META-INF/*'; done
   [ -d $d/res ] && S="$S -S $d/res"
   pkg=$(grep -o 'package="[^"]*"' $d/AndroidManifest.xml | head -1 | cut -d'"' -f2)

@@ -1,6 +1,7 @@
 package app.connect;
 
-import gu.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import app.scheduling.SchedulerProvider;
 import connectdata.ConnectRepository;
@@ -9,13 +10,13 @@ import connectdata.ConnectRepository;
  * Builds a GetActiveServices from two providers; every get() constructs a fresh instance and
  * nothing is cached here.
  */
-public final class GetActiveServiceUseCaseFactory implements os.c_2<GetActiveServices> {
-  private final a_2<SchedulerProvider> postExecutionThreadProvider;
+public final class GetActiveServiceUseCaseFactory implements Factory<GetActiveServices> {
+  private final Provider<SchedulerProvider> postExecutionThreadProvider;
 
-  private final a_2<ConnectRepository> connectRepositoryProvider;
+  private final Provider<ConnectRepository> connectRepositoryProvider;
 
-  public GetActiveServiceUseCaseFactory(a_2<SchedulerProvider> postExecutionThreadProvider,
-      a_2<ConnectRepository> connectRepositoryProvider) {
+  public GetActiveServiceUseCaseFactory(Provider<SchedulerProvider> postExecutionThreadProvider,
+      Provider<ConnectRepository> connectRepositoryProvider) {
     this.postExecutionThreadProvider = postExecutionThreadProvider;
     this.connectRepositoryProvider = connectRepositoryProvider;
   }
@@ -29,8 +30,8 @@ public final class GetActiveServiceUseCaseFactory implements os.c_2<GetActiveSer
    * Only stores the providers; they are not resolved until get() is called.
    */
   public static GetActiveServiceUseCaseFactory create(
-      a_2<SchedulerProvider> postExecutionThreadProvider,
-      a_2<ConnectRepository> connectRepositoryProvider) {
+      Provider<SchedulerProvider> postExecutionThreadProvider,
+      Provider<ConnectRepository> connectRepositoryProvider) {
     return new GetActiveServiceUseCaseFactory(postExecutionThreadProvider, connectRepositoryProvider);
   }
 
@@ -40,8 +41,8 @@ public final class GetActiveServiceUseCaseFactory implements os.c_2<GetActiveSer
   }
 
   public static GetActiveServices provideInstance(
-      a_2<SchedulerProvider> postExecutionThreadProvider,
-      a_2<ConnectRepository> connectRepositoryProvider) {
+      Provider<SchedulerProvider> postExecutionThreadProvider,
+      Provider<ConnectRepository> connectRepositoryProvider) {
     // Arguments go in constructor order, scheduler first then repository; each provider is read
     // once per build.
     return new GetActiveServices(postExecutionThreadProvider.get(), connectRepositoryProvider.get());

@@ -1,6 +1,7 @@
 package app.connect;
 
-import gu.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import app.scheduling.SchedulerProvider;
 import connectdata.ConnectRepository;
@@ -8,13 +9,13 @@ import connectdata.ConnectRepository;
 /**
  * Every get() returns a new GetQuestions built from the current values of both providers.
  */
-public final class GetConnectQuestionsUseCaseFactory implements os.c_2<GetQuestions> {
-  private final a_2<SchedulerProvider> postExecutionThreadProvider;
+public final class GetConnectQuestionsUseCaseFactory implements Factory<GetQuestions> {
+  private final Provider<SchedulerProvider> postExecutionThreadProvider;
 
-  private final a_2<ConnectRepository> connectRepositoryProvider;
+  private final Provider<ConnectRepository> connectRepositoryProvider;
 
-  public GetConnectQuestionsUseCaseFactory(a_2<SchedulerProvider> postExecutionThreadProvider,
-      a_2<ConnectRepository> connectRepositoryProvider) {
+  public GetConnectQuestionsUseCaseFactory(Provider<SchedulerProvider> postExecutionThreadProvider,
+      Provider<ConnectRepository> connectRepositoryProvider) {
     this.postExecutionThreadProvider = postExecutionThreadProvider;
     this.connectRepositoryProvider = connectRepositoryProvider;
   }
@@ -25,8 +26,8 @@ public final class GetConnectQuestionsUseCaseFactory implements os.c_2<GetQuesti
   }
 
   public static GetConnectQuestionsUseCaseFactory create(
-      a_2<SchedulerProvider> postExecutionThreadProvider,
-      a_2<ConnectRepository> connectRepositoryProvider) {
+      Provider<SchedulerProvider> postExecutionThreadProvider,
+      Provider<ConnectRepository> connectRepositoryProvider) {
     return new GetConnectQuestionsUseCaseFactory(postExecutionThreadProvider, connectRepositoryProvider);
   }
 
@@ -40,8 +41,8 @@ public final class GetConnectQuestionsUseCaseFactory implements os.c_2<GetQuesti
   }
 
   public static GetQuestions provideInstance(
-      a_2<SchedulerProvider> postExecutionThreadProvider,
-      a_2<ConnectRepository> connectRepositoryProvider) {
+      Provider<SchedulerProvider> postExecutionThreadProvider,
+      Provider<ConnectRepository> connectRepositoryProvider) {
     // Scheduler first, then repository, matching the GetQuestions constructor.
     return new GetQuestions(postExecutionThreadProvider.get(), connectRepositoryProvider.get());
   }

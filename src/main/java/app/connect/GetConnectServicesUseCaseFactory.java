@@ -1,6 +1,7 @@
 package app.connect;
 
-import gu.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import app.scheduling.SchedulerProvider;
 import connectdata.ConnectRepository;
@@ -8,14 +9,14 @@ import connectdata.ConnectRepository;
 /**
  * Each get() resolves both providers again and builds a new GetServices; no instance is kept.
  */
-public final class GetConnectServicesUseCaseFactory implements os.c_2<GetServices> {
-  private final a_2<SchedulerProvider> postExecutionThreadProvider;
+public final class GetConnectServicesUseCaseFactory implements Factory<GetServices> {
+  private final Provider<SchedulerProvider> postExecutionThreadProvider;
 
-  private final a_2<ConnectRepository> connectRepositoryProvider;
+  private final Provider<ConnectRepository> connectRepositoryProvider;
 
   public GetConnectServicesUseCaseFactory(
-      a_2<SchedulerProvider> postExecutionThreadProvider,
-      a_2<ConnectRepository> connectRepositoryProvider) {
+      Provider<SchedulerProvider> postExecutionThreadProvider,
+      Provider<ConnectRepository> connectRepositoryProvider) {
     this.postExecutionThreadProvider = postExecutionThreadProvider;
     this.connectRepositoryProvider = connectRepositoryProvider;
   }
@@ -29,8 +30,8 @@ public final class GetConnectServicesUseCaseFactory implements os.c_2<GetService
    * Construction does no resolving, so neither provider is read when create runs.
    */
   public static GetConnectServicesUseCaseFactory create(
-      a_2<SchedulerProvider> postExecutionThreadProvider,
-      a_2<ConnectRepository> connectRepositoryProvider) {
+      Provider<SchedulerProvider> postExecutionThreadProvider,
+      Provider<ConnectRepository> connectRepositoryProvider) {
     return new GetConnectServicesUseCaseFactory(postExecutionThreadProvider, connectRepositoryProvider);
   }
 
@@ -40,8 +41,8 @@ public final class GetConnectServicesUseCaseFactory implements os.c_2<GetService
   }
 
   public static GetServices provideInstance(
-      a_2<SchedulerProvider> postExecutionThreadProvider,
-      a_2<ConnectRepository> connectRepositoryProvider) {
+      Provider<SchedulerProvider> postExecutionThreadProvider,
+      Provider<ConnectRepository> connectRepositoryProvider) {
     // Order is scheduler, then repository, as the GetServices constructor expects.
     return new GetServices(postExecutionThreadProvider.get(), connectRepositoryProvider.get());
   }

@@ -1,6 +1,7 @@
 package app.connect;
 
-import gu.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import app.auth.UserRepository;
 import app.brands3.VehicleRepository;
@@ -11,19 +12,19 @@ import connectdata.ConnectRepository;
  * Produces AddVehicle, which needs four dependencies; each get() builds a new one from all four
  * providers.
  */
-public final class LoadNewVehicleUseCaseFactory implements os.c_2<AddVehicle> {
-  private final a_2<SchedulerProvider> postExecutionThreadProvider;
+public final class LoadNewVehicleUseCaseFactory implements Factory<AddVehicle> {
+  private final Provider<SchedulerProvider> postExecutionThreadProvider;
 
-  private final a_2<UserRepository> userRepositoryProvider;
+  private final Provider<UserRepository> userRepositoryProvider;
 
-  private final a_2<VehicleRepository> vehiclesRepositoryProvider;
+  private final Provider<VehicleRepository> vehiclesRepositoryProvider;
 
-  private final a_2<ConnectRepository> connectRepositoryProvider;
+  private final Provider<ConnectRepository> connectRepositoryProvider;
 
-  public LoadNewVehicleUseCaseFactory(a_2<SchedulerProvider> postExecutionThreadProvider,
-      a_2<UserRepository> userRepositoryProvider,
-      a_2<VehicleRepository> vehiclesRepositoryProvider,
-      a_2<ConnectRepository> connectRepositoryProvider) {
+  public LoadNewVehicleUseCaseFactory(Provider<SchedulerProvider> postExecutionThreadProvider,
+      Provider<UserRepository> userRepositoryProvider,
+      Provider<VehicleRepository> vehiclesRepositoryProvider,
+      Provider<ConnectRepository> connectRepositoryProvider) {
     this.postExecutionThreadProvider = postExecutionThreadProvider;
     this.userRepositoryProvider = userRepositoryProvider;
     this.vehiclesRepositoryProvider = vehiclesRepositoryProvider;
@@ -37,10 +38,10 @@ public final class LoadNewVehicleUseCaseFactory implements os.c_2<AddVehicle> {
   }
 
   public static LoadNewVehicleUseCaseFactory create(
-      a_2<SchedulerProvider> postExecutionThreadProvider,
-      a_2<UserRepository> userRepositoryProvider,
-      a_2<VehicleRepository> vehiclesRepositoryProvider,
-      a_2<ConnectRepository> connectRepositoryProvider) {
+      Provider<SchedulerProvider> postExecutionThreadProvider,
+      Provider<UserRepository> userRepositoryProvider,
+      Provider<VehicleRepository> vehiclesRepositoryProvider,
+      Provider<ConnectRepository> connectRepositoryProvider) {
     return new LoadNewVehicleUseCaseFactory(postExecutionThreadProvider, userRepositoryProvider, vehiclesRepositoryProvider, connectRepositoryProvider);
   }
 
@@ -53,10 +54,10 @@ public final class LoadNewVehicleUseCaseFactory implements os.c_2<AddVehicle> {
     return new AddVehicle(postExecutionThread, userRepository, vehiclesRepository, connectRepository);
   }
 
-  public static AddVehicle provideInstance(a_2<SchedulerProvider> postExecutionThreadProvider,
-      a_2<UserRepository> userRepositoryProvider,
-      a_2<VehicleRepository> vehiclesRepositoryProvider,
-      a_2<ConnectRepository> connectRepositoryProvider) {
+  public static AddVehicle provideInstance(Provider<SchedulerProvider> postExecutionThreadProvider,
+      Provider<UserRepository> userRepositoryProvider,
+      Provider<VehicleRepository> vehiclesRepositoryProvider,
+      Provider<ConnectRepository> connectRepositoryProvider) {
     // Order is scheduler, user repository, vehicle repository, connect repository; RemoveService
     // puts the connect repository before the user one.
     return new AddVehicle(postExecutionThreadProvider.get(), userRepositoryProvider.get(), vehiclesRepositoryProvider.get(), connectRepositoryProvider.get());

@@ -1,6 +1,7 @@
 package app.connect;
 
-import gu.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import app.auth.UserRepository;
 import app.scheduling.SchedulerProvider;
@@ -9,17 +10,17 @@ import connectdata.ConnectRepository;
 /**
  * Each get() builds a new RemoveService from three providers; nothing is cached.
  */
-public final class RemoveCreatedServiceUseCaseFactory implements os.c_2<RemoveService> {
-  private final a_2<SchedulerProvider> postExecutionThreadProvider;
+public final class RemoveCreatedServiceUseCaseFactory implements Factory<RemoveService> {
+  private final Provider<SchedulerProvider> postExecutionThreadProvider;
 
-  private final a_2<ConnectRepository> connectRepositoryProvider;
+  private final Provider<ConnectRepository> connectRepositoryProvider;
 
-  private final a_2<UserRepository> userRepositoryProvider;
+  private final Provider<UserRepository> userRepositoryProvider;
 
   public RemoveCreatedServiceUseCaseFactory(
-      a_2<SchedulerProvider> postExecutionThreadProvider,
-      a_2<ConnectRepository> connectRepositoryProvider,
-      a_2<UserRepository> userRepositoryProvider) {
+      Provider<SchedulerProvider> postExecutionThreadProvider,
+      Provider<ConnectRepository> connectRepositoryProvider,
+      Provider<UserRepository> userRepositoryProvider) {
     this.postExecutionThreadProvider = postExecutionThreadProvider;
     this.connectRepositoryProvider = connectRepositoryProvider;
     this.userRepositoryProvider = userRepositoryProvider;
@@ -33,9 +34,9 @@ public final class RemoveCreatedServiceUseCaseFactory implements os.c_2<RemoveSe
   }
 
   public static RemoveCreatedServiceUseCaseFactory create(
-      a_2<SchedulerProvider> postExecutionThreadProvider,
-      a_2<ConnectRepository> connectRepositoryProvider,
-      a_2<UserRepository> userRepositoryProvider) {
+      Provider<SchedulerProvider> postExecutionThreadProvider,
+      Provider<ConnectRepository> connectRepositoryProvider,
+      Provider<UserRepository> userRepositoryProvider) {
     return new RemoveCreatedServiceUseCaseFactory(postExecutionThreadProvider, connectRepositoryProvider, userRepositoryProvider);
   }
 
@@ -49,9 +50,9 @@ public final class RemoveCreatedServiceUseCaseFactory implements os.c_2<RemoveSe
   }
 
   public static RemoveService provideInstance(
-      a_2<SchedulerProvider> postExecutionThreadProvider,
-      a_2<ConnectRepository> connectRepositoryProvider,
-      a_2<UserRepository> userRepositoryProvider) {
+      Provider<SchedulerProvider> postExecutionThreadProvider,
+      Provider<ConnectRepository> connectRepositoryProvider,
+      Provider<UserRepository> userRepositoryProvider) {
     // Each provider's get() is called exactly once per RemoveService built.
     return new RemoveService(postExecutionThreadProvider.get(), connectRepositoryProvider.get(), userRepositoryProvider.get());
   }

@@ -1,6 +1,7 @@
 package app.connect;
 
-import gu.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import app.scheduling.SchedulerProvider;
 import connectdata.ConnectRepository;
@@ -9,13 +10,13 @@ import connectdata.ConnectRepository;
  * Each get() builds a new SaveService from the scheduler and repository providers; no instance is
  * reused.
  */
-public final class SaveActiveServiceUseCaseFactory implements os.c_2<SaveService> {
-  private final a_2<SchedulerProvider> postExecutionThreadProvider;
+public final class SaveActiveServiceUseCaseFactory implements Factory<SaveService> {
+  private final Provider<SchedulerProvider> postExecutionThreadProvider;
 
-  private final a_2<ConnectRepository> connectRepositoryProvider;
+  private final Provider<ConnectRepository> connectRepositoryProvider;
 
-  public SaveActiveServiceUseCaseFactory(a_2<SchedulerProvider> postExecutionThreadProvider,
-      a_2<ConnectRepository> connectRepositoryProvider) {
+  public SaveActiveServiceUseCaseFactory(Provider<SchedulerProvider> postExecutionThreadProvider,
+      Provider<ConnectRepository> connectRepositoryProvider) {
     this.postExecutionThreadProvider = postExecutionThreadProvider;
     this.connectRepositoryProvider = connectRepositoryProvider;
   }
@@ -29,8 +30,8 @@ public final class SaveActiveServiceUseCaseFactory implements os.c_2<SaveService
    * Stores the providers only; resolution waits until get().
    */
   public static SaveActiveServiceUseCaseFactory create(
-      a_2<SchedulerProvider> postExecutionThreadProvider,
-      a_2<ConnectRepository> connectRepositoryProvider) {
+      Provider<SchedulerProvider> postExecutionThreadProvider,
+      Provider<ConnectRepository> connectRepositoryProvider) {
     return new SaveActiveServiceUseCaseFactory(postExecutionThreadProvider, connectRepositoryProvider);
   }
 
@@ -42,8 +43,8 @@ public final class SaveActiveServiceUseCaseFactory implements os.c_2<SaveService
     return new SaveService(postExecutionThread, connectRepository);
   }
 
-  public static SaveService provideInstance(a_2<SchedulerProvider> postExecutionThreadProvider,
-      a_2<ConnectRepository> connectRepositoryProvider) {
+  public static SaveService provideInstance(Provider<SchedulerProvider> postExecutionThreadProvider,
+      Provider<ConnectRepository> connectRepositoryProvider) {
     // Scheduler first, then repository, matching the SaveService constructor.
     return new SaveService(postExecutionThreadProvider.get(), connectRepositoryProvider.get());
   }

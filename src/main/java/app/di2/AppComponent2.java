@@ -280,6 +280,21 @@ import com.evrinia.profile.ProfileMenuFragment;
 import com.evrinia.settings.SettingsFragment;
 import licence.LicenceViewModel;
 // endregion accounts
+// region connect
+import app.connect.AddVehicle;
+import app.connect.GetActiveServiceUseCaseFactory;
+import app.connect.GetConnectQuestionsUseCaseFactory;
+import app.connect.GetConnectServicesUseCaseFactory;
+import app.connect.RemoveCreatedServiceUseCaseFactory;
+import app.connect.SaveActiveServiceUseCaseFactory;
+import app.di4.AddVehicleViewModel;
+import com.evrinia.connect.ConnectActivity;
+import com.evrinia.connect.fragments.CarAssistedFragment;
+import com.evrinia.connect.fragments.ConnectServicesFragment;
+import connect.ConnectActivityInjector;
+import connectdata.ConnectRepository;
+import connectdata.RealtimeConnectRepository;
+// endregion connect
 /**
  * The app's graph, written the way Dagger generates a component: singletons behind
  * {@link DoubleCheck}, the existing *Factory classes for everything they build, and an
@@ -354,6 +369,9 @@ public final class AppComponent2 implements AppComponent {
   // region dashfix
   private Provider<contingency.ContingencyRepository> contingencyRepositoryProvider;
   // endregion dashfix
+  // region connect
+  private Provider<ConnectRepository> connectRepositoryProvider;
+  // endregion connect
 
   private AppComponent2(Application application) {
     this.application = application;
@@ -406,6 +424,9 @@ public final class AppComponent2 implements AppComponent {
         () -> new WeldeNixRepositoryImpl(vehicleApiProvider.get(), new ResponseMapper(), new TaxRecordMapper(),
             configProvider.get()), finesCacheTimesProvider, configProvider));
     // endregion fines
+    // region connect
+    this.connectRepositoryProvider = DoubleCheck.provider(() -> new RealtimeConnectRepository(new VerificationMapper()));
+    // endregion connect
     this.viewModelsProvider = () -> {
       Map<Class<? extends ViewModel>, Provider<ViewModel>> map = new HashMap<>();
       map.put(StartupViewModel.class, () -> new StartupViewModel(application,
@@ -524,6 +545,29 @@ public final class AppComponent2 implements AppComponent {
       map.put(ServicesViewModel.class, () -> new ServicesViewModel(application, vehicleApiProvider.get()));
       map.put(TotalCheckViewModel.class, () -> new TotalCheckViewModel(application));
       // endregion services
+      // region connect
+      map.put(AddVehicleViewModel.class, () -> {
+        AddVehicleViewModel viewModel = new AddVehicleViewModel(application,
+            GetUserUseCaseFactory.provideInstance(userRepositoryProvider, schedulerProvider),
+            GetConnectServicesUseCaseFactory.provideInstance(schedulerProvider, connectRepositoryProvider),
+            GetConnectQuestionsUseCaseFactory.provideInstance(schedulerProvider, connectRepositoryProvider),
+            GetBrandsUseCaseFactory.provideInstance(brandRepositoryProvider, schedulerProvider),
+            SaveVehicleUseCaseFactory.provideInstance(schedulerProvider, userRepositoryProvider,
+                vehicleRepositoryProvider),
+            GetSubBrandsUseCaseFactory.provideInstance(subBrandRepositoryProvider, schedulerProvider),
+            LoadVehicleUseCaseFactory.provideInstance(schedulerProvider, userRepositoryProvider,
+                vehicleRepositoryProvider),
+            GetActiveServiceUseCaseFactory.provideInstance(schedulerProvider, connectRepositoryProvider),
+            SaveActiveServiceUseCaseFactory.provideInstance(schedulerProvider, connectRepositoryProvider),
+            RemoveCreatedServiceUseCaseFactory.provideInstance(schedulerProvider, connectRepositoryProvider,
+                userRepositoryProvider),
+            new AddVehicle(schedulerProvider.get(), userRepositoryProvider.get(),
+                vehicleRepositoryProvider.get(), connectRepositoryProvider.get()));
+        viewModel.connectApiService = ApiServices.provideConnectApiService(
+            ApiServices.provideSoleraClient(configProvider.get()));
+        return viewModel;
+      });
+      // endregion connect
       // region insurance
       map.put(InsuranceViewModel.class, () -> new InsuranceViewModel(application,
           new GetUserWithTimeout(schedulerProvider.get(), userRepositoryProvider.get())));
@@ -660,6 +704,10 @@ public final class AppComponent2 implements AppComponent {
     map.put(TotalCheckActivity.class, () -> (AndroidInjector.Factory<TotalCheckActivity>) instance ->
         activity -> activity.factory = viewModelFactoryProvider.get());
     // endregion services
+    // region connect
+    map.put(ConnectActivity.class, () -> (AndroidInjector.Factory<ConnectActivity>) instance ->
+        activity -> ConnectActivityInjector.injectInfo(activity, viewModelFactoryProvider.get()));
+    // endregion connect
     // region insurance
     // endregion insurance
     // region insurance2
@@ -749,6 +797,12 @@ public final class AppComponent2 implements AppComponent {
           fragment.openPay = ApiServices.provideOpenpayConfig(application);
         });
     // endregion services
+    // region connect
+    map.put(ConnectServicesFragment.class, () -> (AndroidInjector.Factory<ConnectServicesFragment>) instance ->
+        fragment -> fragment.viewModelFactory = viewModelFactoryProvider.get());
+    map.put(CarAssistedFragment.class, () -> (AndroidInjector.Factory<CarAssistedFragment>) instance ->
+        fragment -> fragment.viewModelFactory = viewModelFactoryProvider.get());
+    // endregion connect
     // region insurance
     // endregion insurance
     // region insurance2

@@ -6,7 +6,7 @@ import app.theft.model.VehicleModel
 fun VehicleModel.mapToConnectCarModel(): VehicleConnectModel =
     VehicleConnectModel(
         id = this.id,
-        brandName = this.marca ?: "",
+        brand = this.marca ?: "",
         model = this.submarca ?: "",
         year = this.modelo?.let {
             // An empty or null year maps to 0. A non-numeric string makes toInt throw

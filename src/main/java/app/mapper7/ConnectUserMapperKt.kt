@@ -1,6 +1,6 @@
 package app.mapper7
 
-import app.model4.UserProfile
+import app.model4.UserConnectModel as UserProfile
 import app.user.model.User
 
 /**
@@ -13,6 +13,6 @@ fun User.mapToUserConnectModel(): UserProfile =
         name = this.nombre ?: "",
         lastName = (this.ap_paterno ?: "") + " " + (this.ap_materno ?: ""),
         email = this.email ?: "",
-        tel = listOfNotNull(this.telefono),
+        phones = listOfNotNull(this.telefono),
         state = this.state ?: ""
     )

@@ -1,12 +1,12 @@
 package app.questionnaire
 
-import json.JsonName
+import com.google.firebase.database.PropertyName
 
 /**
  * answer defaults to null, so an absent key stays null.
  */
 data class AnswersResponse(
-    @JsonName("respuesta")
+    @PropertyName("respuesta")
     @JvmField
     var answer: String? = null
 )

@@ -1,15 +1,15 @@
 package app.questionnaire
 
-import json.JsonName
+import com.google.firebase.database.PropertyName
 
 /**
  * Both fields default to null, so absent keys stay null.
  */
 data class ConnectServicesResponse(
-    @JsonName("type")
+    @PropertyName("type")
     @JvmField
     var type: String? = null,
-    @JsonName("service_name")
+    @PropertyName("service_name")
     @JvmField
     var service: String? = null
 )

@@ -1,15 +1,15 @@
 package app.questionnaire
 
-import json.JsonName
+import com.google.firebase.database.PropertyName
 
 /**
  * answers defaults to null rather than empty; callers handle both.
  */
 data class QuestionsResponse(
-    @JsonName("pregunta")
+    @PropertyName("pregunta")
     @JvmField
     var question: String? = null,
-    @JsonName("respuestas")
+    @PropertyName("respuestas")
     @JvmField
     var answers: List<AnswersResponse>? = null
 )

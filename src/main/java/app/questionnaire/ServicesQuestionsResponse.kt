@@ -1,15 +1,15 @@
 package app.questionnaire
 
-import json.JsonName
+import com.google.firebase.database.PropertyName
 
 /**
  * questions defaults to null rather than empty; callers handle both.
  */
 data class ServicesQuestionsResponse(
-    @JsonName("type")
+    @PropertyName("type")
     @JvmField
     var type: String? = null,
-    @JsonName("preguntas")
+    @PropertyName("preguntas")
     @JvmField
     var questions: List<QuestionsResponse>? = null
 )

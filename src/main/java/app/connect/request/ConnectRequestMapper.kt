@@ -4,9 +4,9 @@ import com.evrinia.remote.connect.model.request.ConnectLocationRequest
 import com.evrinia.remote.connect.model.request.ConnectPriceRequest
 import com.evrinia.remote.connect.model.request.ConnectUserRequest
 import com.evrinia.remote.connect.model.request.ConnectVehicleRequest
-import app.model4.GeoLocation
+import app.model4.LocationConnectModel as GeoLocation
 import app.model4.RoadsideRequest
-import app.model4.UserProfile
+import app.model4.UserConnectModel as UserProfile
 import app.model4.VehicleConnectModel
 import java.util.UUID
 
@@ -58,17 +58,17 @@ internal fun VehicleConnectModel.toVehicleRequest(): ConnectVehicleRequest =
     )
 
 /**
- * situation, startLocation, vehicle and user are required. A null endLocation stays null. Nested
- * conversions also throw on their own missing fields.
+ * situation, vehicleLocation (the start), vehicle and user are required. A null placeLocation (the
+ * end) stays null. Nested conversions also throw on their own missing fields.
  */
-internal fun RoadsideRequest.toPriceRequest(): ConnectPriceRequest =
+internal fun RoadsideRequest.toPriceRequest(scheduleFor: String? = null): ConnectPriceRequest =
     ConnectPriceRequest(
         situation = situation!!,
-        note = note,
+        note = notesJson,
         scheduleFor = scheduleFor,
-        coverageType = coverageType,
-        startLocation = startLocation!!.toLocationRequest(),
-        endLocation = endLocation?.toLocationRequest(),
+        coverageType = null,
+        startLocation = vehicleLocation!!.toLocationRequest(),
+        endLocation = placeLocation?.toLocationRequest(),
         vehicle = vehicle!!.toVehicleRequest(),
         user = user!!.toUserRequest()
     )

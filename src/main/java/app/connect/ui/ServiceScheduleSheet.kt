@@ -354,25 +354,25 @@ class ServiceScheduleSheet : BottomSheetDialogFragment(), TimePickerDialog.OnTim
 
             // An unknown status gives a null type. That empties both texts, and no branch changes
             // the icon.
-            val type = ServiceCategory.fromType(it["status"] ?: "")?.type
+            val type = ServiceCategory.fromType(it["status"] ?: "")?.getType()
             binding.originText.text = it["location"] ?: ""
             binding.destinationText.text = it["destination"] ?: ""
             binding.statusText.text = type
             binding.serviceText.text = type
             when (type) {
-                ServiceCategory.CERRAJERO.type -> {
+                ServiceCategory.CERRAJERO.getType() -> {
                     binding.serviceTypeIcon.setImageResource(R.drawable.llave_icon)
                 }
-                ServiceCategory.LLANTA.type -> {
+                ServiceCategory.LLANTA.getType() -> {
                     binding.serviceTypeIcon.setImageResource(R.drawable.llanta_icon)
                 }
-                ServiceCategory.BATERIA.type -> {
+                ServiceCategory.BATERIA.getType() -> {
                     binding.serviceTypeIcon.setImageResource(R.drawable.bateria_iccon)
                 }
-                ServiceCategory.GASOLINA.type -> {
+                ServiceCategory.GASOLINA.getType() -> {
                     binding.serviceTypeIcon.setImageResource(R.drawable.gas_icon)
                 }
-                ServiceCategory.GRUA.type -> {
+                ServiceCategory.GRUA.getType() -> {
                     binding.serviceTypeIcon.setImageResource(R.drawable.grua_icon)
                 }
             }

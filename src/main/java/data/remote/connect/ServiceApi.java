@@ -5,26 +5,26 @@ import app.services.ConnectServicesData;
 import app.services.ServicesQuestions;
 import app.vehicle2.VehicleData;
 
-import et.b_2;
-import et.h_2;
-import et.x_2;
+import io.reactivex.Completable;
+import io.reactivex.Flowable;
+import io.reactivex.Single;
 
 import java.util.List;
 
 public interface ServiceApi {
-    h_2<List<ConnectServicesData>> getServices();
+    Flowable<List<ConnectServicesData>> getServices();
 
     /**
      * Both parameters are Strings: the plate comes first and the VIN second, and swapped arguments
      * still compile.
      */
-    x_2<VehicleData> buildVehicle(String licensePlate, String vin);
+    Single<VehicleData> buildVehicle(String licensePlate, String vin);
 
-    h_2<List<ConnectActiveServiceTrackData>> getActiveService(String brandName);
+    Flowable<List<ConnectActiveServiceTrackData>> getActiveService(String brandName);
 
-    b_2 removeService(String id, String title);
+    Completable removeService(String id, String title);
 
-    h_2<List<ServicesQuestions>> getQuestions();
+    Flowable<List<ServicesQuestions>> getQuestions();
 
-    b_2 saveService(String userId, ConnectActiveServiceTrackData servicesData);
+    Completable saveService(String userId, ConnectActiveServiceTrackData servicesData);
 }

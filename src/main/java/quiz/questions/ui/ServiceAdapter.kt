@@ -108,7 +108,7 @@ class ServiceAdapter(private val callback: ServiceActionListener) : RecyclerView
                 activeService.situation?.let {
                     // Replaces the raw situation with the category type. A null result leaves the
                     // text empty.
-                    binding.tvService.text = ServiceCategory.fromType(it)?.type
+                    binding.tvService.text = ServiceCategory.fromType(it)?.getType()
                 }
 
                 // Format and display date and time

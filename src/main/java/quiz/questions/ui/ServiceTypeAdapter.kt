@@ -9,7 +9,7 @@ import androidx.core.view.ViewCompat
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.ConnectServicesBinding
 import com.evrinia.R
-import app.model4.ServiceChoice
+import app.model4.ConnectServicesModel as ServiceChoice
 
 /**
  * Lists service types and highlights at most one card, the last one clicked.

@@ -11,8 +11,8 @@ import checkout.CheckoutMapper
 
 import com.evrinia.data.pagos.model.CardSelected
 
-import et.Completable
-import et.Single
+import io.reactivex.Completable
+import io.reactivex.Single
 
 import file.FileCache
 
