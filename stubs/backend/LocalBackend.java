@@ -1017,9 +1017,15 @@ public final class LocalBackend {
             return ok(out);
         }
         if (is(c, "POST", "service")) {
-            // The service is registered; it is paid through its payment link, so it stays unpaid here.
+            // Only a priced service can be requested, once; it is paid through its payment link,
+            // so it stays unpaid here.
+            JsonObject req = c.json();
+            String serviceId = req.has("serviceId") && !req.get("serviceId").isJsonNull() ? req.get("serviceId").getAsString() : "";
+            if (first("connect_prices", "serviceId", serviceId) == null) return serviceError(serviceId, "El servicio no tiene cotización");
+            if (first("connect_status", "serviceId", serviceId) != null) return serviceError(serviceId, "El servicio ya fue solicitado");
             JsonObject row = new JsonObject();
-            row.add("request", c.json());
+            row.add("request", req);
+            row.addProperty("serviceId", serviceId);
             row.addProperty("serviceNumber", nextId++);
             row.addProperty("status", "pending_payment");
             row.addProperty("token", "tok-" + row.get("serviceNumber").getAsString());
@@ -1055,6 +1061,27 @@ public final class LocalBackend {
             return ok(out);
         }
         return generic(c);
+    }
+
+    /** A refused service request: 404 with the field error in the service response's shape. */
+    private static Reply serviceError(String serviceId, String message) {
+        JsonObject field = new JsonObject();
+        field.addProperty("type", "field");
+        field.addProperty("value", serviceId);
+        field.addProperty("msg", message);
+        field.addProperty("path", "serviceId");
+        field.addProperty("location", "body");
+        JsonObject errors = new JsonObject();
+        errors.add("serviceId", field);
+        JsonObject d = new JsonObject();
+        d.addProperty("status", false);
+        d.addProperty("msg", message);
+        d.add("errors", errors);
+        JsonObject out = new JsonObject();
+        out.addProperty("status", "error");
+        out.addProperty("message", message);
+        out.add("data", d);
+        return new Reply(404, "application/json", GSON.toJson(out));
     }
 
     private static double[] locationOf(JsonObject loc) {

@@ -112,10 +112,13 @@ class ServiceScheduleSheet : BottomSheetDialogFragment(), TimePickerDialog.OnTim
         super.onViewCreated(view, savedInstanceState)
 
         // The root's parent is the sheet container added by the dialog. Expanding it shows the
-        // whole content without dragging.
-        val bottomSheet = binding.root.parent as View
-        val behavior = BottomSheetBehavior.from(bottomSheet)
-        behavior.state = BottomSheetBehavior.STATE_EXPANDED
+        // whole content without dragging. The dialog adds the view after this call, so the
+        // expansion waits until then.
+        view.post {
+            val bottomSheet = view.parent as? View ?: return@post
+            val behavior = BottomSheetBehavior.from(bottomSheet)
+            behavior.state = BottomSheetBehavior.STATE_EXPANDED
+        }
 
         activity = requireActivity() as ConnectActivity
 
