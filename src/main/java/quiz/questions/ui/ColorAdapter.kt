@@ -36,10 +36,10 @@ class ColorAdapter(
         position: Int
     ) {
         val color = colors[position]
-        holder.binding.itemView.setBackgroundColor(color.hex.toColorInt())
+        holder.binding.root.setBackgroundColor(color.hex.toColorInt())
 
         // The lambda captures this row's color, so a click reports the color bound here.
-        holder.binding.itemView.setOnClickListener {
+        holder.binding.root.setOnClickListener {
             callback.onColorSelected(color)
         }
 
@@ -51,11 +51,11 @@ class ColorAdapter(
                 setColor(color.hex.toColorInt())
                 setStroke(2, "#000000".toColorInt()) // Borde negro
             }
-            holder.binding.itemView.background = drawable
+            holder.binding.root.background = drawable
         } else {
             // A plain fill here also replaces a stroked drawable left on a holder recycled from
             // the BLANCO row.
-            holder.binding.itemView.setBackgroundColor(color.hex.toColorInt())
+            holder.binding.root.setBackgroundColor(color.hex.toColorInt())
         }
     }
 
