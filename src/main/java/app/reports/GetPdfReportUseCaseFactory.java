@@ -2,9 +2,9 @@ package app.reports;
 
 import app.scheduling.SchedulerProvider;
 
-import javax.inject.Provider;
+import gu.a_2;
 
-import dagger.internal.Factory;
+import os.c_2;
 
 import report.ReportApi;
 
@@ -12,13 +12,13 @@ import report.ReportApi;
  * Builds a PdfReportUseCase from a ReportApi source and a SchedulerProvider source. No instance is
  * kept between get() calls.
  */
-public final class GetPdfReportUseCaseFactory implements Factory<PdfReportUseCase> {
-  private final Provider<ReportApi> totalCheckRepositoryProvider;
+public final class GetPdfReportUseCaseFactory implements c_2<PdfReportUseCase> {
+  private final a_2<ReportApi> totalCheckRepositoryProvider;
 
-  private final Provider<SchedulerProvider> postExecutionThreadProvider;
+  private final a_2<SchedulerProvider> postExecutionThreadProvider;
 
-  public GetPdfReportUseCaseFactory(Provider<ReportApi> totalCheckRepositoryProvider,
-      Provider<SchedulerProvider> postExecutionThreadProvider) {
+  public GetPdfReportUseCaseFactory(a_2<ReportApi> totalCheckRepositoryProvider,
+      a_2<SchedulerProvider> postExecutionThreadProvider) {
     this.totalCheckRepositoryProvider = totalCheckRepositoryProvider;
     this.postExecutionThreadProvider = postExecutionThreadProvider;
   }
@@ -29,8 +29,8 @@ public final class GetPdfReportUseCaseFactory implements Factory<PdfReportUseCas
   }
 
   public static GetPdfReportUseCaseFactory create(
-      Provider<ReportApi> totalCheckRepositoryProvider,
-      Provider<SchedulerProvider> postExecutionThreadProvider) {
+      a_2<ReportApi> totalCheckRepositoryProvider,
+      a_2<SchedulerProvider> postExecutionThreadProvider) {
     return new GetPdfReportUseCaseFactory(totalCheckRepositoryProvider, postExecutionThreadProvider);
   }
 
@@ -40,8 +40,8 @@ public final class GetPdfReportUseCaseFactory implements Factory<PdfReportUseCas
   }
 
   public static PdfReportUseCase provideInstance(
-      Provider<ReportApi> totalCheckRepositoryProvider,
-      Provider<SchedulerProvider> postExecutionThreadProvider) {
+      a_2<ReportApi> totalCheckRepositoryProvider,
+      a_2<SchedulerProvider> postExecutionThreadProvider) {
     // ReportApi is asked before the scheduler, matching the constructor order, and both are asked
     // afresh on each call.
     return new PdfReportUseCase(totalCheckRepositoryProvider.get(), postExecutionThreadProvider.get());

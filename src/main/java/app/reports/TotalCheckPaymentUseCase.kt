@@ -9,7 +9,7 @@ import com.google.gson.Gson
 import com.newrelic.agent.android.instrumentation.GsonInstrumentation
 import com.newrelic.agent.android.instrumentation.Instrumented
 import devices.DeviceRepository
-import io.reactivex.Single
+import et.Single2
 import report.ReportApi
 import usecase.FlowableUseCase
 
@@ -21,7 +21,7 @@ class TotalCheckPaymentUseCase(
         private val totalCheckRepository: ReportApi,
         private val paymentsRepository: PaymentCardService) : FlowableUseCase<Long, TotalCheckPaymentUseCase.Params>(postExecutionThread) {
 
-    override fun buildUseCaseObservable(params: Params?): Single<Long> {
+    override fun buildUseCaseObservable(params: Params?): Single2<Long> {
        // The serialized result is not used.
        GsonInstrumentation.toJson(Gson(), params)
        // Null params throw IllegalArgumentException before any repository call; the "Plate is

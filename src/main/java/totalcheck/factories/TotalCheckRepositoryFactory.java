@@ -4,11 +4,11 @@ import com.evrinia.data.totalcheck.TotalCheckRepositoryImpl;
 
 import file.FileCache;
 
-import javax.inject.Provider;
+import provider.Provider;
 
 import report.ReportRepository;
 
-import dagger.internal.Factory;
+import factory.Factory;
 
 import payment.PaymentApi;
 

@@ -11,8 +11,8 @@ import checkout.CheckoutMapper
 
 import com.evrinia.data.pagos.model.CardSelected
 
-import io.reactivex.Completable
-import io.reactivex.Single
+import et.Completable
+import et.Single
 
 import file.FileCache
 
