@@ -281,7 +281,7 @@ import com.evrinia.settings.SettingsFragment;
 import licence.LicenceViewModel;
 // endregion accounts
 // region connect
-import app.connect.AddVehicle;
+import app.connect.LoadNewVehicleUseCaseFactory;
 import app.connect.GetActiveServiceUseCaseFactory;
 import app.connect.GetConnectQuestionsUseCaseFactory;
 import app.connect.GetConnectServicesUseCaseFactory;
@@ -561,8 +561,8 @@ public final class AppComponent2 implements AppComponent {
             SaveActiveServiceUseCaseFactory.provideInstance(schedulerProvider, connectRepositoryProvider),
             RemoveCreatedServiceUseCaseFactory.provideInstance(schedulerProvider, connectRepositoryProvider,
                 userRepositoryProvider),
-            new AddVehicle(schedulerProvider.get(), userRepositoryProvider.get(),
-                vehicleRepositoryProvider.get(), connectRepositoryProvider.get()));
+            LoadNewVehicleUseCaseFactory.provideInstance(schedulerProvider, userRepositoryProvider,
+                vehicleRepositoryProvider, connectRepositoryProvider));
         viewModel.connectApiService = ApiServices.provideConnectApiService(
             ApiServices.provideSoleraClient(configProvider.get()));
         return viewModel;
