@@ -112,10 +112,13 @@ class ServiceScheduleSheet : BottomSheetDialogFragment(), TimePickerDialog.OnTim
         super.onViewCreated(view, savedInstanceState)
 
         // The root's parent is the sheet container added by the dialog. Expanding it shows the
-        // whole content without dragging.
-        val bottomSheet = binding.root.parent as View
-        val behavior = BottomSheetBehavior.from(bottomSheet)
-        behavior.state = BottomSheetBehavior.STATE_EXPANDED
+        // whole content without dragging. The dialog adds the view after this call, so the
+        // expansion waits until then.
+        view.post {
+            val bottomSheet = view.parent as? View ?: return@post
+            val behavior = BottomSheetBehavior.from(bottomSheet)
+            behavior.state = BottomSheetBehavior.STATE_EXPANDED
+        }
 
         activity = requireActivity() as ConnectActivity
 
@@ -354,25 +357,25 @@ class ServiceScheduleSheet : BottomSheetDialogFragment(), TimePickerDialog.OnTim
 
             // An unknown status gives a null type. That empties both texts, and no branch changes
             // the icon.
-            val type = ServiceCategory.fromType(it["status"] ?: "")?.type
+            val type = ServiceCategory.fromType(it["status"] ?: "")?.getType()
             binding.originText.text = it["location"] ?: ""
             binding.destinationText.text = it["destination"] ?: ""
             binding.statusText.text = type
             binding.serviceText.text = type
             when (type) {
-                ServiceCategory.CERRAJERO.type -> {
+                ServiceCategory.CERRAJERO.getType() -> {
                     binding.serviceTypeIcon.setImageResource(R.drawable.llave_icon)
                 }
-                ServiceCategory.LLANTA.type -> {
+                ServiceCategory.LLANTA.getType() -> {
                     binding.serviceTypeIcon.setImageResource(R.drawable.llanta_icon)
                 }
-                ServiceCategory.BATERIA.type -> {
+                ServiceCategory.BATERIA.getType() -> {
                     binding.serviceTypeIcon.setImageResource(R.drawable.bateria_iccon)
                 }
-                ServiceCategory.GASOLINA.type -> {
+                ServiceCategory.GASOLINA.getType() -> {
                     binding.serviceTypeIcon.setImageResource(R.drawable.gas_icon)
                 }
-                ServiceCategory.GRUA.type -> {
+                ServiceCategory.GRUA.getType() -> {
                     binding.serviceTypeIcon.setImageResource(R.drawable.grua_icon)
                 }
             }
