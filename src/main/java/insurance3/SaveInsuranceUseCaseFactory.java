@@ -1,12 +1,12 @@
 package insurance3;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import app.auth.UserRepository;
 import app.brands3.VehicleRepository;
 import app.scheduling.SchedulerProvider;
 
-import app.airquality.model.Factory;
+import dagger.internal.Factory;
 
 /**
  * Creates a new SaveInsuranceUseCase on every get. Nothing is kept between calls.

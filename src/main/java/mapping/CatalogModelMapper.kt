@@ -10,7 +10,7 @@ import app.insurance.Bank
 import app.catalog.model.LocationModel
 import app.catalog.model.BrandModel
 import app.catalog.model.SubBrandModel
-import app.catalog.model.CarModelModel
+import app.catalog.model.CarModel as CarModelModel
 import app.catalog.model.ModelDescriptionModel
 import app.catalog.model.BankModel
 

@@ -9,7 +9,7 @@ import app.quote3.DataDriverModel
  */
 fun DataDriverData.mapToModel()=
     DataDriverModel(
-        vin = this.VIN,
+        VIN = this.VIN,
         address = this.address,
         lastName = this.lastName,
         lastNameTwo = this.lastNameTwo,

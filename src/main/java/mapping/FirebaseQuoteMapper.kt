@@ -62,7 +62,7 @@ fun PolicyQuote.mapToData() = AmpliaData(
     primaTrimestral = this.primaTrimestral,
     primaTrimestralPrimerPago = this.primaTrimestralPrimerPago,
     primaTrimestralSubsecuente = this.primaTrimestralSubsecuente,
-    aseguradora = this.aseguradora!!.mapToData(),
+    aseguradoraData = this.aseguradora!!.mapToData(),
     calificacionAPI = this.calificacionAPI
 )
 
@@ -82,7 +82,7 @@ fun PolicyQuoteDraft.mapToData() = AmpliaPlusData(
     primaTrimestral = this.primaTrimestral,
     primaTrimestralPrimerPago = this.primaTrimestralPrimerPago,
     primaTrimestralSubsecuente = this.primaTrimestralSubsecuente,
-    aseguradora = this.aseguradora!!.mapToData(),
+    aseguradoraData = this.aseguradora!!.mapToData(),
     calificacionAPI = this.calificacionAPI
 )
 
@@ -102,7 +102,7 @@ fun PremiumQuoteState.mapToData(): LimitadaData = LimitadaData(
     primaTrimestral = this.primaTrimestral,
     primaTrimestralPrimerPago = this.primaTrimestralPrimerPago,
     primaTrimestralSubsecuente = this.primaTrimestralSubsecuente,
-    aseguradora = this.aseguradora!!.mapToData(),
+    aseguradoraData = this.aseguradora!!.mapToData(),
     calificacionAPI = this.calificacionAPI
 )
 
@@ -118,22 +118,22 @@ fun Aseguradora.mapToData() = Insurer(
 
 /********************** Cotizacion Seleccionada *********************/
 fun PremiumQuote.mapToData() = InsuranceSelectedData(
-    derechoPoliza = derechoPoliza,
-    idProducto = idProducto,
-    primaAmplia = primaAmplia,
-    primaAmpliaPlus = primaAmpliaPlus,
-    primaLimitada = primaLimitada,
-    primaMensual = primaMensual,
-    primaMensualPrimerPago = primaMensualPrimerPago,
-    primaMensualSubsecuente = primaMensualSubsecuente,
-    primaSemestral = primaSemestral,
-    primaSemestralPrimerPago = primaSemestralPrimerPago,
-    primaSemestralSubsecuente = primaSemestralSubsecuente,
-    primaTrimestral = primaTrimestral,
-    primaTrimestralPrimerPago = primaTrimestralPrimerPago,
-    primaTrimestralSubsecuente = primaTrimestralSubsecuente,
+    DerechoPoliza = DerechoPoliza,
+    IdProducto = IdProducto,
+    PrimaAmplia = PrimaAmplia,
+    PrimaAmpliaPlus = PrimaAmpliaPlus,
+    PrimaLimitada = PrimaLimitada,
+    PrimaMensual = PrimaMensual,
+    PrimaMensualPrimerPago = PrimaMensualPrimerPago,
+    PrimaMensualSubsecuente = PrimaMensualSubsecuente,
+    PrimaSemestral = PrimaSemestral,
+    PrimaSemestralPrimerPago = PrimaSemestralPrimerPago,
+    PrimaSemestralSubsecuente = PrimaSemestralSubsecuente,
+    PrimaTrimestral = PrimaTrimestral,
+    PrimaTrimestralPrimerPago = PrimaTrimestralPrimerPago,
+    PrimaTrimestralSubsecuente = PrimaTrimestralSubsecuente,
     aseguradora = aseguradora!!.mapToData(),
-    calificacionAPI = calificacionAPI
+    CalificacionAPI = CalificacionAPI
 )
 
 /********************** Plan de pagos *****************************/

@@ -8,15 +8,15 @@ import com.evrinia.domain.solvonor.model.PeticionCotizacionModel
 import com.evrinia.domain.solvonor.model.PrecioCotizacion
 
 fun InsurerQuote.mapToModel() = PeticionCotizacionModel(
-    iIdPeticion = idAseguradora,
-    dPrimaAmpliaPlus = primaAmpliaPlus,
-    dPrimaAmplia = primaAmplia,
-    dPrimaLimitada = primaLimitada,
-    dDerechoPoliza = derechoPoliza,
-    lPrecios = mapPrecios(precioCotizacion),
-    idPeticion = idCotizacion,
-    sAliasAseguradora = aseguradoraAlias,
-    sAseguradora = aseguradoraName
+    idAseguradora = idAseguradora,
+    primaAmpliaPlus = primaAmpliaPlus,
+    primaAmplia = primaAmplia,
+    primaLimitada = primaLimitada,
+    derechoPoliza = derechoPoliza,
+    precioCotizacion = mapPrecios(precioCotizacion).toMutableList(),
+    idCotizacion = idCotizacion,
+    aseguradoraAlias = aseguradoraAlias,
+    aseguradoraName = aseguradoraName
 )
 
 /**

@@ -36,10 +36,10 @@ fun PolicyRequest.mapToModel() = CotizacionModel(
  * through without any check. Inverse of PolicyRequest.mapToModel.
  */
 fun CotizacionModel.mapToData() = PolicyRequest(
-    domicilio = this.domicilio!!.mapToData(),
-    persona = this.persona!!.mapToData(),
-    iIdAseguradora = this.iIdAseguradora,
-    vehiculo = this.vehiculo!!.mapToData()
+    this.domicilio!!.mapToData(),
+    this.persona!!.mapToData(),
+    this.iIdAseguradora,
+    this.vehiculo!!.mapToData()
 )
 
 /******************** Domicilio Model **********************/
@@ -58,13 +58,13 @@ fun Address2.mapToModel() = DomicilioModel(
  * the other, or a round trip drops it.
  */
 fun DomicilioModel.mapToData() = Address2(
-    iIdUbicacion = this.iIdUbicacion,
-    sCodigoPostal = this.sCodigoPostal,
-    iIdMunicipio = this.iIdMunicipio,
-    iIdEstado = this.iIdEstado,
-    municipio = this.municipio,
-    colonia = this.colonia,
-    estado = this.estado
+    this.iIdUbicacion,
+    this.sCodigoPostal,
+    this.iIdMunicipio,
+    this.iIdEstado,
+    this.municipio,
+    this.colonia,
+    this.estado
 )
 
 /******************** Persona Model **********************/
@@ -105,12 +105,12 @@ fun DescripcionModel.mapToData() = VehicleModelDescription(
 
 /******************* Vehiculo Model ********************/
 fun VehiculoModel.mapToData() = Vehicle(
-    descripcionModel = this.descripcionModel!!.mapToData(),
-    marca = this.marca,
-    submarca = this.submarca,
-    modelo = this.modelo,
-    version = this.version,
-    placa = this.placa
+    this.descripcionModel!!.mapToData(),
+    this.marca,
+    this.submarca,
+    this.modelo,
+    this.version,
+    this.placa
 )
 
 /**

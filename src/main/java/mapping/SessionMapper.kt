@@ -1,7 +1,7 @@
 package mapping
 
 import app.catalog.model.RequestTokenModel
-import app.insurance.TokenRequestData
+import app.insurance.RequestTokenData as TokenRequestData
 
 /**
  * Copies the four session fields one to one, with no checks.

@@ -2,7 +2,7 @@ package app.driver;
 
 import java.util.List;
 
-import rp.l_2;
+import com.google.firebase.database.PropertyName;
 
 import brisanex.quote.InsurerData;
 
@@ -12,130 +12,130 @@ import brisanex.quote.InsurerData;
  */
 public class QuoteData {
 
-    @l_2("address")
+    @PropertyName("address")
     public String address;
-    @l_2("age")
+    @PropertyName("age")
     public String age;
-    @l_2("amount_insurance")
+    @PropertyName("amount_insurance")
     public String amountInsurance;
-    @l_2("birthday_user")
+    @PropertyName("birthday_user")
     public String birthdayUser;
-    @l_2("brand")
+    @PropertyName("brand")
     public String brand;
-    @l_2("brand_id")
+    @PropertyName("brand_id")
     public Integer brandId;
-    @l_2("card_selected")
+    @PropertyName("card_selected")
     public String cardSelected;
-    @l_2("completed")
+    @PropertyName("completed")
     public Boolean completed;
-    @l_2("coverage_quote")
+    @PropertyName("coverage_quote")
     public String coverageQuote;
-    @l_2("email")
+    @PropertyName("email")
     public String email;
-    @l_2("end_quote")
+    @PropertyName("end_quote")
     public String endQuote;
-    @l_2("expiration_day")
+    @PropertyName("expiration_day")
     public String expirationDay;
-    @l_2("FCM")
+    @PropertyName("FCM")
     public String fCM;
-    @l_2("gender")
+    @PropertyName("gender")
     public String gender;
-    @l_2("id_municipality")
+    @PropertyName("id_municipality")
     public String idMunicipality;
-    @l_2("id_municipality_sepomex")
+    @PropertyName("id_municipality_sepomex")
     public String idMunicipalitySepomex;
-    @l_2("id_neighboorhood")
+    @PropertyName("id_neighboorhood")
     public String idNeighboorhood;
-    @l_2("id_retrieve_quote")
+    @PropertyName("id_retrieve_quote")
     public String idRetrieveQuote;
-    @l_2("id_state_user")
+    @PropertyName("id_state_user")
     public String idStateUser;
-    @l_2("id_zipcode")
+    @PropertyName("id_zipcode")
     public String idZipcode;
-    @l_2("insurance_id")
+    @PropertyName("insurance_id")
     public Integer insuranceId;
-    @l_2("insuranceName")
+    @PropertyName("insuranceName")
     public String insuranceName;
-    @l_2("insurance_phone")
+    @PropertyName("insurance_phone")
     public String insurancePhone;
     /**
      * This is a PremiumDetail, whose setPrimaAmplia stores values unrounded, unlike PremiumQuote
      * and PremiumOffer.
      */
-    @l_2("insurance_selected")
+    @PropertyName("insurance_selected")
     public PremiumDetail insuranceSelected;
-    @l_2("is_owner_quote")
+    @PropertyName("is_owner_quote")
     public Boolean isOwnerQuote;
-    @l_2("key")
+    @PropertyName("key")
     public String key;
-    @l_2("last_name")
+    @PropertyName("last_name")
     public String lastName;
-    @l_2("last_name_two")
+    @PropertyName("last_name_two")
     public String lastNameTwo;
-    @l_2("model")
+    @PropertyName("model")
     public String model;
-    @l_2("model_id")
+    @PropertyName("model_id")
     public Integer modelId;
-    @l_2("municipality")
+    @PropertyName("municipality")
     public String municipality;
-    @l_2("name")
+    @PropertyName("name")
     public String name;
-    @l_2("neighboorhood_user")
+    @PropertyName("neighboorhood_user")
     public String neighboorhoodUser;
-    @l_2("niv_vehicle")
+    @PropertyName("niv_vehicle")
     public String nivVehicle;
-    @l_2("payment_plan_term")
+    @PropertyName("payment_plan_term")
     public String paymentPlanTerm;
-    @l_2("phone")
+    @PropertyName("phone")
     public String phone;
-    @l_2("plate")
+    @PropertyName("plate")
     public String plate;
-    @l_2("policy_number")
+    @PropertyName("policy_number")
     public String policyNumber;
-    @l_2("quote_id")
+    @PropertyName("quote_id")
     public Integer quoteId;
-    @l_2("response_object_quote")
+    @PropertyName("response_object_quote")
     public QuoteResult responseObjectQuote;
-    @l_2("rfc")
+    @PropertyName("rfc")
     public String rfc;
-    @l_2("screen_name")
+    @PropertyName("screen_name")
     public String screenName;
-    @l_2("start_quote")
+    @PropertyName("start_quote")
     public String startQuote;
-    @l_2("state_user")
+    @PropertyName("state_user")
     public String stateUser;
-    @l_2("status")
+    @PropertyName("status")
     public String status;
-    @l_2("street_number")
+    @PropertyName("street_number")
     public String streetNumber;
-    @l_2("sub_brand")
+    @PropertyName("sub_brand")
     public String subBrand;
-    @l_2("sub_brand_id")
+    @PropertyName("sub_brand_id")
     public Integer subBrandId;
-    @l_2("sub_brand_id_ramo")
+    @PropertyName("sub_brand_id_ramo")
     public Integer subBrandIdRamo;
-    @l_2("transaction_id")
+    @PropertyName("transaction_id")
     public String transactionId;
-    @l_2("type_insurance")
+    @PropertyName("type_insurance")
     public String typeInsurance;
-    @l_2("VIN")
+    @PropertyName("VIN")
     public String vIN;
-    @l_2("version")
+    @PropertyName("version")
     public String version;
-    @l_2("version_id")
+    @PropertyName("version_id")
     public Integer versionId;
-    @l_2("vigency_quote")
+    @PropertyName("vigency_quote")
     public String vigencyQuote;
     /**
      * Kept as a String, so a value such as "04510" keeps its leading zero.
      */
-    @l_2("zipcode")
+    @PropertyName("zipcode")
     public String zipcode;
     /**
      * Starts as null, not as an empty list, so check for null before iterating.
      */
-    @l_2("payments_plan")
+    @PropertyName("payments_plan")
     public List<PaymentRecord> paymentsPlan = null;
-    @l_2("response_insurances_quote")
+    @PropertyName("response_insurances_quote")
     public List<InsurerData> responseInsurancesQuote = null;
 }

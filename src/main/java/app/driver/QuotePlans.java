@@ -2,18 +2,18 @@ package app.driver;
 
 import java.util.List;
 
-import rp.l_2;
+import com.google.firebase.database.PropertyName;
 
 /**
  * All three lists start null rather than empty, so check before iterating.
  */
 public class QuotePlans {
-    @l_2("AMPLIA")
+    @PropertyName("AMPLIA")
     public List<PremiumQuote> amplia = null;
 
-    @l_2("AMPLIA PLUS")
+    @PropertyName("AMPLIA PLUS")
     public List<PremiumOffer> ampliaPlus = null;
 
-    @l_2("LIMITADA")
+    @PropertyName("LIMITADA")
     public List<QuoteProduct> limitada = null;
 }

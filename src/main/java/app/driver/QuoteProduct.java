@@ -2,40 +2,40 @@ package app.driver;
 
 import brisanex.quote.InsurerData;
 
-import rp.l_2;
+import com.google.firebase.database.PropertyName;
 
 public class QuoteProduct {
-    @l_2("CalificacionAPI")
+    @PropertyName("CalificacionAPI")
     private String CalificacionAPI;
-    @l_2("DerechoPoliza")
+    @PropertyName("DerechoPoliza")
     private Integer DerechoPoliza;
-    @l_2("IdProducto")
+    @PropertyName("IdProducto")
     private Integer IdProducto;
-    @l_2("PrimaAmplia")
+    @PropertyName("PrimaAmplia")
     private Double PrimaAmplia;
-    @l_2("PrimaAmpliaPlus")
+    @PropertyName("PrimaAmpliaPlus")
     private Double PrimaAmpliaPlus;
-    @l_2("PrimaLimitada")
+    @PropertyName("PrimaLimitada")
     private Double PrimaLimitada;
-    @l_2("PrimaMensual")
+    @PropertyName("PrimaMensual")
     private Double PrimaMensual;
-    @l_2("PrimaMensualPrimerPago")
+    @PropertyName("PrimaMensualPrimerPago")
     private Double PrimaMensualPrimerPago;
-    @l_2("PrimaMensualSubsecuente")
+    @PropertyName("PrimaMensualSubsecuente")
     private Double PrimaMensualSubsecuente;
-    @l_2("PrimaSemestral")
+    @PropertyName("PrimaSemestral")
     private Double PrimaSemestral;
-    @l_2("PrimaSemestralPrimerPago")
+    @PropertyName("PrimaSemestralPrimerPago")
     private Double PrimaSemestralPrimerPago;
-    @l_2("PrimaSemestralSubsecuente")
+    @PropertyName("PrimaSemestralSubsecuente")
     private Double PrimaSemestralSubsecuente;
-    @l_2("PrimaTrimestral")
+    @PropertyName("PrimaTrimestral")
     private Double PrimaTrimestral;
-    @l_2("PrimaTrimestralPrimerPago")
+    @PropertyName("PrimaTrimestralPrimerPago")
     private Double PrimaTrimestralPrimerPago;
-    @l_2("PrimaTrimestralSubsecuente")
+    @PropertyName("PrimaTrimestralSubsecuente")
     private Double PrimaTrimestralSubsecuente;
-    @l_2("aseguradora")
+    @PropertyName("aseguradora")
     private InsurerData aseguradora;
 
     /**

@@ -1,6 +1,6 @@
 package app.driver;
 
-import rp.l_2;
+import com.google.firebase.database.PropertyName;
 
 /**
  * Pairs a status string with the plan lists. Both stay null after the no-argument constructor
@@ -8,9 +8,9 @@ import rp.l_2;
  */
 public class QuoteResult {
 
-    @l_2("Estatus")
+    @PropertyName("Estatus")
     private String estatus;
-    @l_2("JsonCotizacion")
+    @PropertyName("JsonCotizacion")
     private QuotePlans jsonCotizacion;
 
     public QuoteResult() {

@@ -3,8 +3,8 @@ package app.landabex
 import android.content.res.AssetManager
 import app.police.PoliceData
 import police.LandabexApi
-import rx.Single
-import rx.SingleSource
+import io.reactivex.Single
+import io.reactivex.SingleSource
 
 class LandabexCsvRepository(private val assets: AssetManager) :
     LandabexApi {

@@ -1,6 +1,6 @@
 package app.mapping
 
-import app.insurance.ContactQuoteInfo
+import app.insurance.QuoteRequest2 as ContactQuoteInfo
 import app.insurance.CoverageOptions
 import app.insurance.InsuranceInfo
 import brisanex.quote.InsuranceProduct

@@ -1,6 +1,6 @@
 package app.mapping
 
-import app.insurance.TokenRequestData
+import app.insurance.RequestTokenData as TokenRequestData
 import brisanex.quote.ApiHeader
 
 /**

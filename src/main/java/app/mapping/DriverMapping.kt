@@ -1,6 +1,6 @@
 package app.mapping
 
-import app.driver.DriverData
+import app.driver.DataDriverRemote as DriverData
 import com.evrinia.data.solvonor.model.firebase.DataDriverData
 
 /**

@@ -1,7 +1,7 @@
 package app.mapping
 
 import app.model3.CardData
-import app.model3.PaymentFormData
+import app.model3.PaymentForm as PaymentFormData
 import app.model3.PersonData
 import app.model3.ProductData
 import app.model3.UserSession

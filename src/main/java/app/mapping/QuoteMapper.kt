@@ -1,7 +1,7 @@
 package app.mapping
 
 import brisanex.quote.InsurerData
-import remote.quote.RemoteInsurerQuote
+import brisanex.quote.InsurerQuote as RemoteInsurerQuote
 import brisanex.quote.PremiumOption
 import app.insurance.Insurer
 import app.insurance.InsurerQuote
@@ -14,9 +14,9 @@ fun mapPrices(precios: List<PremiumOption>) =
     precios.map { it.mapPrice() }
 
 fun InsurerData.mapInsurer() = Insurer(
-    id = iIdAseguradora,
-    alias = sAlias,
-    name = sAseguradora
+    iIdAseguradora = iIdAseguradora,
+    sAlias = sAlias,
+    sAseguradora = sAseguradora
 )
 
 /**

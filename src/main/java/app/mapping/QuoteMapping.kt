@@ -111,21 +111,21 @@ fun AmpliaPlusData.toAmpliaPlusModel(): PremiumOffer {
  */
 fun InsuranceSelectedData.toInsuranceSelectedModel(): PremiumDetail {
     return PremiumDetail(
-        calificacionAPI,
-        derechoPoliza,
-        idProducto,
-        primaAmplia,
-        primaAmpliaPlus,
-        primaLimitada,
-        primaMensual,
-        primaMensualPrimerPago,
-        primaMensualSubsecuente,
-        primaSemestral,
-        primaSemestralPrimerPago,
-        primaSemestralSubsecuente,
-        primaTrimestral,
-        primaTrimestralPrimerPago,
-        primaTrimestralSubsecuente,
+        CalificacionAPI,
+        DerechoPoliza,
+        IdProducto,
+        PrimaAmplia,
+        PrimaAmpliaPlus,
+        PrimaLimitada,
+        PrimaMensual,
+        PrimaMensualPrimerPago,
+        PrimaMensualSubsecuente,
+        PrimaSemestral,
+        PrimaSemestralPrimerPago,
+        PrimaSemestralSubsecuente,
+        PrimaTrimestral,
+        PrimaTrimestralPrimerPago,
+        PrimaTrimestralSubsecuente,
         aseguradora!!.toAseguradoraModel()
     )
 }

@@ -1,16 +1,16 @@
 package app.mapping
 
-import app.insurance.AddressInfo
+import app.insurance.Address2 as AddressInfo
 import app.insurance.ApplicantInfo
 import app.insurance.PolicyRequest
 import app.insurance.QuoteSession
-import app.insurance.VehicleInfo
+import app.insurance.Vehicle as VehicleInfo
 import app.insurance.VehicleModelDescription
 import brisanex.quote.Applicant
 import brisanex.quote.PolicyData
-import app.request.QuoteAddress
-import app.request.QuoteRequest2
-import app.request.QuoteVehicle
+import brisanex.quote.Address2 as QuoteAddress
+import brisanex.quote.QuoteRequest2
+import brisanex.quote.Vehicle as QuoteVehicle
 import brisanex.quote.VehicleDescription
 
 /**

@@ -1,5 +1,7 @@
 package app.quotation
 
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import app.analytics.logEvent
@@ -16,12 +18,12 @@ import com.evrinia.remote.solvonor.model.evaluacion.domicilio.ResponseBin
 import com.evrinia.remote.solvonor.service.ApiSolvonorGenericServices
 import com.evrinia.utils.getSendQuoteAction
 import com.google.gson.Gson
-import ht.c_2
+import io.reactivex.disposables.Disposable
 import retrofit2.HttpException
 
 class PolicyEmissionViewModel(app: Application) : AndroidViewModel(app) {
 
-    lateinit var subscription: c_2
+    lateinit var subscription: Disposable
     /**
      * setActivity must be called before emitPolicy or prospect, because both dereference this with
      * a non-null assertion.
@@ -44,8 +46,8 @@ class PolicyEmissionViewModel(app: Application) : AndroidViewModel(app) {
         solvonor.setVehiculoAc(solvonor.getVehiculo()?.toVehiculoAc())
 
 
-        subscription = servicesApi.requestEmitir(solvonor).Z(du.a_2.c())
-            .O(gt.a_2.a())
+        subscription = servicesApi.requestEmitir(solvonor).Z(Schedulers.c())
+            .O(AndroidSchedulers.a())
             .r {
                 activity!!.showLoadingDialog("", "Realizando emisión de póliza...")
             }.s {
@@ -102,8 +104,8 @@ class PolicyEmissionViewModel(app: Application) : AndroidViewModel(app) {
         val data = ProspectarModel()
         data.setNumCot(solvonor?.getNumcot()!!)
         data.setIdpros(1)
-        subscription =servicesApi.sendProspectar(data).Z(du.a_2.c())
-            .O(gt.a_2.a())
+        subscription =servicesApi.sendProspectar(data).Z(Schedulers.c())
+            .O(AndroidSchedulers.a())
             .U {
                 complete(true)
             }

@@ -19,14 +19,14 @@ import com.evrinia.domain.solvonor.model.Aseguradora
 import com.evrinia.domain.solvonor.model.PeticionCotizacionModel
 import com.evrinia.domain.solvonor.model.RequestCotizacionModel
 import com.evrinia.domain.solvonor.model.firebase.CotizacionFirebaseModel
-import com.evrinia.domain.solvonor.model.firebase.DataTransactionQuoteModel
-import com.evrinia.domain.solvonor.model.firebase.InsuranceSelectedModel
-import com.evrinia.domain.solvonor.model.firebase.PaymentsPlanModel
-import com.evrinia.domain.solvonor.model.firebase.ResponseObjectQuoteModel
-import et.b_2
-import et.h_2
-import et.l_2
-import et.x_2
+import app.quote3.ErrorWrapper as DataTransactionQuoteModel
+import app.quote3.PremiumQuote as InsuranceSelectedModel
+import app.quote3.PaymentRecord as PaymentsPlanModel
+import app.quote3.QuoteResponse as ResponseObjectQuoteModel
+import io.reactivex.Completable
+import io.reactivex.Flowable
+import io.reactivex.Maybe
+import io.reactivex.Single
 import mapping.mapToData
 import mapping.mapToModel
 import quote.CotizacionRemote
@@ -41,41 +41,41 @@ class QuoteRepositoryImpl(
 
     override fun getCatalog(
         params: BodyCatalogModel
-    ): x_2<List<LocationModel>> {
+    ): Single<List<LocationModel>> {
         // An empty list from the remote gives an empty list, and item order is kept.
         return remote.getCatalog(
             params.mapToData()
-        ).s { list ->
+        ).map { list ->
             list.map { it.mapToModel() }
         }
     }
 
     override fun getCatalogBanks(
         params: BodyCatalogModel
-    ): x_2<List<BankModel>> {
+    ): Single<List<BankModel>> {
         return remote.getCatalogBanks(
             params.mapToData()
-        ).s { list ->
+        ).map { list ->
             list.map { it.mapToModel() }
         }
     }
 
     override fun getCatalogBrands(
         params: BodyCatalogModel
-    ): x_2<List<BrandModel>> {
+    ): Single<List<BrandModel>> {
         return remote.getCatalogBrands(
             params.mapToData()
-        ).s { list ->
+        ).map { list ->
             list.map { it.mapToModel() }
         }
     }
 
     override fun getCatalogModels(
         params: BodyCatalogModel
-    ): x_2<List<CarModel>> {
+    ): Single<List<CarModel>> {
         return remote.getCatalogModel(
             params.mapToData()
-        ).s { list ->
+        ).map { list ->
             list.map {
                 it.mapToModel()
             }
@@ -84,30 +84,30 @@ class QuoteRepositoryImpl(
 
     override fun getCatalogSubbrands(
         params: BodyCatalogModel
-    ): x_2<List<SubBrandModel>> {
+    ): Single<List<SubBrandModel>> {
         return remote.getCatalogSubbrands(
             params.mapToData()
-        ).s { list ->
+        ).map { list ->
             list.map { it.mapToModel() }
         }
     }
 
     override fun getCatalogVersions(
         params: BodyCatalogModel
-    ): x_2<List<ModelDescriptionModel>> {
+    ): Single<List<ModelDescriptionModel>> {
         return remote.getCatalogVersion(
             params.mapToData()
-        ).s { list ->
+        ).map { list ->
             list.map { it.mapToModel() }
         }
     }
 
     override fun getDataCotizacion(
         userId: String
-    ): l_2<CotizacionFirebaseModel> {
+    ): Maybe<CotizacionFirebaseModel> {
         return remote.getDataCotizacion(
             userId
-        ).u {
+        ).map {
             CotizacionFirebaseModel(
                 it.cotizacionData!!.mapToModel(),
                 it.peticionCotizacionData!!.map {
@@ -122,16 +122,16 @@ class QuoteRepositoryImpl(
     override fun getDataDriver(
         userId: String,
         key: String
-    ): l_2<DataDriverModel> {
+    ): Maybe<DataDriverModel> {
         return remote.getDataDriver(
             userId,
             key
-        ).u { it.mapToModel() }
+        ).map { it.mapToModel() }
     }
 
     override fun getToken(
         params: RequestTokenModel
-    ): x_2<String> {
+    ): Single<String> {
         // The token string is returned as the remote gives it.
         return remote.getToken(
             params.mapToData()
@@ -146,7 +146,7 @@ class QuoteRepositoryImpl(
         params: HashMap<String, Any>,
         userId: String,
         key: String
-    ): x_2<String> {
+    ): Single<String> {
         // Domain models in the payload are replaced by their data forms before saving
         if (params.containsKey("response_object_quote")) {
             // A value of any other type under this key throws ClassCastException here.
@@ -193,7 +193,7 @@ class QuoteRepositoryImpl(
     override fun saveInfoUser(
             params: HashMap<String, Any>,
             userId: String
-    ): b_2 {
+    ): Completable {
         // Unlike saveCotizacion, this payload is forwarded without any conversion.
         return remote.saveInfoUser(
                 params,
@@ -204,7 +204,7 @@ class QuoteRepositoryImpl(
     override fun saveTransaction(
         transaction: InsuranceQuote,
         userId: String
-    ): x_2<String> {
+    ): Single<String> {
         return remote.saveTransaction(
             transaction.mapToData(),
             userId
@@ -213,18 +213,18 @@ class QuoteRepositoryImpl(
 
     override fun sendCotizacion(
         params: RequestCotizacionModel
-    ): h_2<List<PeticionCotizacionModel>> {
+    ): Flowable<List<PeticionCotizacionModel>> {
         // Each returned request is mapped to PeticionCotizacionModel, keeping the order.
         return remote.sendCotizacion(
             params.mapToData()
-        ).B { list ->
+        ).map { list ->
             list.map { it.mapToModel() }
         }
     }
 
     override fun sendEmailCotizacion(
         body: QuoteModel
-    ): b_2 {
+    ): Completable {
         return remote.sendEmailCotizacion(
             body.mapToData()
         )
@@ -233,7 +233,7 @@ class QuoteRepositoryImpl(
 
     override fun sendEmision(
         params: IssuanceRequest
-    ): x_2<Any> {
+    ): Single<Any> {
         return remote.sendEmision(
             params.mapToData()
         )

@@ -2,9 +2,9 @@ package app.quote2;
 
 import catalog.remote.CatalogRemoteService;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import app.airquality.model.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a new QuoteRepositoryImpl per get(), resolving the remote service from its provider each

@@ -1,5 +1,10 @@
 package app.solvonor
 
+import org.joda.time.DateTime
+import org.joda.time.format.DateTimeFormat
+import io.reactivex.schedulers.Schedulers
+import durdinapps.rxfirebase2.RxFirebaseDatabase
+import com.google.firebase.database.FirebaseDatabase
 import android.text.TextUtils
 import catalog.remote.CatalogRemoteService
 import com.evrinia.data.solvonor.model.firebase.DataDriverData
@@ -10,47 +15,48 @@ import com.evrinia.data.solvonor.model.firebase.ResponseObjectQuoteData
 import com.evrinia.data.solvonor.model.firebase.TransactionEmisionData
 import com.evrinia.remote.solvonor.service.ApiSolvonorService
 import com.google.firebase.auth.FirebaseAuth
-import app.driver.DriverData
+import app.driver.DataDriverRemote
 import app.driver.QuoteData
 import app.model3.UserSession
-import et.b_2
-import et.h_2
-import et.l_2
-import et.x_2
-import insurance.Address
-import insurance.AseguradoraData
+import io.reactivex.Completable
+import io.reactivex.Flowable
+import io.reactivex.Maybe
+import io.reactivex.Single
+import app.insurance.Address2
+import app.insurance.Insurer
 import app.insurance.ApplicantInfo
 import app.insurance.BodyCatalog
-import insurance.GetStatesUseCase
+import app.insurance.RequestTokenData
 import app.insurance.PolicyRequest
-import insurance.QuoteEmailRequest
+import app.insurance.QuoteRequest2
 import app.insurance.QuoteRequest
 import app.insurance.QuoteSession
 import app.insurance.Vehicle
 import app.insurance.VehicleModelDescription
-import app.mapping.QuoteMapper
-import mapping.toAseguradoraModel
-import mapping.toCatalogRequest
-import mapping.toContactQuote
-import mapping.toDeviceRequest
-import mapping.toDriverData
-import mapping.toEmisionWrapper
-import mapping.toInsuranceSelectedModel
-import mapping.toPaymentsPlan
-import mapping.toResponseQuote
-import mapping.toSessionRequest
-import mapping.toTransaction
-import mapping.toTransactionQuote
-import quote.BankDto
-import quote.BrandDto
+import app.mapping.mapInsurer
+import app.mapping.mapQuote
+import app.mapping.toAseguradoraModel
+import app.mapping.toCatalogRequest
+import app.mapping.toContactQuote
+import app.mapping.toDeviceRequest
+import app.mapping.toDriverData
+import app.mapping.toEmisionWrapper
+import app.mapping.toInsuranceSelectedModel
+import app.mapping.toPaymentsPlan
+import app.mapping.toResponseQuote
+import app.mapping.toSessionRequest
+import app.mapping.mapTransaction
+import app.mapping.toTransactionQuote
+import brisanex.quote.Bank
+import brisanex.quote.Brands
 import brisanex.quote.CatalogRequest
 import brisanex.quote.InsurerData
-import quote.InsurerQuoteDto
+import brisanex.quote.InsurerQuote
 import brisanex.quote.Model
-import quote.ModelDescriptionDto
+import brisanex.quote.ModelDescription
 import brisanex.quote.MunicipalityLocation
 import brisanex.quote.RequestContext
-import quote.SubBrandDto
+import brisanex.quote.SubBrand
 import app.util.JsonHelper
 import app.util.VehicleApi
 import java.util.concurrent.TimeUnit
@@ -60,42 +66,42 @@ class QuoteRepositoryImpl(
     private val serviceEvriNia: VehicleApi
     ) : CatalogRemoteService {
 
-    override fun getToken(params: GetStatesUseCase): x_2<String> {
+    override fun getToken(params: RequestTokenData): Single<String> {
         return service
                 .requestLogin(params.toDeviceRequest())
-                .m {
+                .flatMap {
                     // Any non-null error, whatever its content, becomes the same fixed unavailable
                     // message. Only an error-free answer yields the token.
-                    if(it.error == null) x_2.r(it.token)
-                    else x_2.k(Throwable("El servicio no se encuentra disponible en este momento."))
+                    if(it.error == null) Single.just(it.token)
+                    else Single.error(Throwable("El servicio no se encuentra disponible en este momento."))
                 }
     }
 
-    override fun getCatalog(params: BodyCatalog): x_2<List<insurance.Location>> {
+    override fun getCatalog(params: BodyCatalog): Single<List<app.insurance.Location2>> {
         return service
             .getCataloge(params.toCatalogRequest())
-            .m {
+            .flatMap {
                 // Error 200001 is reported as a code that could not be found. Any other error gets
                 // the generic message, and the server's own error details are not passed on.
-                if(it.error == null) x_2.r(it)
-                else if (it.error.numero == 200001) x_2.k(Throwable("No pudimos encontrar este código"))
-                else x_2.k(Throwable("Ocurrió un error"))
+                if(it.error == null) Single.just(it)
+                else if (it.error.numero == 200001) Single.error(Throwable("No pudimos encontrar este código"))
+                else Single.error(Throwable("Ocurrió un error"))
             }
-            .s {
+            .map {
                 // A null parse result becomes an empty list, so the flattening step always
                 // receives a list.
                 JsonHelper.fromJsonArray(it.catalogoJsonString!!, Array<MunicipalityLocation>::class.java)
                         ?: emptyList()
             }
-            .s {
+            .map {
                 // Each municipality's locations are flattened into one list, and the municipality
                 // and state are copied onto every location. A null ubicacion contributes nothing.
                 // Example: groups of 3 and 2 locations yield 5 Locations.
-                var lista = ArrayList<insurance.Location>()
+                var lista = ArrayList<app.insurance.Location2>()
                 it.forEach { item ->
                     lista.addAll(
                         item.ubicacion?.map { it2 ->
-                            insurance.Location(
+                            app.insurance.Location2(
                                 iIdUbicacion = it2.iIdUbicacion,
                                 codigoPostal = it2.codigoPostal,
                                 iUbicacionCodigoPostal = it2.iUbicacionCodigoPostal,
@@ -103,29 +109,29 @@ class QuoteRepositoryImpl(
                                 iClaveUbicacionCepomex = it2.iClaveUbicacionCepomex,
                                 ciudad = it2.ciudad,
                                 sUbicacion = it2.sUbicacion,
-                                sMunicipio = item.municipio?.sMunicipio,
-                                iIdMunicipio = item.municipio?.iIdMunicipio,
-                                sEstado = item.municipio?.estado?.sEstado,
-                                iIdEstado = item.municipio?.estado?.iIdEstado)
+                                municipio = item.municipio?.sMunicipio,
+                                idMunicipio = item.municipio?.iIdMunicipio,
+                                estado = item.municipio?.estado?.sEstado,
+                                idEstado = item.municipio?.estado?.iIdEstado)
                         } ?: mutableListOf())
                 }
                 lista
             }
     }
 
-    override fun getCatalogBanks(params: BodyCatalog): x_2<List<insurance.Bank>> {
+    override fun getCatalogBanks(params: BodyCatalog): Single<List<app.insurance.Bank>> {
         return service
                 .getCataloge(params.toCatalogRequest())
-                .s {
-                    JsonHelper.fromJsonArray(it.catalogoJsonString!!, Array<BankDto>::class.java)
+                .map {
+                    JsonHelper.fromJsonArray(it.catalogoJsonString!!, Array<Bank>::class.java)
                             ?: emptyList()
                 }
-                .s {
+                .map {
                     // The order of the parsed banks is kept, one Bank per entry, with fields
                     // copied one to one.
-                    val lista = ArrayList<insurance.Bank>()
+                    val lista = ArrayList<app.insurance.Bank>()
                     it.forEach { item ->
-                        lista.add(insurance.Bank(
+                        lista.add(app.insurance.Bank(
                                 iIdBanco = item.iIdBanco,
                                 iEstatusBanco = item.iEstatusBanco,
                                 iCodigoBancoChartis = item.iCodigoBancoChartis,
@@ -142,16 +148,16 @@ class QuoteRepositoryImpl(
      * A null catalogoJsonString is replaced before parsing, and a null parse result becomes an
      * empty list. The subbrand and version catalogs follow the same rule.
      */
-    override fun getCatalogBrands(params: BodyCatalog): x_2<List<insurance.Brand>> {
+    override fun getCatalogBrands(params: BodyCatalog): Single<List<app.insurance.Brand>> {
         return service
                 .getCataloge(params.toCatalogRequest())
-                .s {
-                    JsonHelper.fromJsonArray(it.catalogoJsonString ?: "", Array<BrandDto>::class.java) ?: emptyList()
+                .map {
+                    JsonHelper.fromJsonArray(it.catalogoJsonString ?: "", Array<Brands>::class.java) ?: emptyList()
                 }
-                .s {
-                    val lista = ArrayList<insurance.Brand>()
+                .map {
+                    val lista = ArrayList<app.insurance.Brand>()
                     it.forEach { item ->
-                        lista.add(insurance.Brand(
+                        lista.add(app.insurance.Brand(
                                 iIdMarca = item.iIdMarca,
                                 sMarca = item.sMarca
                         ))
@@ -160,13 +166,13 @@ class QuoteRepositoryImpl(
                 }
     }
 
-    override fun getCatalogModel(params: BodyCatalog): x_2<List<app.insurance.CarModel>> {
+    override fun getCatalogModel(params: BodyCatalog): Single<List<app.insurance.CarModel>> {
         return service
                 .getCataloge(params.toCatalogRequest())
-                .s {
+                .map {
                     JsonHelper.fromJsonArray(it.catalogoJsonString ?: "", Array<Model>::class.java)
                 }
-                .s {
+                .map {
                     val lista = ArrayList<app.insurance.CarModel>()
                     it.forEach { item ->
                         lista.add(app.insurance.CarModel(
@@ -178,16 +184,16 @@ class QuoteRepositoryImpl(
                 }
     }
 
-    override fun getCatalogSubbrands(params: BodyCatalog): x_2<List<insurance.SubBrand>> {
+    override fun getCatalogSubbrands(params: BodyCatalog): Single<List<app.insurance.SubBrand>> {
         return service
                 .getCataloge(params.toCatalogRequest())
-                .s {
-                    JsonHelper.fromJsonArray(it.catalogoJsonString ?: "", Array<SubBrandDto>::class.java) ?: emptyList()
+                .map {
+                    JsonHelper.fromJsonArray(it.catalogoJsonString ?: "", Array<SubBrand>::class.java) ?: emptyList()
                 }
-                .s {
-                    val lista = ArrayList<insurance.SubBrand>()
+                .map {
+                    val lista = ArrayList<app.insurance.SubBrand>()
                     it.forEach { item ->
-                        lista.add(insurance.SubBrand(
+                        lista.add(app.insurance.SubBrand(
                                 iIdSubMarca = item.getiIdSubMarca(),
                                 sSubMarca = item.getsSubMarca()
                         ))
@@ -196,16 +202,16 @@ class QuoteRepositoryImpl(
                 }
     }
 
-    override fun getCatalogVersion(params: BodyCatalog): x_2<List<insurance.ModelDescription>> {
+    override fun getCatalogVersion(params: BodyCatalog): Single<List<app.insurance.ModelDescription>> {
         return service
                 .getCataloge(params.toCatalogRequest())
-                .s {
-                    JsonHelper.fromJsonArray(it.catalogoJsonString ?: "", Array<ModelDescriptionDto>::class.java) ?: emptyList()
+                .map {
+                    JsonHelper.fromJsonArray(it.catalogoJsonString ?: "", Array<ModelDescription>::class.java) ?: emptyList()
                 }
-                .s {
-                    val lista = ArrayList<insurance.ModelDescription>()
+                .map {
+                    val lista = ArrayList<app.insurance.ModelDescription>()
                     it.forEach { item ->
-                        lista.add(insurance.ModelDescription(
+                        lista.add(app.insurance.ModelDescription(
                                 iIdDescripcionModelo = item.iIdDescripcionModelo,
                                 iIdModeloSubmarca = item.iIdModeloSubmarca,
                                 iIdMostrar = item.iIdMostrar,
@@ -216,41 +222,41 @@ class QuoteRepositoryImpl(
                 }
     }
 
-    override fun sendCotizacion(params: QuoteSession): h_2<List<insurance.InsurerQuote>> {
+    override fun sendCotizacion(params: QuoteSession): Flowable<List<app.insurance.InsurerQuote>> {
         // becomes true once the service answers with estatus 2
         var isActive = false
         // isActive is local to each sendCotizacion call, so separate quote requests never share
         // the flag read by the V lambda.
         return service
                 .requestIdCotizacion(params.toSessionRequest())
-                .L(service
+                .zipWith(service
                     .getCataloge(CatalogRequest("AseguradoraSubramo", "1", "2"))
-                    .s {
+                    .map {
                         JsonHelper.fromJsonArray(it.catalogoJsonString!!, Array<InsurerData>::class.java)
                     }
                 ) { t1, t2 -> Pair(t1, t2) }
-                .q { res ->
+                .flatMapPublisher { res ->
                     service.requestCotizacion(RequestContext(
-                            token = params.token,
-                            user = params.user,
-                            device = params.device,
-                            idPeticionCotizacion = res.first.idPeticionCotizacion
+                            params.user,
+                            params.device,
+                            params.token,
+                            res.first.idPeticionCotizacion
                     ))
-                    .z { completed -> completed.e(10, TimeUnit.SECONDS) }
-                    .V { isActive }
-                    .B {
+                    .repeatWhen { completed -> completed.delay(10, TimeUnit.SECONDS) }
+                    .takeUntil { isActive }
+                    .map {
                         // The flag is set before the quotes in this same answer are mapped, so the
                         // answer that carries estatus 2 is still converted into a list.
                         if(it.estatus == 2) isActive = true
-                        val  lista = JsonHelper.fromJsonList(it.jsonCotizacion, InsurerQuoteDto::class.java)
-                        val newLista = ArrayList<insurance.InsurerQuote>()
+                        val  lista = JsonHelper.fromJsonList(it.jsonCotizacion, InsurerQuote::class.java)
+                        val newLista = ArrayList<app.insurance.InsurerQuote>()
                         lista.forEach { quote ->
                             val item = res.second.find { i -> quote.idAseguradora == i.iIdAseguradora}
-                            val mItem = QuoteMapper.mapQuote(quote)
+                            val mItem = quote.mapQuote()
                             mItem.idCotizacion = it.idCotizacion
                             mItem.aseguradoraAlias = item!!.sAlias
                             mItem.aseguradoraName = item!!.sAseguradora
-                            val mAseguradora = AseguradoraData(
+                            val mAseguradora = Insurer(
                                     iIdAseguradora = mItem.idAseguradora,
                                     sAlias = mItem.aseguradoraAlias,
                                     sAseguradora = mItem.aseguradoraName
@@ -267,25 +273,25 @@ class QuoteRepositoryImpl(
                 }
     }
 
-    override fun saveCotizacion(params: HashMap<String, Any>, userId: String, key: String): x_2<String> {
+    override fun saveCotizacion(params: HashMap<String, Any>, userId: String, key: String): Single<String> {
         var result = key
         // An empty key means a new quote, so a fresh child key is generated under user-quotes for
         // the signed-in user and stored in params["key"]. Otherwise the given key is reused, so
         // the existing quote node is addressed.
         if(TextUtils.isEmpty(result)) {
-            result = rp.f_2.c()
-                    .f()
-                    .i("user-quotes")
-                    .i(FirebaseAuth.getInstance().currentUser!!.A1())
-                    .l()
-                    .j()!!
+            result = FirebaseDatabase.getInstance()
+                    .getReference()
+                    .child("user-quotes")
+                    .child(FirebaseAuth.getInstance().currentUser!!.uid)
+                    .push()
+                    .key!!
             params["key"] = result
         }
-        val dbReference = rp.f_2.c()
-                .f()
-                .i("user-quotes")
-                .i(userId)
-                .i(result)
+        val dbReference = FirebaseDatabase.getInstance()
+                .getReference()
+                .child("user-quotes")
+                .child(userId)
+                .child(result)
         // params is changed in place: each known entry that is present is replaced by its mapped
         // model before the map is handed over, so the caller sees the converted values afterwards.
         // Each present entry must hold the type cast here. Absent keys are left untouched.
@@ -294,7 +300,7 @@ class QuoteRepositoryImpl(
             params["response_object_quote"] = responseObjectQuoteData.toResponseQuote()
         }
         if(params.containsKey("response_insurances_quote")) {
-            val mResponseInsurancesQuote = params["response_insurances_quote"] as List<AseguradoraData>
+            val mResponseInsurancesQuote = params["response_insurances_quote"] as List<Insurer>
             val list = mResponseInsurancesQuote.map { it.toAseguradoraModel() }
             params["response_insurances_quote"] = list
         }
@@ -311,40 +317,40 @@ class QuoteRepositoryImpl(
             val dataTransactionQuoteData = params["data_transaction_quote"] as DataTransactionQuoteData
             params["data_transaction_quote"] = dataTransactionQuoteData.toTransactionQuote()
         }
-        // result is either the passed key or the generated one, and it is what x_2.r receives.
-        return rs.d
-            .f(dbReference, params)
-            .m(du.a_2.c())
-            .g(x_2.r(result))
+        // result is either the passed key or the generated one, and it is what Single.r receives.
+        return RxFirebaseDatabase
+            .updateChildren(dbReference, params)
+            .observeOn(Schedulers.io())
+            .andThen(Single.just(result))
     }
 
-    override fun getDataCotizacion(userId: String): l_2<QuoteRequest> {
-        var dbReference = rp.f_2.c()
-                .f()
-                .i("user-quotes/" + userId)
-        dbReference.f(true)
-        val listaAseguradora = ArrayList<insurance.InsurerQuote>()
-        return rs.d
-                .a(dbReference)
-                .y(du.a_2.c())
-                .n {
+    override fun getDataCotizacion(userId: String): Maybe<QuoteRequest> {
+        var dbReference = FirebaseDatabase.getInstance()
+                .getReference()
+                .child("user-quotes/" + userId)
+        dbReference.keepSynced(true)
+        val listaAseguradora = ArrayList<app.insurance.InsurerQuote>()
+        return RxFirebaseDatabase
+                .observeSingleValueEvent(dbReference)
+                .observeOn(Schedulers.io())
+                .flatMap {
                     // The first stored quote wins if its status equals cotizado, ignoring case,
                     // and it passes the vigencyQuote check. vigencyQuote is paired with the
                     // pattern dd-MM-yyyy HH:mm:ss.
                     var result = it
-                            .c()
+                            .children
                             .find { item ->
-                                var value = item.g(QuoteData::class.java)!!
+                                var value = item.getValue(QuoteData::class.java)!!
                                 value.status.equals("cotizado", true) &&
-                                        yu.b_2.H(
+                                        DateTime.parse(
                                                 value.vigencyQuote,
-                                                dv.a_2.b("dd-MM-yyyy HH:mm:ss")
-                                        ).k()
+                                                DateTimeFormat.forPattern("dd-MM-yyyy HH:mm:ss")
+                                        ).isAfterNow
                             }
 
-                    // When no stored quote qualifies, l_2.k() is returned instead of a request.
+                    // When no stored quote qualifies, Maybe.k() is returned instead of a request.
                     if (result != null) {
-                        var find = result.g(QuoteData::class.java)!!
+                        var find = result.getValue(QuoteData::class.java)!!
                         val insuranceSelected: ArrayList<InsuranceSelectedData> = arrayListOf()
                         // The three coverage lists are appended to insuranceSelected in the order
                         // amplia, ampliaPlus, limitada. findAseguradoraQuote keeps the last match,
@@ -352,68 +358,68 @@ class QuoteRepositoryImpl(
                         // from that entry.
                         val amplia = find.responseObjectQuote.jsonCotizacion.amplia.map { item ->
                             insuranceSelected.add(InsuranceSelectedData(
-                                    calificacionAPI = item.calificacionAPI,
-                                    derechoPoliza = item.derechoPoliza,
-                                    idProducto = item.idProducto,
-                                    primaAmplia = item.primaAmplia,
-                                    primaAmpliaPlus = item.primaAmpliaPlus,
-                                    primaLimitada = item.primaLimitada,
-                                    primaMensual = item.primaMensual,
-                                    primaMensualPrimerPago = item.primaMensualPrimerPago,
-                                    primaMensualSubsecuente = item.primaMensualSubsecuente,
-                                    primaSemestral = item.primaSemestral,
-                                    primaSemestralPrimerPago = item.primaSemestralPrimerPago,
-                                    primaSemestralSubsecuente = item.primaSemestralSubsecuente,
-                                    primaTrimestral = item.primaTrimestral,
-                                    primaTrimestralPrimerPago = item.primaTrimestralPrimerPago,
-                                    primaTrimestralSubsecuente = item.primaTrimestralSubsecuente,
-                                    aseguradora = QuoteMapper.mapInsurer(item.aseguradora)
+                                    CalificacionAPI = item.calificacionAPI,
+                                    DerechoPoliza = item.derechoPoliza,
+                                    IdProducto = item.idProducto,
+                                    PrimaAmplia = item.primaAmplia,
+                                    PrimaAmpliaPlus = item.primaAmpliaPlus,
+                                    PrimaLimitada = item.primaLimitada,
+                                    PrimaMensual = item.primaMensual,
+                                    PrimaMensualPrimerPago = item.primaMensualPrimerPago,
+                                    PrimaMensualSubsecuente = item.primaMensualSubsecuente,
+                                    PrimaSemestral = item.primaSemestral,
+                                    PrimaSemestralPrimerPago = item.primaSemestralPrimerPago,
+                                    PrimaSemestralSubsecuente = item.primaSemestralSubsecuente,
+                                    PrimaTrimestral = item.primaTrimestral,
+                                    PrimaTrimestralPrimerPago = item.primaTrimestralPrimerPago,
+                                    PrimaTrimestralSubsecuente = item.primaTrimestralSubsecuente,
+                                    aseguradora = item.aseguradora?.mapInsurer()
                             ))
                         }
                         val ampliaPlus = find.responseObjectQuote.jsonCotizacion.ampliaPlus.map { item ->
                             insuranceSelected.add(InsuranceSelectedData(
-                                    calificacionAPI = item.calificacionAPI,
-                                    derechoPoliza = item.derechoPoliza,
-                                    idProducto = item.idProducto,
-                                    primaAmplia = item.primaAmplia,
-                                    primaAmpliaPlus = item.primaAmpliaPlus,
-                                    primaLimitada = item.primaLimitada,
-                                    primaMensual = item.primaMensual,
-                                    primaMensualPrimerPago = item.primaMensualPrimerPago,
-                                    primaMensualSubsecuente = item.primaMensualSubsecuente,
-                                    primaSemestral = item.primaSemestral,
-                                    primaSemestralPrimerPago = item.primaSemestralPrimerPago,
-                                    primaSemestralSubsecuente = item.primaSemestralSubsecuente,
-                                    primaTrimestral = item.primaTrimestral,
-                                    primaTrimestralPrimerPago = item.primaTrimestralPrimerPago,
-                                    primaTrimestralSubsecuente = item.primaTrimestralSubsecuente,
-                                    aseguradora = QuoteMapper.mapInsurer(item.aseguradora)
+                                    CalificacionAPI = item.calificacionAPI,
+                                    DerechoPoliza = item.derechoPoliza,
+                                    IdProducto = item.idProducto,
+                                    PrimaAmplia = item.primaAmplia,
+                                    PrimaAmpliaPlus = item.primaAmpliaPlus,
+                                    PrimaLimitada = item.primaLimitada,
+                                    PrimaMensual = item.primaMensual,
+                                    PrimaMensualPrimerPago = item.primaMensualPrimerPago,
+                                    PrimaMensualSubsecuente = item.primaMensualSubsecuente,
+                                    PrimaSemestral = item.primaSemestral,
+                                    PrimaSemestralPrimerPago = item.primaSemestralPrimerPago,
+                                    PrimaSemestralSubsecuente = item.primaSemestralSubsecuente,
+                                    PrimaTrimestral = item.primaTrimestral,
+                                    PrimaTrimestralPrimerPago = item.primaTrimestralPrimerPago,
+                                    PrimaTrimestralSubsecuente = item.primaTrimestralSubsecuente,
+                                    aseguradora = item.aseguradora?.mapInsurer()
                             ))
                         }
                         val limitada = find.responseObjectQuote.jsonCotizacion.limitada.map { item ->
                             insuranceSelected.add(InsuranceSelectedData(
-                                    calificacionAPI = item.calificacionAPI,
-                                    derechoPoliza = item.derechoPoliza,
-                                    idProducto = item.idProducto,
-                                    primaAmplia = item.primaAmplia,
-                                    primaAmpliaPlus = item.primaAmpliaPlus,
-                                    primaLimitada = item.primaLimitada,
-                                    primaMensual = item.primaMensual,
-                                    primaMensualPrimerPago = item.primaMensualPrimerPago,
-                                    primaMensualSubsecuente = item.primaMensualSubsecuente,
-                                    primaSemestral = item.primaSemestral,
-                                    primaSemestralPrimerPago = item.primaSemestralPrimerPago,
-                                    primaSemestralSubsecuente = item.primaSemestralSubsecuente,
-                                    primaTrimestral = item.primaTrimestral,
-                                    primaTrimestralPrimerPago = item.primaTrimestralPrimerPago,
-                                    primaTrimestralSubsecuente = item.primaTrimestralSubsecuente,
-                                    aseguradora = QuoteMapper.mapInsurer(item.aseguradora)
+                                    CalificacionAPI = item.calificacionAPI,
+                                    DerechoPoliza = item.derechoPoliza,
+                                    IdProducto = item.idProducto,
+                                    PrimaAmplia = item.primaAmplia,
+                                    PrimaAmpliaPlus = item.primaAmpliaPlus,
+                                    PrimaLimitada = item.primaLimitada,
+                                    PrimaMensual = item.primaMensual,
+                                    PrimaMensualPrimerPago = item.primaMensualPrimerPago,
+                                    PrimaMensualSubsecuente = item.primaMensualSubsecuente,
+                                    PrimaSemestral = item.primaSemestral,
+                                    PrimaSemestralPrimerPago = item.primaSemestralPrimerPago,
+                                    PrimaSemestralSubsecuente = item.primaSemestralSubsecuente,
+                                    PrimaTrimestral = item.primaTrimestral,
+                                    PrimaTrimestralPrimerPago = item.primaTrimestralPrimerPago,
+                                    PrimaTrimestralSubsecuente = item.primaTrimestralSubsecuente,
+                                    aseguradora = item.aseguradora?.mapInsurer()
                             ))
                         }
 
                         // idMunicipality fills both the first and third Address fields, and the
                         // sixth is always null.
-                        val myAddress = Address(
+                        val myAddress = Address2(
                                 find.idMunicipality.toInt(),
                                 find.zipcode,
                                 find.idMunicipality.toInt(),
@@ -425,26 +431,26 @@ class QuoteRepositoryImpl(
                         // Only the exact string male maps to 1. Any other value, including Male or
                         // female, maps to 2.
                         val myApplicant = ApplicantInfo(
-                                rfc = find.rfc,
-                                age = find.age.toInt(),
-                                gender = if(find.gender == "male") 1 else 2,
-                                email = find.email,
-                                phone = find.phone,
-                                birthday = find.birthdayUser
+                                sRfc = find.rfc,
+                                iEdad = find.age.toInt(),
+                                iSexo = if(find.gender == "male") 1 else 2,
+                                sEmail = find.email,
+                                sTelefono = find.phone,
+                                fechaNacimiento = find.birthdayUser
                         )
                         val myVehicle = Vehicle(
-                                model = find.model,
-                                plate = find.plate,
-                                brand = find.brand,
-                                version = find.version,
-                                vehicleModelDescription = VehicleModelDescription(find.versionId),
-                                subBrand = find.subBrand
+                                VehicleModelDescription(find.versionId),
+                                find.brand,
+                                find.subBrand,
+                                find.model,
+                                find.version,
+                                find.plate
                         )
                         val myPolicy  = PolicyRequest(
-                                address = myAddress,
-                                applicant = myApplicant,
+                                myAddress,
+                                myApplicant,
                                 0,
-                                vehicle = myVehicle
+                                myVehicle
                         )
 
                         // Insurers for which findAseguradoraQuote finds no premiums are left out
@@ -459,16 +465,16 @@ class QuoteRepositoryImpl(
                         }
                         // idCotizacion is taken from result.d() on the matched entry, while each
                         // insurer quote carries find.quoteId.
-                        l_2.t(
+                        Maybe.just(
                                 QuoteRequest(
-                                        policy = myPolicy,
-                                        devices = listaAseguradora,
-                                        idCotizacion = result.d()!!,
-                                        vigencyQuote = find.vigencyQuote
+                                        cotizacionData = myPolicy,
+                                        peticionCotizacionData = listaAseguradora,
+                                        keyCotizacion = result.key!!,
+                                        vigengy = find.vigencyQuote
                                 )
                         )
                     } else {
-                        l_2.k()
+                        Maybe.empty()
                     }
                 };
     }
@@ -480,32 +486,32 @@ class QuoteRepositoryImpl(
      * empty list, returns null. Example: two matching entries give one InsurerQuote whose
      * precioCotizacion holds 2 premiums.
      */
-    fun findAseguradoraQuote(aseguradoraId: Int, list: List<InsuranceSelectedData>, quoteId: Int): insurance.InsurerQuote? {
-        var result: insurance.InsurerQuote? = null
-        val precioLista = ArrayList<insurance.PremiumQuote>()
+    fun findAseguradoraQuote(aseguradoraId: Int, list: List<InsuranceSelectedData>, quoteId: Int): app.insurance.InsurerQuote? {
+        var result: app.insurance.InsurerQuote? = null
+        val precioLista = ArrayList<app.insurance.PremiumQuote>()
         list.forEach { item ->
             if(item.aseguradora!!.iIdAseguradora == aseguradoraId) {
                 precioLista.add(
-                        insurance.PremiumQuote(
-                                idProducto = item.idProducto,
-                                primaSemestral = item.primaSemestral,
-                                primaSemestralPrimerPago = item.primaSemestralPrimerPago,
-                                primaSemestralSubsecuente = item.primaSemestralSubsecuente,
-                                primaTrimestral = item.primaTrimestral,
-                                primaTrimestralPrimerPago = item.primaTrimestralPrimerPago,
-                                primaTrimestralSubsecuente = item.primaTrimestralSubsecuente,
-                                primaMensual = item.primaMensual,
-                                primaMensualPrimerPago = item.primaMensualPrimerPago,
-                                primaMensualSubsecuente = item.primaMensualSubsecuente,
-                                calificacionApi = item.calificacionAPI,
-                                aseguradoraData = item.aseguradora)
+                        app.insurance.PremiumQuote(
+                                item.IdProducto,
+                                item.PrimaSemestral,
+                                item.PrimaSemestralPrimerPago,
+                                item.PrimaSemestralSubsecuente,
+                                item.PrimaTrimestral,
+                                item.PrimaTrimestralPrimerPago,
+                                item.PrimaTrimestralSubsecuente,
+                                item.PrimaMensual,
+                                item.PrimaMensualPrimerPago,
+                                item.PrimaMensualSubsecuente,
+                                item.CalificacionAPI,
+                                item.aseguradora)
                 )
-                result = insurance.InsurerQuote(
+                result = app.insurance.InsurerQuote(
                         idAseguradora = item.aseguradora!!.iIdAseguradora,
-                        primaAmpliaPlus = item.primaAmpliaPlus,
-                        primaAmplia = item.primaAmplia,
-                        primaLimitada = item.primaLimitada,
-                        derechoPoliza = item.derechoPoliza,
+                        primaAmpliaPlus = item.PrimaAmpliaPlus,
+                        primaAmplia = item.PrimaAmplia,
+                        primaLimitada = item.PrimaLimitada,
+                        derechoPoliza = item.DerechoPoliza,
                         precioCotizacion = precioLista,
                         idCotizacion = quoteId,
                         aseguradoraAlias = item.aseguradora!!.sAlias,
@@ -516,54 +522,54 @@ class QuoteRepositoryImpl(
         return result
     }
 
-    override fun getDataDriver(userId: String, key: String): l_2<DataDriverData> {
-        var dbReference = rp.f_2.c()
-                .f()
-                .i("user-quotes/" + userId)
-                .i(key)
-        return rs.d
-            .a(dbReference)
-            .y(du.a_2.c())
-            .n {
-                // A null from g skips toDriverData, and l_2.t then receives null.
-                l_2.t(it.g(DriverData::class.java)?.toDriverData())
+    override fun getDataDriver(userId: String, key: String): Maybe<DataDriverData> {
+        var dbReference = FirebaseDatabase.getInstance()
+                .getReference()
+                .child("user-quotes/" + userId)
+                .child(key)
+        return RxFirebaseDatabase
+            .observeSingleValueEvent(dbReference)
+            .observeOn(Schedulers.io())
+            .flatMap {
+                // A null from g skips toDriverData, and Maybe.t then receives null.
+                Maybe.just(it.getValue(DataDriverRemote::class.java)?.toDriverData())
             }
     }
 
-    override fun saveTransaction(transaction: TransactionEmisionData, userId: String): x_2<String> {
-        val dbReference = rp.f_2.c()
-                .f()
-                .i("transactions")
-                .i(userId)
+    override fun saveTransaction(transaction: TransactionEmisionData, userId: String): Single<String> {
+        val dbReference = FirebaseDatabase.getInstance()
+                .getReference()
+                .child("transactions")
+                .child(userId)
         val params = HashMap<String, Any>()
         // This is a fresh child key under transactions/<userId>. params maps only that key to the
-        // transaction, and the same key is given to x_2.r.
+        // transaction, and the same key is given to Single.r.
         val key = dbReference
-                .l()
-                .j()!!
-        params[key] = transaction.toTransaction()
-        return rs.d
-                .f(dbReference, params)
-                .m(du.a_2.c())
-                .g(x_2.r(key))
+                .push()
+                .key!!
+        params[key] = transaction.mapTransaction()
+        return RxFirebaseDatabase
+                .updateChildren(dbReference, params)
+                .observeOn(Schedulers.io())
+                .andThen(Single.just(key))
     }
 
-    override fun saveInfoUser(params: HashMap<String, Any>, userId: String): b_2 {
-        val dbReference = rp.f_2.c()
-                .f()
-                .i("users")
-                .i(userId)
-        return rs.d
-                .f(dbReference, params)
-                .m(du.a_2.c())
+    override fun saveInfoUser(params: HashMap<String, Any>, userId: String): Completable {
+        val dbReference = FirebaseDatabase.getInstance()
+                .getReference()
+                .child("users")
+                .child(userId)
+        return RxFirebaseDatabase
+                .updateChildren(dbReference, params)
+                .observeOn(Schedulers.io())
     }
 
-    override fun sendEmision(params: UserSession): x_2<Any> {
+    override fun sendEmision(params: UserSession): Single<Any> {
         return service
                 .requestEmision(params.toEmisionWrapper())
     }
 
-    override fun sendEmailCotizacion(body: QuoteEmailRequest): b_2 {
+    override fun sendEmailCotizacion(body: QuoteRequest2): Completable {
         return serviceEvriNia
                 .sendQuotationEmail(body.toContactQuote())
     }

@@ -4,31 +4,31 @@ import com.evrinia.remote.solvonor.service.ApiSolvonorService;
 
 import app.util.VehicleApi;
 
-import gu.a_2;
+import javax.inject.Provider;
 
-import os.c_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a new QuoteRepositoryImpl on every get(); no instance is cached here.
  */
-public final class SolvonorRepositoryProvider implements c_2<QuoteRepositoryImpl> {
-    public final a_2<ApiSolvonorService> apiServiceProvider;
+public final class SolvonorRepositoryProvider implements Factory<QuoteRepositoryImpl> {
+    public final Provider<ApiSolvonorService> apiServiceProvider;
 
-    public final a_2<VehicleApi> storeProvider;
+    public final Provider<VehicleApi> storeProvider;
 
-    public SolvonorRepositoryProvider(a_2<ApiSolvonorService> paramProvider1, a_2<VehicleApi> paramProvider2) {
+    public SolvonorRepositoryProvider(Provider<ApiSolvonorService> paramProvider1, Provider<VehicleApi> paramProvider2) {
         this.apiServiceProvider = paramProvider1;
         this.storeProvider = paramProvider2;
     }
 
-    public static SolvonorRepositoryProvider create(a_2<ApiSolvonorService> paramProvider1, a_2<VehicleApi> paramProvider2) {
+    public static SolvonorRepositoryProvider create(Provider<ApiSolvonorService> paramProvider1, Provider<VehicleApi> paramProvider2) {
         return new SolvonorRepositoryProvider(paramProvider1, paramProvider2);
     }
 
     /**
      * get() on both providers runs here, once per build, not when the factory is constructed.
      */
-    public static QuoteRepositoryImpl newInstance(a_2<ApiSolvonorService> paramProvider1, a_2<VehicleApi> paramProvider2) {
+    public static QuoteRepositoryImpl newInstance(Provider<ApiSolvonorService> paramProvider1, Provider<VehicleApi> paramProvider2) {
         return new QuoteRepositoryImpl(paramProvider1.get(), paramProvider2.get());
     }
 

@@ -1,7 +1,7 @@
 package brisanex.quote;
 
-import json.Expose;
-import json.JsonName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Not final, unlike most models in this package. The integer fields are boxed and may be null.
@@ -9,22 +9,22 @@ import json.JsonName;
 public class Bank {
 
     @Expose
-    @JsonName("iCodigoBancoChartis")
+    @SerializedName("iCodigoBancoChartis")
     private Integer iCodigoBancoChartis;
     @Expose
-    @JsonName("iEstatusBanco")
+    @SerializedName("iEstatusBanco")
     private Integer iEstatusBanco;
     @Expose
-    @JsonName("iIdBanco")
+    @SerializedName("iIdBanco")
     private Integer iIdBanco;
     @Expose
-    @JsonName("iSiNoMostrar")
+    @SerializedName("iSiNoMostrar")
     private Integer iSiNoMostrar;
     @Expose
-    @JsonName("sAbreviatura")
+    @SerializedName("sAbreviatura")
     private Object sAbreviatura;
     @Expose
-    @JsonName("sBanco")
+    @SerializedName("sBanco")
     private String sBanco;
 
     public Integer getICodigoBancoChartis() {

@@ -2,7 +2,7 @@ package brisanex.quote
 
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
-import rp.l_2
+import com.google.firebase.database.PropertyName
 
 /**
  * Every parameter has a default, so a no-arg constructor exists and a missing iIdAseguradora stays
@@ -11,16 +11,16 @@ import rp.l_2
 class InsurerData(
     @Expose
     @SerializedName("iIdAseguradora")
-    @l_2("iIdAseguradora")
+    @PropertyName("iIdAseguradora")
     @JvmField
     var iIdAseguradora: Int? = 0,
     @Expose
     @SerializedName("sAlias")
-    @l_2("sAlias")
+    @PropertyName("sAlias")
     @JvmField
     var sAlias: String? = null,
     @Expose
     @SerializedName("sAseguradora")
-    @l_2("sAseguradora")
+    @PropertyName("sAseguradora")
     @JvmField
     var sAseguradora: String? = null )

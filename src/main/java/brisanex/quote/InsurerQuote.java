@@ -1,5 +1,7 @@
 package brisanex.quote;
 
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
 import java.util.List;
 
 public class InsurerQuote {
@@ -10,25 +12,25 @@ public class InsurerQuote {
     private String aseguradoraAlias;
 
     private String aseguradoraName;
-    @jr.c_2("DerechoPoliza")
-    @jr.a_2
+    @SerializedName("DerechoPoliza")
+    @Expose
     private Integer derechoPoliza;
-    @jr.c_2("IdAseguradora")
-    @jr.a_2
+    @SerializedName("IdAseguradora")
+    @Expose
     private Integer idAseguradora;
 
     private Integer idCotizacion;
-    @jr.c_2("PrecioCotizacion")
-    @jr.a_2
+    @SerializedName("PrecioCotizacion")
+    @Expose
     private List<PremiumOption> precioCotizacion = null;
-    @jr.c_2("PrimaAmplia")
-    @jr.a_2
+    @SerializedName("PrimaAmplia")
+    @Expose
     private Double primaAmplia;
-    @jr.c_2("PrimaAmpliaPlus")
-    @jr.a_2
+    @SerializedName("PrimaAmpliaPlus")
+    @Expose
     private Double primaAmpliaPlus;
-    @jr.c_2("PrimaLimitada")
-    @jr.a_2
+    @SerializedName("PrimaLimitada")
+    @Expose
     private Double primaLimitada;
 
     public String getAseguradoraAlias() {

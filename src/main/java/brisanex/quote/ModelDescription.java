@@ -1,7 +1,7 @@
 package brisanex.quote;
 
-import json.Expose;
-import json.JsonName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * All ids are boxed and stay null when unset. iIdDescripcionModelo uses the same key name that
@@ -9,16 +9,16 @@ import json.JsonName;
  */
 public final class ModelDescription {
     @Expose
-    @JsonName("iIdDescripcionModelo")
+    @SerializedName("iIdDescripcionModelo")
     private Integer iIdDescripcionModelo;
     @Expose
-    @JsonName("iIdModeloSubmarca")
+    @SerializedName("iIdModeloSubmarca")
     private Integer iIdModeloSubmarca;
     @Expose
-    @JsonName("iIdMostrar")
+    @SerializedName("iIdMostrar")
     private Integer iIdMostrar;
     @Expose
-    @JsonName("sDescripcion")
+    @SerializedName("sDescripcion")
     private String sDescripcion;
 
     public final Integer getIIdDescripcionModelo() {

@@ -1,4 +1,7 @@
 package brisanex.quote;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
+
 
 /**
  * The class is final and every field is a wrapper or reference, so each value, including the
@@ -6,20 +9,20 @@ package brisanex.quote;
  * no-argument constructor.
  */
 public final class Municipality{
-    @jr.a_2
-    @jr.c_2("Estado")
+    @Expose
+    @SerializedName("Estado")
     private State estado;
-    @jr.a_2
-    @jr.c_2("iClaveMunicipioCepomex")
+    @Expose
+    @SerializedName("iClaveMunicipioCepomex")
     private Integer iClaveMunicipioCepomex;
-    @jr.a_2
-    @jr.c_2("iIdMunicipio")
+    @Expose
+    @SerializedName("iIdMunicipio")
     private Integer iIdMunicipio;
-    @jr.a_2
-    @jr.c_2("iMunicipioEstado")
+    @Expose
+    @SerializedName("iMunicipioEstado")
     private Integer iMunicipioEstado;
-    @jr.a_2
-    @jr.c_2("sMunicipio")
+    @Expose
+    @SerializedName("sMunicipio")
     private String sMunicipio;
     
     public final State getEstado(){

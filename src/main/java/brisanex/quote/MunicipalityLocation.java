@@ -1,7 +1,7 @@
 package brisanex.quote;
 
-import json.Expose;
-import json.JsonName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -11,10 +11,10 @@ import java.util.List;
  */
 public final class MunicipalityLocation {
     @Expose
-    @JsonName("Municipio")
+    @SerializedName("Municipio")
     private Municipality municipio;
     @Expose
-    @JsonName("Ubicacion")
+    @SerializedName("Ubicacion")
     private List<PostalLocation> ubicacion;
 
     public final Municipality getMunicipio() {

@@ -1,7 +1,7 @@
 package brisanex.quote;
 
-import json.Expose;
-import json.JsonName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Keys mix capitalized names ("Ciudad", "CodigoPostal", "TipoUbicacion") with prefixed ones. Match
@@ -9,31 +9,31 @@ import json.JsonName;
  */
 public final class PostalLocation {
     @Expose
-    @JsonName("Ciudad")
+    @SerializedName("Ciudad")
     private String ciudad;
     /**
      * The postal code is kept as text, so leading zeros survive.
      */
     @Expose
-    @JsonName("CodigoPostal")
+    @SerializedName("CodigoPostal")
     private String codigoPostal;
     /**
      * Integer fields are boxed; an unset value stays null rather than zero.
      */
     @Expose
-    @JsonName("iClaveUbicacionCepomex")
+    @SerializedName("iClaveUbicacionCepomex")
     private Integer iClaveUbicacionCepomex;
     @Expose
-    @JsonName("iIdUbicacion")
+    @SerializedName("iIdUbicacion")
     private Integer iIdUbicacion;
     @Expose
-    @JsonName("iUbicacionCodigoPostal")
+    @SerializedName("iUbicacionCodigoPostal")
     private Integer iUbicacionCodigoPostal;
     @Expose
-    @JsonName("sUbicacion")
+    @SerializedName("sUbicacion")
     private String sUbicacion;
     @Expose
-    @JsonName("TipoUbicacion")
+    @SerializedName("TipoUbicacion")
     private String tipoUbicacion;
 
     public final String getCiudad() {

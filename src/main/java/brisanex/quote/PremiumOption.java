@@ -1,4 +1,8 @@
 package brisanex.quote;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.firebase.database.PropertyName;
+
 
 /**
  * Mensual, Semestral and Trimestral each have a plain, a PrimerPago and a Subsecuente amount. Only
@@ -9,95 +13,95 @@ public class PremiumOption {
      * This is the only field whose field and accessors have no annotations.
      */
     private InsurerData aseguradora;
-    @jr.c_2("CalificacionAPI")
-    @jr.a_2
+    @SerializedName("CalificacionAPI")
+    @Expose
     private String calificacionAPI;
-    @jr.c_2("IdProducto")
-    @jr.a_2
+    @SerializedName("IdProducto")
+    @Expose
     private Integer idProducto;
-    @jr.c_2("PrimaMensual")
-    @jr.a_2
+    @SerializedName("PrimaMensual")
+    @Expose
     private Double primaMensual;
-    @jr.c_2("PrimaMensualPrimerPago")
-    @jr.a_2
+    @SerializedName("PrimaMensualPrimerPago")
+    @Expose
     private Double primaMensualPrimerPago;
-    @jr.c_2("PrimaMensualSubsecuente")
-    @jr.a_2
+    @SerializedName("PrimaMensualSubsecuente")
+    @Expose
     private Double primaMensualSubsecuente;
-    @jr.c_2("PrimaSemestral")
-    @jr.a_2
+    @SerializedName("PrimaSemestral")
+    @Expose
     private Double primaSemestral;
-    @jr.c_2("PrimaSemestralPrimerPago")
-    @jr.a_2
+    @SerializedName("PrimaSemestralPrimerPago")
+    @Expose
     private Double primaSemestralPrimerPago;
-    @jr.c_2("PrimaSemestralSubsecuente")
-    @jr.a_2
+    @SerializedName("PrimaSemestralSubsecuente")
+    @Expose
     private Double primaSemestralSubsecuente;
-    @jr.c_2("PrimaTrimestral")
-    @jr.a_2
+    @SerializedName("PrimaTrimestral")
+    @Expose
     private Double primaTrimestral;
-    @jr.c_2("PrimaTrimestralPrimerPago")
-    @jr.a_2
+    @SerializedName("PrimaTrimestralPrimerPago")
+    @Expose
     private Double primaTrimestralPrimerPago;
-    @jr.c_2("PrimaTrimestralSubsecuente")
-    @jr.a_2
+    @SerializedName("PrimaTrimestralSubsecuente")
+    @Expose
     private Double primaTrimestralSubsecuente;
 
     public InsurerData getAseguradora() {
         return this.aseguradora;
     }
 
-    @rp.l_2("CalificacionAPI")
+    @PropertyName("CalificacionAPI")
     public String getCalificacionAPI() {
         return this.calificacionAPI;
     }
 
-    @rp.l_2("IdProducto")
+    @PropertyName("IdProducto")
     public Integer getIdProducto() {
         return this.idProducto;
     }
 
-    @rp.l_2("PrimaMensual")
+    @PropertyName("PrimaMensual")
     public Double getPrimaMensual() {
         return this.primaMensual;
     }
 
-    @rp.l_2("PrimaMensualPrimerPago")
+    @PropertyName("PrimaMensualPrimerPago")
     public Double getPrimaMensualPrimerPago() {
         return this.primaMensualPrimerPago;
     }
 
-    @rp.l_2("PrimaMensualSubsecuente")
+    @PropertyName("PrimaMensualSubsecuente")
     public Double getPrimaMensualSubsecuente() {
         return this.primaMensualSubsecuente;
     }
 
-    @rp.l_2("PrimaSemestral")
+    @PropertyName("PrimaSemestral")
     public Double getPrimaSemestral() {
         return this.primaSemestral;
     }
 
-    @rp.l_2("PrimaSemestralPrimerPago")
+    @PropertyName("PrimaSemestralPrimerPago")
     public Double getPrimaSemestralPrimerPago() {
         return this.primaSemestralPrimerPago;
     }
 
-    @rp.l_2("PrimaSemestralSubsecuente")
+    @PropertyName("PrimaSemestralSubsecuente")
     public Double getPrimaSemestralSubsecuente() {
         return this.primaSemestralSubsecuente;
     }
 
-    @rp.l_2("PrimaTrimestral")
+    @PropertyName("PrimaTrimestral")
     public Double getPrimaTrimestral() {
         return this.primaTrimestral;
     }
 
-    @rp.l_2("PrimaTrimestralPrimerPago")
+    @PropertyName("PrimaTrimestralPrimerPago")
     public Double getPrimaTrimestralPrimerPago() {
         return this.primaTrimestralPrimerPago;
     }
 
-    @rp.l_2("PrimaTrimestralSubsecuente")
+    @PropertyName("PrimaTrimestralSubsecuente")
     public Double getPrimaTrimestralSubsecuente() {
         return this.primaTrimestralSubsecuente;
     }
@@ -106,12 +110,12 @@ public class PremiumOption {
         this.aseguradora = aseguradora;
     }
 
-    @rp.l_2("CalificacionAPI")
+    @PropertyName("CalificacionAPI")
     public void setCalificacionAPI(String calificacionAPI) {
         this.calificacionAPI = calificacionAPI;
     }
 
-    @rp.l_2("IdProducto")
+    @PropertyName("IdProducto")
     public void setIdProducto(Integer idProducto) {
         this.idProducto = idProducto;
     }
@@ -121,32 +125,32 @@ public class PremiumOption {
      * A null argument throws NullPointerException. Every Mensual and Semestral setter does the
      * same.
      */
-    @rp.l_2("PrimaMensual")
+    @PropertyName("PrimaMensual")
     public void setPrimaMensual(Double d) {
         this.primaMensual = (double) Math.round(d.doubleValue());
     }
 
-    @rp.l_2("PrimaMensualPrimerPago")
+    @PropertyName("PrimaMensualPrimerPago")
     public void setPrimaMensualPrimerPago(Double d) {
         this.primaMensualPrimerPago = (double) Math.round(d.doubleValue());
     }
 
-    @rp.l_2("PrimaMensualSubsecuente")
+    @PropertyName("PrimaMensualSubsecuente")
     public void setPrimaMensualSubsecuente(Double d) {
         this.primaMensualSubsecuente = (double) Math.round(d.doubleValue());
     }
 
-    @rp.l_2("PrimaSemestral")
+    @PropertyName("PrimaSemestral")
     public void setPrimaSemestral(Double d) {
         this.primaSemestral = (double) Math.round(d.doubleValue());
     }
 
-    @rp.l_2("PrimaSemestralPrimerPago")
+    @PropertyName("PrimaSemestralPrimerPago")
     public void setPrimaSemestralPrimerPago(Double d) {
         this.primaSemestralPrimerPago = (double) Math.round(d.doubleValue());
     }
 
-    @rp.l_2("PrimaSemestralSubsecuente")
+    @PropertyName("PrimaSemestralSubsecuente")
     public void setPrimaSemestralSubsecuente(Double d) {
         this.primaSemestralSubsecuente = (double) Math.round(d.doubleValue());
     }
@@ -156,17 +160,17 @@ public class PremiumOption {
      * accept null. A Trimestral amount such as 2104.37 keeps its fraction, while the same value
      * passed to a Mensual setter becomes 2104.0.
      */
-    @rp.l_2("PrimaTrimestral")
+    @PropertyName("PrimaTrimestral")
     public void setPrimaTrimestral(Double primaTrimestral) {
         this.primaTrimestral = primaTrimestral;
     }
 
-    @rp.l_2("PrimaTrimestralPrimerPago")
+    @PropertyName("PrimaTrimestralPrimerPago")
     public void setPrimaTrimestralPrimerPago(Double primaTrimestralPrimerPago) {
         this.primaTrimestralPrimerPago = primaTrimestralPrimerPago;
     }
 
-    @rp.l_2("PrimaTrimestralSubsecuente")
+    @PropertyName("PrimaTrimestralSubsecuente")
     public void setPrimaTrimestralSubsecuente(Double primaTrimestralSubsecuente) {
         this.primaTrimestralSubsecuente = primaTrimestralSubsecuente;
     }

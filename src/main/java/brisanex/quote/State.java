@@ -1,29 +1,29 @@
 package brisanex.quote;
 
-import json.Expose;
-import json.JsonName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The key "Pais" is capitalized while the others use i/s prefixes. Keep each annotation exact.
  */
 public final class State {
     @Expose
-    @JsonName("iClaveEstadoCepomex")
+    @SerializedName("iClaveEstadoCepomex")
     private Integer iClaveEstadoCepomex;
     /**
      * Integer fields are boxed; an unset value stays null, not zero.
      */
     @Expose
-    @JsonName("iEstadoPais")
+    @SerializedName("iEstadoPais")
     private Integer iEstadoPais;
     @Expose
-    @JsonName("iIdEstado")
+    @SerializedName("iIdEstado")
     private Integer iIdEstado;
     @Expose
-    @JsonName("Pais")
+    @SerializedName("Pais")
     private String pais;
     @Expose
-    @JsonName("sEstado")
+    @SerializedName("sEstado")
     private String sEstado;
 
     public final Integer getIClaveEstadoCepomex() {

@@ -3,7 +3,7 @@
 package mapper.insurer
 
 import app.elnedex.ElnedexData
-import geo.mapToModel
+import app.mapping.geo.mapToModel
 import elnedex.Elnedex
 
 /**

@@ -6,9 +6,9 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.TextTopIconItemBinding
 import app.templates.IconTextItem
-import er.c_2
+import com.google.firebase.storage.FirebaseStorage
 import hs.t_2
-import xn.j_2
+import com.google.android.gms.tasks.Task
 
 /**
  * Every row uses one layout and one holder type, so viewType is ignored.
@@ -43,11 +43,11 @@ class CarrierAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     }
 
     class ItemViewHolder(private val binding: TextTopIconItemBinding) : RecyclerView.ViewHolder(binding.root) {
-        fun bind(item: IconTextItem): j_2<Uri> {
+        fun bind(item: IconTextItem): Task<Uri> {
             binding.textView.text = item.text
 
             // Resolves the icon's download URL and loads it once available
-            return c_2.d()
+            return FirebaseStorage.d()
                 .k("${item.icon ?: ""}@3x.png")
                 .d()
                 .e { task ->

@@ -1,5 +1,8 @@
 package app.confirmation.model
 
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.disposables.Disposable
+import io.reactivex.android.schedulers.AndroidSchedulers
 import android.annotation.SuppressLint
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
@@ -10,7 +13,7 @@ import app.config5.ConfigData
 import app.settings.CuponSettings
 import app.settings.InAppCustom
 import app.user.model.User
-import au.d
+import io.reactivex.observers.DisposableSingleObserver
 import com.evrinia.remote.totalcheck.TotalcheckApiServices
 import com.newrelic.agent.android.instrumentation.GsonInstrumentation
 import com.newrelic.agent.android.instrumentation.Instrumented
@@ -20,7 +23,7 @@ import com.newrelic.agent.android.instrumentation.Instrumented
 class CuponViewModel(app: Application, private val loadUser: GetUser, private val configRemote: ConfigProvider) : AndroidViewModel(app) {
 
      lateinit var servicios: TotalcheckApiServices
-    lateinit var subscription: ht.c_2
+    lateinit var subscription: Disposable
     var messageLiveData = MutableLiveData<String>()
     var cuponLiveData = MutableLiveData<String>()
 
@@ -31,8 +34,8 @@ class CuponViewModel(app: Application, private val loadUser: GetUser, private va
 
         // Each call replaces subscription. A failed load never reaches complete, so the caller
         // gets no callback.
-        subscription = configRemote.getConfig().C(du.a_2.c()).x(
-            gt.a_2.a())
+        subscription = configRemote.getConfig().C(Schedulers.c()).x(
+            AndroidSchedulers.a())
             .A(
                 {it: ConfigData -> parseConfig(complete, it) },
                 // a failed config load is ignored
@@ -57,8 +60,8 @@ class CuponViewModel(app: Application, private val loadUser: GetUser, private va
         loadUser.execute(object : d<User>() {
             override fun onSuccess(t: User) {
                 // reloads the remote config; its result is not used here
-                subscription = configRemote.getConfig().C(du.a_2.c()).x(
-                    gt.a_2.a())
+                subscription = configRemote.getConfig().C(Schedulers.c()).x(
+                    AndroidSchedulers.a())
                     .A(
                         {  },
                         {  }
@@ -66,8 +69,8 @@ class CuponViewModel(app: Application, private val loadUser: GetUser, private va
                 // This overwrites the subscription assigned just above, so only the cupon request
                 // stays referenced.
                 subscription = servicios.requestCupon(t.id, cupon)
-                    .Z(du.a_2.c())
-                    .O(gt.a_2.a()).V(
+                    .Z(Schedulers.c())
+                    .O(AndroidSchedulers.a()).V(
                         {
                             // Success always reports an empty string as the message, never null.
                             complete(true, "")

@@ -8,7 +8,7 @@ import android.widget.TextView
 
 import androidx.recyclerview.widget.RecyclerView
 
-import app.binding.adapters.formatCurrency
+import adapters.formatCurrency
 
 import com.evrinia.R
 import com.evrinia.remote.solvonor.model.minimo.Cobertura

@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.core.view.ViewCompat
 import androidx.recyclerview.widget.RecyclerView
-import app.binding.adapters.TextFormatter
+import app.binding.adapters.formatCurrency
 import com.evrinia.R
 import com.evrinia.remote.solvonor.model.minimo.Oferta
 import com.evrinia.remote.solvonor.model.minimo.Plane
@@ -471,8 +471,8 @@ class PolizasAdapter(
                 // A null primatotal sets the text to null, which a TextView shows as empty, so a
                 // recycled row does not keep an old price.
                 dataViewHolder.premiumText.text = polizas[p].primatotal?.let {
-                    TextFormatter.formatCurrency(
-                        it
+                    formatCurrency(
+                        it.toDouble()
                     )
                 }
 
@@ -506,8 +506,8 @@ class PolizasAdapter(
                     text = "Más barato"
                 }
                 dataViewHolder.premiumText.text = oferta.primatotal?.let {
-                    TextFormatter.formatCurrency(
-                        it
+                    formatCurrency(
+                        it.toDouble()
                     )
                 }
                 // Only the cheapest row sets the border color, while the most bought row keeps the
@@ -538,8 +538,8 @@ class PolizasAdapter(
                         ContextCompat.getDrawable(this.context, R.color.colorAccent)
                 }
                 dataViewHolder.premiumText.text = oferta.primatotal?.let {
-                    TextFormatter.formatCurrency(
-                        it
+                    formatCurrency(
+                        it.toDouble()
                     )
                 }
 

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import app.binding.ConfirmationTitleBinding
 import app.binding.ItemConfirmacionInfoBinding
-import app.binding.adapters.formatCurrency
+import adapters.formatCurrency
 
 import com.evrinia.R
 import com.evrinia.remote.solvonor.model.envio.SendSolvonor

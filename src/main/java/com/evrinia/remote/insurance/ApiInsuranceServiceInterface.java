@@ -4,7 +4,7 @@ import androidx.annotation.Keep;
 
 import com.evrinia.remote.insurance.models.ResponseInsurance;
 
-import reactive.Observable2;
+import io.reactivex.Maybe;
 
 /**
  * The same lookup as ApiInsuranceService, but with no HTTP annotations, so callers can depend on
@@ -12,5 +12,5 @@ import reactive.Observable2;
  */
 @Keep
 public interface ApiInsuranceServiceInterface {
-    Observable2<ResponseInsurance> getInsurance(String vin);
+    Maybe<ResponseInsurance> getInsurance(String vin);
 }

@@ -1,7 +1,7 @@
 package com.evrinia.data.solvonor.mapper
 
 import androidx.annotation.Keep
-import quote.CardSelected
+import com.evrinia.data.solvonor.model.firebase.quote.CardSelected
 import app.quote3.InsuranceQuote
 import com.evrinia.data.solvonor.model.firebase.CardSelectedData
 import com.evrinia.data.solvonor.model.firebase.TransactionEmisionData
@@ -53,5 +53,5 @@ fun InsuranceQuote.mapToData() = TransactionEmisionData(
  * Only the card number is carried into the data model; any other card fields are dropped.
  */
 fun CardSelected.mapToData() = CardSelectedData(
-        number = this.number
+        this.number
 )
