@@ -248,6 +248,26 @@ import app.confirmation.model.CommissionViewModel;
 import com.evrinia.totalcheck.TransactionDetailActivity;
 // endregion tcheck
 
+// region insremote
+import app.cotizacion.AppServicesFactory;
+import app.cotizacion.CotizacionViewModel;
+import app.cotizacion.DataFactory;
+import app.quotation2.GetDataCotizacionUseCaseFactory;
+import app.quotation2.GetModelsUseCaseFactory;
+import app.quotation2.GetStatesUseCaseFactory;
+import app.quotation2.GetSubbrandsUseCaseFactory;
+import app.quotation2.GetTokenUseCaseFactory;
+import app.quotation2.GetVehicleUserUseCaseFactory;
+import app.quotation2.GetVersionsUseCaseFactory;
+import app.quotation2.SaveCotizacionUseCaseFactory;
+import app.quotation2.SaveInfoUserUseCaseFactory;
+import app.quote2.SolvonorRepositoryFactory;
+import app.solvonor.SolvonorRepositoryProvider;
+import app.usecases.LoadVehicleUseCaseFactory;
+import catalog.remote.CatalogRemoteService;
+import com.evrinia.remote.solvonor.service.ApiSolvonorService;
+import quote.CotizacionRemote;
+// endregion insremote
 // region accounts
 import account.AutoFleetServiceFactory;
 import account.EditProfileActivityInjector;
@@ -354,6 +374,11 @@ public final class AppComponent2 implements AppComponent {
   // region dashfix
   private Provider<contingency.ContingencyRepository> contingencyRepositoryProvider;
   // endregion dashfix
+  // region insremote
+  private Provider<CatalogRemoteService> quoteRemoteProvider;
+
+  private Provider<CotizacionRemote> cotizacionRemoteProvider;
+  // endregion insremote
 
   private AppComponent2(Application application) {
     this.application = application;
@@ -406,6 +431,13 @@ public final class AppComponent2 implements AppComponent {
         () -> new WeldeNixRepositoryImpl(vehicleApiProvider.get(), new ResponseMapper(), new TaxRecordMapper(),
             configProvider.get()), finesCacheTimesProvider, configProvider));
     // endregion fines
+    // region insremote
+    Provider<ApiSolvonorService> solvonorServiceProvider = DoubleCheck.provider(() ->
+        ApiServices.provideSolvonorService(ApiServices.provideBrisanexClient(configProvider.get())));
+    this.quoteRemoteProvider = DoubleCheck.provider((Provider) SolvonorRepositoryProvider.create(
+        solvonorServiceProvider, vehicleApiProvider));
+    this.cotizacionRemoteProvider = DoubleCheck.provider((Provider) SolvonorRepositoryFactory.create(quoteRemoteProvider));
+    // endregion insremote
     this.viewModelsProvider = () -> {
       Map<Class<? extends ViewModel>, Provider<ViewModel>> map = new HashMap<>();
       map.put(StartupViewModel.class, () -> new StartupViewModel(application,
@@ -536,6 +568,28 @@ public final class AppComponent2 implements AppComponent {
           new UpdateVehicleInsuranceUseCase(schedulerProvider.get(), userRepositoryProvider.get(),
               vehicleRepositoryProvider.get())));
       // endregion insurance2
+      // region insremote
+      map.put(CotizacionViewModel.class, () -> AppServicesFactory.provideInstance(() -> application,
+          () -> GetDataCotizacionUseCaseFactory.provideInstance(cotizacionRemoteProvider, userRepositoryProvider,
+              schedulerProvider)));
+      map.put(app.cotizacion.QuotationViewModel2.class, () -> DataFactory.provideInstance(() -> application,
+          () -> GetStatesUseCaseFactory.provideInstance(cotizacionRemoteProvider, schedulerProvider),
+          () -> new GetCurrentAddressUseCase(schedulerProvider.get(),
+              new ReactiveLocationRepository(new ReactiveLocationProvider(application))),
+          () -> GetTokenUseCaseFactory.provideInstance(cotizacionRemoteProvider, schedulerProvider),
+          () -> app.quotation2.GetBrandsUseCaseFactory.provideInstance(cotizacionRemoteProvider, schedulerProvider),
+          () -> GetSubbrandsUseCaseFactory.provideInstance(cotizacionRemoteProvider, schedulerProvider),
+          () -> GetModelsUseCaseFactory.provideInstance(cotizacionRemoteProvider, schedulerProvider),
+          () -> GetVersionsUseCaseFactory.provideInstance(cotizacionRemoteProvider, schedulerProvider),
+          () -> GetVehicleUserUseCaseFactory.provideInstance(userRepositoryProvider, schedulerProvider),
+          () -> LoadVehicleUseCaseFactory.provideInstance(schedulerProvider, userRepositoryProvider,
+              vehicleRepositoryProvider),
+          () -> SaveCotizacionUseCaseFactory.provideInstance(cotizacionRemoteProvider, userRepositoryProvider,
+              vehicleRepositoryProvider, schedulerProvider),
+          () -> SaveInfoUserUseCaseFactory.provideInstance(cotizacionRemoteProvider, userRepositoryProvider,
+              schedulerProvider),
+          () -> new GetCurrentUser(schedulerProvider.get(), userRepositoryProvider.get())));
+      // endregion insremote
       // region accounts
       map.put(SignOutViewModel.class, () -> AutoFleetServiceFactory.newInstance(() -> application,
           () -> SignOutUseCaseFactory.provideInstance(schedulerProvider, userRepositoryProvider),
@@ -798,6 +852,9 @@ public final class AppComponent2 implements AppComponent {
     sendUserPropertiesWorker.locationRepository = new ReactiveLocationRepository(new ReactiveLocationProvider(application));
     sendUserPropertiesWorker.transactionsRemote = new TransactionRepository();
     // endregion accounts
+    // region insremote
+    sendUserPropertiesWorker.quoteRemote = quoteRemoteProvider.get();
+    // endregion insremote
   }
 
   @Override
