@@ -1,0 +1,103 @@
+package com.evrinia.insurance
+
+import androidx.lifecycle.ViewModelProviders
+import app.cotizacion.CotizacionViewModel
+import app.cotizacion.QuotationViewModel2
+import app.presentation.Resource
+import app.util.ApiServiceFactory
+import backend.LocalBackend
+import com.evrinia.dashboard.DashboardActivityTest.Companion.waitFor
+import com.evrinia.solvonor.RegistroDataActivity
+import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.database.FirebaseDatabase
+import org.joda.time.DateTime
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The insurance screen of a user with no vehicle opens the quote registration, whose view models
+ * the app's graph builds on the quote remote (database stand-in and local backend).
+ */
+@RunWith(RobolectricTestRunner::class)
+class InsuranceQuoteTest {
+
+    @Before fun setUp() {
+        System.setProperty(ApiServiceFactory.LOCAL_API_BASE, LocalBackend.start())
+    }
+
+    @After fun tearDown() {
+        FirebaseAuth.getInstance().signOut()
+        LocalBackend.stop()
+        System.clearProperty(ApiServiceFactory.LOCAL_API_BASE)
+    }
+
+    private fun signIn(): String {
+        val auth = FirebaseAuth.getInstance()
+        auth.signOut()
+        return auth.createUserWithEmailAndPassword("quote${System.nanoTime()}@example.com", "secret1").result!!.user!!.uid
+    }
+
+    /**
+     * The insurance screen of a user with no vehicle opens the registration. It is only created
+     * here: once started, its form binding asks for the drawable of QuotationViewModel2's
+     * stepLiveData, which nothing sets (resource 0).
+     */
+    private fun openRegistration(): RegistroDataActivity {
+        val app = RuntimeEnvironment.getApplication()
+        val insurance = Robolectric.buildActivity(InsuranceActivity::class.java, InsuranceActivity.newIntent(app, null)).setup().get()
+        val next = waitFor { shadowOf(insurance).nextStartedActivity }
+        return Robolectric.buildActivity(RegistroDataActivity::class.java, next).create().get()
+    }
+
+    private fun premium(insurer: Int, alias: String, name: String, annual: Double) = mapOf(
+        "IdProducto" to insurer * 10, "PrimaAmplia" to annual, "PrimaMensual" to annual / 12,
+        "aseguradora" to mapOf("iIdAseguradora" to insurer, "sAlias" to alias, "sAseguradora" to name))
+
+    @Test
+    fun theRegistrationContinuesFromTheUsersStoredQuote() {
+        val uid = signIn()
+        val uno = premium(1, "UNO", "Aseguradora Uno", 9000.0)
+        FirebaseDatabase.getInstance().reference.child("user-quotes/$uid/q1").setValue(mapOf(
+            "status" to "cotizado", "quote_id" to 77,
+            "vigency_quote" to DateTime.now().plusDays(5).toString("dd-MM-yyyy HH:mm:ss"),
+            "zipcode" to "06700", "id_municipality" to "15", "municipality" to "Cuauhtémoc",
+            "id_state_user" to "9", "state_user" to "CDMX", "age" to "34", "gender" to "male",
+            "brand" to "NISSAN", "sub_brand" to "VERSA", "model" to "2019", "version_id" to 501, "plate" to "123ABC",
+            "response_insurances_quote" to listOf(mapOf("iIdAseguradora" to 1, "sAlias" to "UNO", "sAseguradora" to "Aseguradora Uno")),
+            "response_object_quote" to mapOf("Estatus" to "2", "JsonCotizacion" to mapOf(
+                "AMPLIA" to listOf(uno), "AMPLIA PLUS" to listOf(uno), "LIMITADA" to listOf(premium(2, "DOS", "Aseguradora Dos", 4000.0))))))
+
+        val registro = openRegistration()
+        val viewModel = ViewModelProviders.of(registro, registro.viewModelFactory)[CotizacionViewModel::class.java]
+
+        val quote = waitFor { viewModel.cotizacionLiveData.value?.data }
+        assertEquals("q1", quote.key)
+        assertEquals("06700", quote.cotizacionData!!.domicilio!!.sCodigoPostal)
+        assertEquals(listOf("Aseguradora Uno"), quote.peticionCotizacionData!!.map { it.aseguradoraName })
+        assertEquals(listOf(750.0, 750.0), quote.peticionCotizacionData!!.single().precioCotizacion.map { it.primaMensual })
+    }
+
+    @Test
+    fun aZipCodeListsItsNeighbourhoodsAndOneTheBackendDoesNotKnowIsRefused() {
+        signIn()
+        val registro = openRegistration()
+        val viewModel = ViewModelProviders.of(registro, registro.viewModelFactory)[QuotationViewModel2::class.java]
+
+        viewModel.zipCodeLiveData.value = "06700"
+        viewModel.loadLocationsByZip()
+        assertEquals(listOf("Roma Norte", "Roma Sur"), waitFor { viewModel.locations.value?.map { it.toString() } })
+
+        viewModel.zipCodeLiveData.value = "99999"
+        viewModel.loadLocationsByZip()
+        val refused = waitFor { viewModel.locationsResult.value?.takeIf { it.status == Resource.ResourceStatus.ERROR } }
+        assertEquals("No pudimos encontrar este código", refused.message)
+        assertEquals(emptyList<Any>(), viewModel.locations.value)
+    }
+}
