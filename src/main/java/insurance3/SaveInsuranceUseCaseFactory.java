@@ -9,9 +9,9 @@ import app.scheduling.SchedulerProvider;
 import dagger.internal.Factory;
 
 /**
- * Creates a new SaveInsuranceUseCase on every get. Nothing is kept between calls.
+ * Creates a new UpdateVehicleInsuranceUseCase on every get. Nothing is kept between calls.
  */
-public final class SaveInsuranceUseCaseFactory implements Factory<SaveInsuranceUseCase> {
+public final class SaveInsuranceUseCaseFactory implements Factory<UpdateVehicleInsuranceUseCase> {
 
   private final Provider<SchedulerProvider> postExecutionThreadProvider;
   private final Provider<UserRepository> userRepositoryProvider;
@@ -19,7 +19,7 @@ public final class SaveInsuranceUseCaseFactory implements Factory<SaveInsuranceU
 
   /**
    * Argument order is scheduler, user, then vehicle, matching the order in which provideInstance
-   * passes them to SaveInsuranceUseCase.
+   * passes them to UpdateVehicleInsuranceUseCase.
    */
   public SaveInsuranceUseCaseFactory(Provider<SchedulerProvider> postExecutionThreadProvider, Provider<UserRepository> userRepositoryProvider, Provider<VehicleRepository> vehiclesRepositoryProvider) {
     this.postExecutionThreadProvider = postExecutionThreadProvider;
@@ -34,19 +34,19 @@ public final class SaveInsuranceUseCaseFactory implements Factory<SaveInsuranceU
   /**
    * Takes ready instances directly, for callers not using providers.
    */
-  public static SaveInsuranceUseCase newSaveInsuranceUseCase(SchedulerProvider postExecutionThread, UserRepository userRepository, VehicleRepository vehiclesRepository) {
-    return new SaveInsuranceUseCase(postExecutionThread, userRepository, vehiclesRepository);
+  public static UpdateVehicleInsuranceUseCase newSaveInsuranceUseCase(SchedulerProvider postExecutionThread, UserRepository userRepository, VehicleRepository vehiclesRepository) {
+    return new UpdateVehicleInsuranceUseCase(postExecutionThread, userRepository, vehiclesRepository);
   }
 
   /**
    * All three providers are queried on every call, left to right in argument order.
    */
-  public static SaveInsuranceUseCase provideInstance(Provider<SchedulerProvider> postExecutionThreadProvider, Provider<UserRepository> userRepositoryProvider, Provider<VehicleRepository> vehiclesRepositoryProvider) {
-    return new SaveInsuranceUseCase(postExecutionThreadProvider.get(), userRepositoryProvider.get(), vehiclesRepositoryProvider.get());
+  public static UpdateVehicleInsuranceUseCase provideInstance(Provider<SchedulerProvider> postExecutionThreadProvider, Provider<UserRepository> userRepositoryProvider, Provider<VehicleRepository> vehiclesRepositoryProvider) {
+    return new UpdateVehicleInsuranceUseCase(postExecutionThreadProvider.get(), userRepositoryProvider.get(), vehiclesRepositoryProvider.get());
   }
 
   @Override
-  public SaveInsuranceUseCase get() {
+  public UpdateVehicleInsuranceUseCase get() {
     return provideInstance(postExecutionThreadProvider, userRepositoryProvider, vehiclesRepositoryProvider);
   }
 }

@@ -48,7 +48,7 @@ class CarrierAdapter(
     inner class CarrierViewHolder(private val binding: InsuranceCarrierItemBinding): RecyclerView.ViewHolder(binding.root) {
         fun bind(carrier: CarrierInsuranceData) {
 
-            binding.carrierName.text = carrier.nombre
+            binding.txvCarrier.text = carrier.nombre
 
             // Set on every bind so a reused row reports the carrier it now shows.
             itemView.setOnClickListener {
