@@ -925,7 +925,12 @@ public final class LocalBackend {
         return ok(out);
     }
 
-    /** RequestContext (IdPeticion, Token, …): the quotes of the stored request (QuoteResult, Estatus 2 = complete). */
+    /**
+     * RequestContext (IdPeticion, Token, …): the quotes of the stored request (QuoteResult, Estatus 2
+     * = complete), one InsurerQuote a insurer of the rate table: its package premium (PrimaAmplia,
+     * PrimaLimitada, …) from the request's model year and, in PrecioCotizacion, that premium paid
+     * semi-annually, quarterly and monthly with the surcharges of PAYMENT_FORMS.
+     */
     private Reply brisanexQuote(Call c) {
         JsonObject req = c.json();
         JsonObject stored = first("brisanex_quotes", "IdPeticionCotizacion", str(req, "IdPeticion"));
@@ -934,10 +939,37 @@ public final class LocalBackend {
             out.addProperty("Error", "Petición de cotización no encontrada");
             return ok(out);
         }
-        JsonArray quotes = new JsonArray();
-        for (JsonElement q : quotesFor(stored.get("cotizacion") == null ? "" : stored.get("cotizacion").toString())) {
-            quotes.add(GSON.toJson(q));
+        Map<String, JsonObject> byInsurer = new LinkedHashMap<>();
+        for (JsonElement e : quotesFor(stored.get("cotizacion") == null ? "" : stored.get("cotizacion").toString())) {
+            JsonObject q = e.getAsJsonObject();
+            JsonObject insurer = byInsurer.computeIfAbsent(str(q, "idAseguradora"), id -> {
+                JsonObject o = new JsonObject();
+                o.add("IdAseguradora", q.get("idAseguradora"));
+                o.add("idCotizacion", stored.get("IdPeticionCotizacion"));
+                o.add("PrecioCotizacion", new JsonArray());
+                return o;
+            });
+            double total = q.get("primaTotal").getAsDouble();
+            String paquete = str(q, "paquete").replace(" ", "");
+            insurer.addProperty("Prima" + paquete.charAt(0) + paquete.substring(1).toLowerCase(Locale.ROOT).replace("plus", "Plus"), total);
+            JsonObject price = new JsonObject();
+            price.addProperty("IdProducto", insurer.getAsJsonArray("PrecioCotizacion").size() + 1);
+            for (Object[] form : PAYMENT_FORMS) {
+                if ((int) form[2] == 1) continue;
+                String name = "Prima" + ((String) form[0]).charAt(0) + ((String) form[0]).substring(1).toLowerCase(Locale.ROOT);
+                double yearly = Math.round(total * (1 + (double) form[3]) * 100) / 100.0;
+                price.addProperty(name, yearly);
+                price.addProperty(name + "PrimerPago", Math.round(yearly / (int) form[2] * 100) / 100.0);
+                price.addProperty(name + "Subsecuente", Math.round(yearly / (int) form[2] * 100) / 100.0);
+            }
+            JsonObject aseguradora = new JsonObject();
+            aseguradora.add("iIdAseguradora", q.get("idAseguradora"));
+            aseguradora.add("sAseguradora", q.get("aseguradora"));
+            price.add("aseguradora", aseguradora);
+            insurer.getAsJsonArray("PrecioCotizacion").add(price);
         }
+        JsonArray quotes = new JsonArray();
+        for (JsonObject q : byInsurer.values()) quotes.add(GSON.toJson(q));
         out.add("Error", JsonNull.INSTANCE);
         out.addProperty("Estatus", 2);
         out.add("IdCotizacion", stored.get("IdPeticionCotizacion"));

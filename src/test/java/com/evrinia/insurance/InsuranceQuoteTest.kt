@@ -1,7 +1,20 @@
 package com.evrinia.insurance
 
 import androidx.lifecycle.ViewModelProviders
+import app.catalog.model.RequestTokenModel
+import app.config5.ConfigData
+import app.config6.ConfigProvider
 import app.cotizacion.CotizacionViewModel
+import app.di3.ApiServices
+import app.quote2.SolvonorRepositoryFactory
+import app.solvonor.SolvonorRepositoryProvider
+import com.evrinia.domain.solvonor.model.CotizacionModel
+import com.evrinia.domain.solvonor.model.DescripcionModel
+import com.evrinia.domain.solvonor.model.DomicilioModel
+import com.evrinia.domain.solvonor.model.PersonaModel
+import com.evrinia.domain.solvonor.model.RequestCotizacionModel
+import com.evrinia.domain.solvonor.model.VehiculoModel
+import io.reactivex.Single
 import app.cotizacion.QuotationViewModel2
 import app.presentation.Resource
 import app.util.ApiServiceFactory
@@ -100,4 +113,25 @@ class InsuranceQuoteTest {
         assertEquals("No pudimos encontrar este código", refused.message)
         assertEquals(emptyList<Any>(), viewModel.locations.value)
     }
+
+    /** The quote remote as the graph builds it: login, then the insurers' quotes of a request. */
+    @Test
+    fun theInsurersQuotesComeFromTheLocalBackendThroughTheRemote() {
+        val config = ConfigProvider { Single.just(ConfigData()) }
+        val remote = SolvonorRepositoryFactory.provideInstance {
+            SolvonorRepositoryProvider.newInstance({ ApiServices.provideSolvonorService(ApiServices.provideBrisanexClient(config)) },
+                { ApiServices.provideVehicleApi(ApiServices.provideAutoApiClient(config)) })
+        }
+        val token = remote.getToken(RequestTokenModel(device = "dev-1")).blockingGet()
+        val request = RequestCotizacionModel(CotizacionModel(DomicilioModel(6700, "06700", 15, 9, "Cuauhtémoc", "Roma Norte", "CDMX"),
+            PersonaModel(iEdad = 34, iSexo = 1), null, VehiculoModel(DescripcionModel(501), "NISSAN", "VERSA", "2019", "SENSE", "123ABC")),
+            token = token, device = "dev-1")
+
+        val quotes = remote.sendCotizacion(request).blockingFirst()
+
+        assertEquals(listOf("Aseguradora Uno", "Aseguradora Dos"), quotes.map { it.aseguradoraName })
+        val uno = quotes.first()
+        assertEquals(uno.primaAmplia!! * 1.08 / 12, uno.precioCotizacion.single().primaMensualPrimerPago!!, 0.01)
+    }
 }
+
