@@ -226,7 +226,7 @@ class QuoteRepositoryImpl(
         // becomes true once the service answers with estatus 2
         var isActive = false
         // isActive is local to each sendCotizacion call, so separate quote requests never share
-        // the flag read by the V lambda.
+        // the flag read by the takeUntil lambda.
         return service
                 .requestIdCotizacion(params.toSessionRequest())
                 .zipWith(service
@@ -317,7 +317,7 @@ class QuoteRepositoryImpl(
             val dataTransactionQuoteData = params["data_transaction_quote"] as DataTransactionQuoteData
             params["data_transaction_quote"] = dataTransactionQuoteData.toTransactionQuote()
         }
-        // result is either the passed key or the generated one, and it is what Single.r receives.
+        // result is either the passed key or the generated one, and it is what Single.just receives.
         return RxFirebaseDatabase
             .updateChildren(dbReference, params)
             .observeOn(Schedulers.io())
@@ -348,7 +348,7 @@ class QuoteRepositoryImpl(
                                         ).isAfterNow
                             }
 
-                    // When no stored quote qualifies, Maybe.k() is returned instead of a request.
+                    // When no stored quote qualifies, Maybe.empty() is returned instead of a request.
                     if (result != null) {
                         var find = result.getValue(QuoteData::class.java)!!
                         val insuranceSelected: ArrayList<InsuranceSelectedData> = arrayListOf()
@@ -463,7 +463,7 @@ class QuoteRepositoryImpl(
                             )
                             if(aseguradoraQuote != null) listaAseguradora.add(aseguradoraQuote)
                         }
-                        // idCotizacion is taken from result.d() on the matched entry, while each
+                        // idCotizacion is taken from result.key on the matched entry, while each
                         // insurer quote carries find.quoteId.
                         Maybe.just(
                                 QuoteRequest(
@@ -531,7 +531,7 @@ class QuoteRepositoryImpl(
             .observeSingleValueEvent(dbReference)
             .observeOn(Schedulers.io())
             .flatMap {
-                // A null from g skips toDriverData, and Maybe.t then receives null.
+                // A null from getValue skips toDriverData, and Maybe.just then receives null.
                 Maybe.just(it.getValue(DataDriverRemote::class.java)?.toDriverData())
             }
     }
@@ -543,7 +543,7 @@ class QuoteRepositoryImpl(
                 .child(userId)
         val params = HashMap<String, Any>()
         // This is a fresh child key under transactions/<userId>. params maps only that key to the
-        // transaction, and the same key is given to Single.r.
+        // transaction, and the same key is given to Single.just.
         val key = dbReference
                 .push()
                 .key!!
