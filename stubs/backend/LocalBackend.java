@@ -739,6 +739,9 @@ public final class LocalBackend {
     }
 
     /** Payment forms: name, id, number of receipts and the surcharge over the yearly premium. */
+    /** The packages in the order of their product ids (1 amplia, 2 amplia plus, 3 limitada). */
+    private static final java.util.List<String> PACKAGES = java.util.Arrays.asList("AMPLIA", "AMPLIA PLUS", "LIMITADA");
+
     private static final Object[][] PAYMENT_FORMS = {
             {"CONTADO", 1, 1, 0.0}, {"SEMESTRAL", 2, 2, 0.04}, {"TRIMESTRAL", 3, 4, 0.06}, {"MENSUAL", 4, 12, 0.08}};
 
@@ -928,8 +931,9 @@ public final class LocalBackend {
     /**
      * RequestContext (IdPeticion, Token, …): the quotes of the stored request (QuoteResult, Estatus 2
      * = complete), one InsurerQuote a insurer of the rate table: its package premium (PrimaAmplia,
-     * PrimaLimitada, …) from the request's model year and, in PrecioCotizacion, that premium paid
-     * semi-annually, quarterly and monthly with the surcharges of PAYMENT_FORMS.
+     * PrimaLimitada, …) from the request's model year and, in PrecioCotizacion, one product a
+     * package (IdProducto as in PACKAGES) with that premium paid semi-annually, quarterly and
+     * monthly with the surcharges of PAYMENT_FORMS.
      */
     private Reply brisanexQuote(Call c) {
         JsonObject req = c.json();
@@ -953,7 +957,7 @@ public final class LocalBackend {
             String paquete = str(q, "paquete").replace(" ", "");
             insurer.addProperty("Prima" + paquete.charAt(0) + paquete.substring(1).toLowerCase(Locale.ROOT).replace("plus", "Plus"), total);
             JsonObject price = new JsonObject();
-            price.addProperty("IdProducto", insurer.getAsJsonArray("PrecioCotizacion").size() + 1);
+            price.addProperty("IdProducto", PACKAGES.indexOf(str(q, "paquete")) + 1);
             for (Object[] form : PAYMENT_FORMS) {
                 if ((int) form[2] == 1) continue;
                 String name = "Prima" + ((String) form[0]).charAt(0) + ((String) form[0]).substring(1).toLowerCase(Locale.ROOT);

@@ -252,6 +252,7 @@ import com.evrinia.totalcheck.TransactionDetailActivity;
 import app.cotizacion.AppServicesFactory;
 import app.cotizacion.CotizacionViewModel;
 import app.cotizacion.DataFactory;
+import app.cotizacion.ServicesFactory;
 import app.quotation2.GetDataCotizacionUseCaseFactory;
 import app.quotation2.GetModelsUseCaseFactory;
 import app.quotation2.GetStatesUseCaseFactory;
@@ -259,8 +260,10 @@ import app.quotation2.GetSubbrandsUseCaseFactory;
 import app.quotation2.GetTokenUseCaseFactory;
 import app.quotation2.GetVehicleUserUseCaseFactory;
 import app.quotation2.GetVersionsUseCaseFactory;
+import app.quotation2.RequestCotizacionUseCaseFactory;
 import app.quotation2.SaveCotizacionUseCaseFactory;
 import app.quotation2.SaveInfoUserUseCaseFactory;
+import app.quotation2.SendEmailCotizacionUseCaseFactory;
 import app.quote2.SolvonorRepositoryFactory;
 import app.solvonor.SolvonorRepositoryProvider;
 import app.usecases.LoadVehicleUseCaseFactory;
@@ -589,6 +592,11 @@ public final class AppComponent2 implements AppComponent {
           () -> SaveInfoUserUseCaseFactory.provideInstance(cotizacionRemoteProvider, userRepositoryProvider,
               schedulerProvider),
           () -> new GetCurrentUser(schedulerProvider.get(), userRepositoryProvider.get())));
+      map.put(app.cotizacion.QuotationViewModel.class, () -> ServicesFactory.provideInstance(() -> application,
+          () -> RequestCotizacionUseCaseFactory.provideInstance(cotizacionRemoteProvider, schedulerProvider),
+          () -> SaveCotizacionUseCaseFactory.provideInstance(cotizacionRemoteProvider, userRepositoryProvider,
+              vehicleRepositoryProvider, schedulerProvider),
+          () -> SendEmailCotizacionUseCaseFactory.provideInstance(cotizacionRemoteProvider, schedulerProvider)));
       // endregion insremote
       // region accounts
       map.put(SignOutViewModel.class, () -> AutoFleetServiceFactory.newInstance(() -> application,

@@ -1,20 +1,14 @@
 package com.evrinia.insurance
 
 import androidx.lifecycle.ViewModelProviders
-import app.catalog.model.RequestTokenModel
-import app.config5.ConfigData
-import app.config6.ConfigProvider
 import app.cotizacion.CotizacionViewModel
-import app.di3.ApiServices
-import app.quote2.SolvonorRepositoryFactory
-import app.solvonor.SolvonorRepositoryProvider
+import app.cotizacion.QuotationViewModel
 import com.evrinia.domain.solvonor.model.CotizacionModel
 import com.evrinia.domain.solvonor.model.DescripcionModel
 import com.evrinia.domain.solvonor.model.DomicilioModel
 import com.evrinia.domain.solvonor.model.PersonaModel
 import com.evrinia.domain.solvonor.model.RequestCotizacionModel
 import com.evrinia.domain.solvonor.model.VehiculoModel
-import io.reactivex.Single
 import app.cotizacion.QuotationViewModel2
 import app.presentation.Resource
 import app.util.ApiServiceFactory
@@ -114,24 +108,25 @@ class InsuranceQuoteTest {
         assertEquals(emptyList<Any>(), viewModel.locations.value)
     }
 
-    /** The quote remote as the graph builds it: login, then the insurers' quotes of a request. */
+    /** The quoting view model of the graph asks the insurers' quotes with the registration's token. */
     @Test
-    fun theInsurersQuotesComeFromTheLocalBackendThroughTheRemote() {
-        val config = ConfigProvider { Single.just(ConfigData()) }
-        val remote = SolvonorRepositoryFactory.provideInstance {
-            SolvonorRepositoryProvider.newInstance({ ApiServices.provideSolvonorService(ApiServices.provideBrisanexClient(config)) },
-                { ApiServices.provideVehicleApi(ApiServices.provideAutoApiClient(config)) })
-        }
-        val token = remote.getToken(RequestTokenModel(device = "dev-1")).blockingGet()
-        val request = RequestCotizacionModel(CotizacionModel(DomicilioModel(6700, "06700", 15, 9, "Cuauhtémoc", "Roma Norte", "CDMX"),
+    fun theInsurersQuotesOfARequestComeFromTheLocalBackend() {
+        signIn()
+        val registro = openRegistration()
+        val models = ViewModelProviders.of(registro, registro.viewModelFactory)
+        val registration = models[QuotationViewModel2::class.java]
+        registration.fetchToken("dev-1")
+        val token = waitFor { registration.tokenResult.value?.data }
+        val quoting = models[QuotationViewModel::class.java]
+
+        quoting.getQuote(RequestCotizacionModel(CotizacionModel(DomicilioModel(6700, "06700", 15, 9, "Cuauhtémoc", "Roma Norte", "CDMX"),
             PersonaModel(iEdad = 34, iSexo = 1), null, VehiculoModel(DescripcionModel(501), "NISSAN", "VERSA", "2019", "SENSE", "123ABC")),
-            token = token, device = "dev-1")
+            token = token, device = "dev-1"))
 
-        val quotes = remote.sendCotizacion(request).blockingFirst()
-
+        val quotes = waitFor { quoting.quotations.value?.data }
         assertEquals(listOf("Aseguradora Uno", "Aseguradora Dos"), quotes.map { it.aseguradoraName })
-        val uno = quotes.first()
-        assertEquals(uno.primaAmplia!! * 1.08 / 12, uno.precioCotizacion.single().primaMensualPrimerPago!!, 0.01)
+        val amplia = quotes.first().precioCotizacion.single()
+        assertEquals(1, amplia.idProducto)
+        assertEquals(quotes.first().primaAmplia!! * 1.08 / 12, amplia.primaMensualPrimerPago!!, 0.01)
     }
 }
-
