@@ -1,6 +1,5 @@
 package cards;
 
-import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,21 +9,18 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProviders;
-import androidx.recyclerview.widget.LinearLayoutManager;
-
-import com.evrinia.tarjetas.ProgressCardsActivity;
+import androidx.recyclerview.widget.GridLayoutManager;
 
 import javax.inject.Inject;
 
 import app.binding.FragmentCardsBinding;
-import app.core.cards.ProgressCards;
-import app.core.cards.adapter.ProgressCardsAdapter;
 import app.core.viewmodel.MainViewModel;
 import app.presentation.ViewModelFactory;
+import dashboard.DashboardCardsAdapter;
 
 /**
- * The dashboard's home tab: the cards of what the user has still to complete. A card opens the
- * progress cards screen, where each card leads to its own screen.
+ * The dashboard's home tab: the home cards of the user's vehicle, two to a row; the add-vehicle and
+ * profile-progress cards take a whole row. A card opens the screen of what it shows.
  */
 public class CardsFragment extends Fragment {
 
@@ -44,14 +40,21 @@ public class CardsFragment extends Fragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        ProgressCardsAdapter adapter = new ProgressCardsAdapter();
-        adapter.setOnCardSelectedListener(card ->
-                startActivity(new Intent(requireContext(), ProgressCardsActivity.class)));
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
-        binding.recyclerView.setAdapter(adapter);
         MainViewModel viewModel = ViewModelProviders.of(requireActivity(), factory).get(MainViewModel.class);
-        viewModel.progressCards().observe(getViewLifecycleOwner(), state ->
-                adapter.setCards(state == null ? null : ProgressCards.INSTANCE.build(state)));
+        DashboardCardsAdapter adapter = new DashboardCardsAdapter();
+        adapter.setListener(new HomeCardClickListener(this, viewModel));
+        GridLayoutManager layoutManager = new GridLayoutManager(requireContext(), 2);
+        layoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
+            @Override
+            public int getSpanSize(int position) {
+                DashboardCardsAdapter.CardType type = DashboardCardsAdapter.CardType.values()[adapter.getItemViewType(position)];
+                return type == DashboardCardsAdapter.CardType.ADD_VEHICLE
+                        || type == DashboardCardsAdapter.CardType.PROFILE_PROGRESS ? 2 : 1;
+            }
+        });
+        binding.recyclerView.setLayoutManager(layoutManager);
+        binding.recyclerView.setAdapter(adapter);
+        viewModel.cards().observe(getViewLifecycleOwner(), adapter::setItems);
     }
 
     @Override

@@ -13,14 +13,14 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import maintenance.MaintenanceRepository;
+import app.maintenance.repository.MaintenanceRepository;
 
 /**
- * Creates a LoadCardsUseCase from seven dependencies. Providers are kept unresolved, so
+ * Creates a CardsUseCase from seven dependencies. Providers are kept unresolved, so
  * constructing the factory touches none of them; each get() resolves all seven and returns a new
  * use case.
  */
-public final class LoadCardsFactory implements Factory<LoadCardsUseCase> {
+public final class LoadCardsFactory implements Factory<CardsUseCase> {
     /**
      * Holds a SchedulerProvider; likewise cardRepositoryProvider holds a CardApi,
      * cardSettingsRepositoryProvider a CardsSettingsApi and lorrafenRepositoryProvider a
@@ -41,11 +41,11 @@ public final class LoadCardsFactory implements Factory<LoadCardsUseCase> {
     private final Provider<ContingencyRepository> contingencyRepositoryProvider;
 
     /**
-     * Every call yields a new LoadCardsUseCase; dependencies are shared only where the bound
+     * Every call yields a new CardsUseCase; dependencies are shared only where the bound
      * providers are scoped.
      */
     @Override
-    public LoadCardsUseCase get() {
+    public CardsUseCase get() {
         return provideInstance(postExecutionThreadProvider, userRepositoryProvider, cardRepositoryProvider, cardSettingsRepositoryProvider, lorrafenRepositoryProvider, maintenanceRepositoryProvider, contingencyRepositoryProvider);
     }
 
@@ -83,9 +83,9 @@ public final class LoadCardsFactory implements Factory<LoadCardsUseCase> {
 
     /**
      * Builds the use case from already resolved values, bypassing providers; argument order must
-     * mirror provideInstance and the LoadCardsUseCase constructor.
+     * mirror provideInstance and the CardsUseCase constructor.
      */
-    public static LoadCardsUseCase newLoadCardsUseCase(
+    public static CardsUseCase newLoadCardsUseCase(
             SchedulerProvider postExecutionThread,
             UserRepository userRepository,
             CardApi cardRepository,
@@ -93,7 +93,7 @@ public final class LoadCardsFactory implements Factory<LoadCardsUseCase> {
             WeldeNixService lorrafenRepository,
             MaintenanceRepository maintenanceRepository,
             ContingencyRepository contingencyRepository) {
-        return new LoadCardsUseCase(
+        return new CardsUseCase(
                 postExecutionThread,
                 userRepository,
                 cardRepository,
@@ -107,7 +107,7 @@ public final class LoadCardsFactory implements Factory<LoadCardsUseCase> {
      * Resolves providers left to right in constructor order; a failing get() leaves later
      * providers untouched and produces no use case.
      */
-    public static LoadCardsUseCase provideInstance(
+    public static CardsUseCase provideInstance(
             Provider<SchedulerProvider> postExecutionThreadProvider,
             Provider<UserRepository> userRepositoryProvider,
             Provider<CardApi> cardRepositoryProvider,
@@ -115,7 +115,7 @@ public final class LoadCardsFactory implements Factory<LoadCardsUseCase> {
             Provider<WeldeNixService> lorrafenRepositoryProvider,
             Provider<MaintenanceRepository> maintenanceRepositoryProvider,
             Provider<ContingencyRepository> contingencyRepositoryProvider) {
-        return new LoadCardsUseCase(
+        return new CardsUseCase(
                 postExecutionThreadProvider.get(),
                 userRepositoryProvider.get(),
                 cardRepositoryProvider.get(),

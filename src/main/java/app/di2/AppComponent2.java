@@ -61,6 +61,14 @@ import cards.CardsFragment;
 import com.evrinia.hoynocircula.HoyNoCirculaActivity;
 import com.evrinia.vehicle.VehicleFragment;
 // endregion dashfix
+// region dash
+import app.cards2.CardsUseCase;
+import app.cards2.LoadCardsFactory;
+import app.factory.InstanceFactory;
+import card.repository.SingletonFactory;
+import cards.CardApiImpl;
+import cards.CardsSettingsApiImpl;
+// endregion dash
 
 // region payments
 import app.di3.ApiServices;
@@ -354,6 +362,9 @@ public final class AppComponent2 implements AppComponent {
   // region dashfix
   private Provider<contingency.ContingencyRepository> contingencyRepositoryProvider;
   // endregion dashfix
+  // region dash
+  private Provider<CardsUseCase> cardsUseCaseProvider;
+  // endregion dash
 
   private AppComponent2(Application application) {
     this.application = application;
@@ -473,7 +484,7 @@ public final class AppComponent2 implements AppComponent {
       // endregion vehicles
       // region dashboard
       map.put(MainViewModel.class, () -> new MainViewModel(application, userRepositoryProvider.get(),
-          paymentMenuProvider.get(), contingencyRepositoryProvider.get()));
+          paymentMenuProvider.get(), contingencyRepositoryProvider.get(), cardsUseCaseProvider.get()));
       map.put(com.evrinia.account.SignOutViewModel.class, () ->
           new com.evrinia.account.SignOutViewModel(application, userRepositoryProvider.get()));
       map.put(ProgressCardsViewModel.class, () ->
@@ -603,6 +614,12 @@ public final class AppComponent2 implements AppComponent {
     this.contingencyRepositoryProvider = DoubleCheck.provider(() -> new app.contingency.ContingencyRepository(
         new contingency4.ContingencyRepository(configProvider.get())));
     // endregion dashfix
+    // region dash
+    this.cardsUseCaseProvider = LoadCardsFactory.create(schedulerProvider, userRepositoryProvider,
+        () -> new CardApiImpl(card.repository.ProviderFactory.provideInstance(InstanceFactory::create)),
+        () -> new CardsSettingsApiImpl(SingletonFactory.createInstance()),
+        lorrafenRepositoryProvider, maintenanceRepositoryProvider, contingencyRepositoryProvider);
+    // endregion dash
   }
 
   private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> activityInjectors() {

@@ -8,11 +8,11 @@ import app.criteria.FormField
  */
 fun FormField.toFieldData(): FieldData {
     return FieldData(
-        display_name = this.displayName,
-        field_name = this.fieldName,
-        max_lenght = this.maxLength ?: 0,
-        min_lenght = this.minLength ?: 0,
-        required = this.required ?: false,
+        displayName = this.displayName,
+        fieldName = this.fieldName,
+        maxLength = this.maxLength ?: 0,
+        minLength = this.minLength ?: 0,
+        required = this.required.toString().toBoolean(),
         type = this.type
     )
 }

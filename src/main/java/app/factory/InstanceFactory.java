@@ -1,6 +1,6 @@
 package app.factory;
 
-import os.Factory;
+import dagger.internal.Factory;
 
 public final class InstanceFactory implements Factory<ResponseMapper> {
     /**

@@ -8,15 +8,15 @@ fun UserCriteria.toUserCriteriaData(): UserCriteriaData {
     // integer text, e.g. "1.2" gives null.
     return UserCriteriaData(
         gender = gender,
-        isUserBuyer = is_userbuyer,
+        is_userbuyer = is_userbuyer,
         locations = locations,
         loggued = this.loggued?.toString()?.ifEmpty { null }?.toBoolean(),
-        maximumAge = max_age,
-        maximumDistance = this.maximum_distance.toString().toIntOrNull(),
-        minimumAge = min_age,
-        numberOfVehicles = number_vehicles,
+        max_age = max_age,
+        maximum_distance = this.maximum_distance.toString().toIntOrNull(),
+        min_age = min_age,
+        number_vehicles = number_vehicles,
         os = os,
         providerLogin = providerLogin,
-        userAgent = this.appVersion.toString().toIntOrNull(),
+        appVersion = this.appVersion.toString().toIntOrNull(),
     )
 }

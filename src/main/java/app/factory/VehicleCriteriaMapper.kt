@@ -1,6 +1,6 @@
 package app.factory
 
-import app.card.VehicleCriteriaData
+import app.card.VehicleCriteria as VehicleCriteriaData
 import app.criteria.VehicleCriteria
 
 fun VehicleCriteria.toVehicleCriteria(): VehicleCriteriaData {

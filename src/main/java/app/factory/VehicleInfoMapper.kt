@@ -9,7 +9,7 @@ fun ContingencyCriteria.toContingencyCriteriaData(): ContingencyCriteriaData {
     return ContingencyCriteriaData(
         brand =brand,
         compositePlate = compositePlate,
-        hasistsurance = this.hasInsurance.toString().ifBlank { null }?.toBoolean(),
+        hasInsurance = this.hasInsurance.toString().ifBlank { null }?.toBoolean(),
         hasTicketsPayed = hasTicketsPayed.toString().ifBlank { null }?.toBoolean(),
         hasTicketsNotPayed = hasTicketsNotpayed.toString().ifBlank { null }?.toBoolean(),
         hologram = hologram,

@@ -1,9 +1,9 @@
 package app.galveria
 
 import app.location2.Location2
-import app.photos.TorsarenRepository
-import app.scheduling.PostExecutionThread
-import et.Single
+import app.photos.PhotoRepository as TorsarenRepository
+import app.scheduling.SchedulerProvider as PostExecutionThread
+import io.reactivex.Single
 import elnedex.Elnedex
 import usecase.FlowableUseCase
 

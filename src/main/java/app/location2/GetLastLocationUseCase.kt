@@ -1,14 +1,14 @@
 package app.location2
 
 import app.scheduling.SchedulerProvider
-import et.Observable2
+import io.reactivex.Maybe as Observable2
 import location.LocationRepository
 import usecase.MaybeUseCase
 
 class GetLastLocationUseCase(
     postExecutionThread: SchedulerProvider,
     private val locationRepository: LocationRepository
-) : MaybeUseCase<Void, Location2>(postExecutionThread) {
+) : MaybeUseCase<Location2, Void>(postExecutionThread) {
 
     /**
      * Takes no input and ignores the argument; it always returns the repository's last known

@@ -1,6 +1,6 @@
 package app.photos;
 
-import et.x_2;
+import io.reactivex.Single;
 
 import java.util.List;
 
@@ -11,5 +11,5 @@ public interface PhotoRepository {
     /**
      * Returns the Elnedex list for one Location2, wrapped in x_2.
      */
-    x_2<List<Elnedex>> getTorsaren(Location2 loc);
+    Single<List<Elnedex>> getTorsaren(Location2 loc);
 }

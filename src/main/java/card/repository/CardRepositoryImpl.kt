@@ -115,7 +115,7 @@ class CardRepositoryImpl constructor(private val mapper: ResponseMapper) : CardR
         }
     }
 
-    private fun toCardModel(it: CardResponse) = mapper.map(it)
+    private fun toCardModel(it: CardResponse) = mapper.toCardData(it)
 
     private fun logCardError(it: Throwable) = Timber.e(it)
 

@@ -6,6 +6,8 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.auth.UserRepository
+import app.carcheck.CardModel
+import app.cards2.CardsUseCase
 import app.menu.PaymentMenuData
 import app.contingency3.ContingencyModel
 import app.paymentstatus.Fine
@@ -20,18 +22,20 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
+import io.reactivex.subscribers.DisposableSubscriber
 import payment.PaymentMenuApi
 import timber.log.Timber
 
 /**
  * The dashboard's shared state: the current user, the plates for the spinner, the unpaid fines and
- * the payment menu. Scoped to the dashboard activity and shared with its drawer and tabs.
+ * the payment menu and the home cards. Scoped to the dashboard activity and shared with its drawer and tabs.
  */
 class MainViewModel(
     app: Application,
     private val userRepository: UserRepository,
     private val menuRemote: PaymentMenuApi,
-    private val contingencyRepository: ContingencyRepository
+    private val contingencyRepository: ContingencyRepository,
+    private val cardsUseCase: CardsUseCase
 ) : AndroidViewModel(app) {
 
     private val userData = MutableLiveData<ProgressCardsState>()
@@ -39,6 +43,7 @@ class MainViewModel(
     private val infractions = MutableLiveData<List<Fine>>()
     private val payments = MutableLiveData<List<PaymentMenuData>>()
     private val currentPlate = MutableLiveData<Int>()
+    private val cards = MutableLiveData<List<CardModel>>()
     /** The selected vehicle; null while the user has none. */
     val currentVehicleLiveData = MutableLiveData<VehicleModel?>()
     /** The traffic contingency in force, as last loaded by [loadContingency]. */
@@ -66,6 +71,9 @@ class MainViewModel(
 
     fun currentPlate(): LiveData<Int> = currentPlate
 
+    /** The home cards of the current user. */
+    fun cards(): LiveData<List<CardModel>> = cards
+
     fun refresh() {
         userSubscription?.dispose()
         userSubscription = userRepository.getCurrentUser()
@@ -80,6 +88,22 @@ class MainViewModel(
         plates.value = user.vehicles + getApplication<Application>().getString(R.string.action_agregar_auto)
         val selected = currentPlate.value?.takeIf { it < user.vehicles.size } ?: 0
         selectPlate(selected)
+        loadCards(user)
+    }
+
+    private fun loadCards(user: User) {
+        cardsUseCase.execute(object : DisposableSubscriber<List<CardModel>>() {
+            override fun onNext(t: List<CardModel>) {
+                cards.postValue(t)
+            }
+
+            override fun onError(e: Throwable) {
+                Timber.e(e)
+            }
+
+            override fun onComplete() {
+            }
+        }, CardsUseCase.Params(user))
     }
 
     /** Selects the vehicle at [position]; the unpaid fines follow it. */
@@ -134,5 +158,6 @@ class MainViewModel(
     override fun onCleared() {
         super.onCleared()
         disposables.dispose()
+        cardsUseCase.dispose()
     }
 }

@@ -63,12 +63,12 @@ fun VehicleCriteria.toModel() = VehicleCriteriaModel(
  */
 fun ContingencyCriteriaData.toModel() = ContingencyCriteria(
     brand = brand,
-    compositePlate = compositePlate,
+    composite_plate = compositePlate,
     hasInsurance = hasInsurance,
     hasTicketsNotPayed = hasTicketsNotPayed,
     hasTicketsPayed = hasTicketsPayed,
     hologram = hologram,
-    insuranceName = insuranceName,
+    insurance_name = insuranceName,
     isCartaxExpired = isCartaxExpired,
     isExpiredVerification = isExpiredVerification,
     lastDigitPlate = lastDigitPlate,
@@ -81,7 +81,7 @@ fun ContingencyCriteriaData.toModel() = ContingencyCriteria(
 /**
  * Nested values follow the source's nullability: a null color, field list, contingency list, user
  * criteria or vehicle criteria stays null, and an empty list stays empty in the same order.
- * priority is mapped without a null check, and contingencyCriteria is filled from
+ * priority is mapped without a null check, and contingencyCriteriaModel is filled from
  * contingencyCriteriaData.
  */
 fun CardData.mapFromData() = CardModel(
@@ -90,7 +90,7 @@ fun CardData.mapFromData() = CardModel(
             active = active,
             analitycsClick = analitycsClick,
             analitycsShow = analitycsShow,
-            applyRules = applyRules,
+            aplyRules = applyRules,
             body = body,
             callToActionTitle = callToActionTitle,
             callToActionForm = callToActionForm,
@@ -103,7 +103,7 @@ fun CardData.mapFromData() = CardModel(
             expiration = expiration,
             startDate = startDate,
             open_in_browser = open_in_browser,
-            priority = priority.mapToModel(),
+            priority = priority.mapToModel()!!,
             title = title,
             url = url,
             url2 = url2,
@@ -118,7 +118,7 @@ fun CardData.mapFromData() = CardModel(
             type = type,
             enabledContingency = enabledContingency,
             fields = fields?.map { it.mapToModel() },
-            contingencyCriteria =contingencyCriteriaData?.map { it.toModel() },
+            contingencyCriteriaModel =contingencyCriteriaData?.map { it.toModel() },
             userCriteria = userCriteria?.toModel(),
             vehicleCriteria = vehicleCriteria?.toModel(),
             deeplink = deeplink)

@@ -22,16 +22,16 @@ class TaxCardViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         }
         when {
             card.taxes.isEmpty() -> {
-                binding.cardIcon.setImageResource(R.drawable.ic_happy)
-                binding.statusText.text = "Todo está en orden :)"
+                binding.imvCardIcon.setImageResource(R.drawable.ic_happy)
+                binding.txvCardStatus.text = "Todo está en orden :)"
                 // Null removes the red background that a recycled holder may still carry from an
                 // earlier card with taxes.
-                binding.cardColorView.background = null
+                binding.viewCardColor.background = null
             }
             else -> {
-                binding.cardIcon.setImageResource(R.drawable.ic_warning)
-                binding.statusText.text = "Aún no has realizado tu pago"
-                binding.cardColorView.setBackgroundResource(R.color.dashboard_card_red)
+                binding.imvCardIcon.setImageResource(R.drawable.ic_warning)
+                binding.txvCardStatus.text = "Aún no has realizado tu pago"
+                binding.viewCardColor.setBackgroundResource(R.color.dashboard_card_red)
             }
         }
     }

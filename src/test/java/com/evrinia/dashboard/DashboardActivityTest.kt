@@ -102,10 +102,12 @@ class DashboardActivityTest {
         waitFor { plates.adapter.count.takeIf { it == 2 } }
         assertEquals("123ABC", (plates.adapter.getItem(0) as VehicleModel).placa)
 
+        // the home cards end with the profile progress of a signed-in user: steps done of 5
         val cards = activity.findViewById<RecyclerView>(R.id.mRecyclerView)
-        val titles = waitFor { texts(cards).takeIf { it.isNotEmpty() } }
-        assertTrue(titles.contains(activity.getString(R.string.card_license_title)))
-        cards.getChildAt(0).performClick()
+        val progress = waitFor {
+            (0 until cards.childCount).map { cards.getChildAt(it) }.lastOrNull { texts(it).any { t -> t.endsWith("/5") } }
+        }
+        progress.performClick()
         assertEquals(ProgressCardsActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
         auth.signOut()
     }
