@@ -1,11 +1,11 @@
 package dashboard;
 
-import ls.e;
-import ls.h_2;
+import com.xwray.groupie.GroupAdapter;
+import com.xwray.groupie.GroupieViewHolder;
 
 /**
- * Adds nothing to its base class; it only fixes the type argument to h_2.
+ * Adds nothing to its base class; it only fixes the type argument to GroupieViewHolder.
  */
-public final class HandlerAdapter extends e<h_2> {
+public final class HandlerAdapter extends GroupAdapter<GroupieViewHolder> {
 
 }

@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import app.contingency.data.ContingencyRepository;
+import contingency.ContingencyRepository;
 import app.scheduling.SchedulerProvider;
 
 /**
