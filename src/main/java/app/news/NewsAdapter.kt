@@ -62,12 +62,12 @@ class NewsAdapter(private val onPostClick: (PostModel) -> Unit) : RecyclerView.A
         fun bind(post: PostModel) = with(binding) {
             // A null pubDate sets the text to null. Without that, a recycled row would keep the
             // previous post's date.
-            dateText.text = post.pubDate?.let { formatDate(it) }
-            titleText.text = post.title
-            descriptionText.text = post.description
+            txvDate.text = post.pubDate?.let { it.formatDate() }
+            txvTitle.text = post.title
+            txvDescription.text = post.description
             // The listeners are replaced on every bind, so a recycled holder acts on the post it
             // now shows.
-            shareButton.setOnClickListener { view -> sharePost(post, view) }
+            actionShared.setOnClickListener { view -> sharePost(post, view) }
             itemView.setOnClickListener { view -> onPostClicked(post, view) }
         }
     }

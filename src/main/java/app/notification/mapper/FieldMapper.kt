@@ -10,6 +10,6 @@ fun FormField.toField() = app.form.FieldData(
         fieldName = fieldName,
         maxLength = maxLength?: 0,
         minLength = minLength?: 0,
-        required = required?: false,
+        required = required?.toString()?.toBoolean() ?: false,
         type = type
 )

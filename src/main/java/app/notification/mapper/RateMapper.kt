@@ -19,9 +19,9 @@ fun RateOption.toRateOption() = app.form.RateOptionData(
 fun ResponseRateTemplate.toRateSection() = app.form.ResponseRateTemplateData(
         body = body,
         description = description,
-        header_image = header_image,
-        rate_options = rate_options?.map { it.toRateOption() },
+        headerImage = header_image,
+        rateOptions = rate_options?.map { it.toRateOption() },
         subtitle = subtitle,
         title = title,
-        title_rate = title_rate
+        titleRate = title_rate
 )

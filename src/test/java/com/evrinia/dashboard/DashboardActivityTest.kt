@@ -16,6 +16,7 @@ import com.evrinia.promotions.PromotionsActivity
 import com.evrinia.services.ServicesActivity
 import com.evrinia.services.ServicesFragment
 import com.evrinia.tarjetas.ProgressCardsActivity
+import com.evrinia.vehicle.AddVehicleActivity
 import app.theft.model.VehicleModel
 import app.vehicle4.VehicleRemote
 import android.widget.Spinner
@@ -109,6 +110,22 @@ class DashboardActivityTest {
         }
         progress.performClick()
         assertEquals(ProgressCardsActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        auth.signOut()
+    }
+
+    @Test
+    fun anAnonymousUserWithoutAVehicleAddsOneFromTheHomeCard() {
+        val auth = FirebaseAuth.getInstance()
+        auth.signOut()
+        auth.signInAnonymously()
+
+        val activity = launch()
+        val cards = activity.findViewById<RecyclerView>(R.id.mRecyclerView)
+        val addCar = activity.getString(R.string.action_agregar_auto)
+        val card = waitFor { (0 until cards.childCount).map { cards.getChildAt(it) }.firstOrNull { texts(it).contains(addCar) } }
+        card.performClick()
+        assertEquals(AddVehicleActivity::class.java.name,
+            shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.component!!.className)
         auth.signOut()
     }
 
