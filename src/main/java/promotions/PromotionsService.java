@@ -1,7 +1,7 @@
 package promotions;
 
-import rx.Observable2;
-import rx.Single;
+import io.reactivex.Flowable;
+import io.reactivex.Maybe;
 
 import java.util.List;
 
@@ -11,9 +11,9 @@ import app.card.CardData;
  * Promotion data as CardData. getPromotion selects one entry by promoId.
  */
 public interface PromotionsService {
-  Observable2<List<CardData>> getAutofleetPromotion();
+  Maybe<List<CardData>> getAutofleetPromotion();
 
-  Single<List<CardData>> getPromotions();
+  Flowable<List<CardData>> getPromotions();
 
-  Observable2<CardData> getPromotion(String promoId);
+  Maybe<CardData> getPromotion(String promoId);
 }

@@ -2,71 +2,73 @@ package promotions3
 
 import app.card.CardData
 import app.mapper.promotion2.toPromotion
-import et.h_2
-import et.l_2
-import et.p_2
-import logging.Logger
+import com.google.firebase.database.DataSnapshot
+import com.google.firebase.database.FirebaseDatabase
+import durdinapps.rxfirebase2.RxFirebaseDatabase
+import io.reactivex.Flowable
+import io.reactivex.Maybe
+import io.reactivex.MaybeSource
+import io.reactivex.schedulers.Schedulers
+import timber.log.Timber
 import promotion.PromotionResponse
 import promotions.PromotionsService
 
 class PromotionRepository() : PromotionsService {
 
-    override val promotions: h_2<List<CardData>>
-        get() {
+    override fun getPromotions(): Flowable<List<CardData>> {
             // This reads the same "promotions" path as autofleetPromotion, but parses each child
             // through parsePromotionSafely.
-            return rp.f_2.c()
-                .f()
-                .i("promotions")
-                .let { rs.d.c(it).E(du.a_2.c()) }
-                .u { parsePromotionsObservable(it) }
-                .k(::logPromotionsError)
-                .L(listOf())
+            return FirebaseDatabase.getInstance()
+                .getReference()
+                .child("promotions")
+                .let { RxFirebaseDatabase.observeValueEvent(it).observeOn(Schedulers.io()) }
+                .flatMapMaybe { parsePromotionsObservable(it) }
+                .doOnError(::logPromotionsError)
+                .onErrorReturnItem(listOf())
         }
 
     /**
      * Unlike the list readers, parsePromotion has no catch, so a null from g() or d() throws a
      * NullPointerException inside the mapping step.
      */
-    override fun getPromotion(promotionId: String): l_2<CardData> {
-        return rp.f_2
-            .c()
-            .f()
-            .i("promotions/$promotionId")
-            .let(rs.d::a)
-            .u(::parsePromotion)
-            .u(::toPromotionItem)
+    override fun getPromotion(promotionId: String): Maybe<CardData> {
+        return FirebaseDatabase
+            .getInstance()
+            .getReference()
+            .child("promotions/$promotionId")
+            .let(RxFirebaseDatabase::observeSingleValueEvent)
+            .map(::parsePromotion)
+            .map(::toPromotionItem)
     }
 
-    override val autofleetPromotion: l_2<List<CardData>>
-        get() {
-            return rp.f_2.c()
-                .f()
-                .i("promotions")
-                .let(rs.d::a)
-                .u(::parsePromotions)
-                .g(::logAutofleetError)
-                .C(listOf())
+    override fun getAutofleetPromotion(): Maybe<List<CardData>> {
+            return FirebaseDatabase.getInstance()
+                .getReference()
+                .child("promotions")
+                .let(RxFirebaseDatabase::observeSingleValueEvent)
+                .map(::parsePromotions)
+                .doOnError(::logAutofleetError)
+                .onErrorReturnItem(listOf())
         }
 
     companion object {
 
         /**
-         * A child that fails to parse, or has a null d(), is logged and turned into l_2.k()
+         * A child that fails to parse, or has a null key, is logged and turned into Maybe.empty()
          * instead of throwing, so the remaining children are still processed.
          */
-        private fun parsePromotionSafely(it: rp.a_2): p_2<PromotionResponse> {
+        private fun parsePromotionSafely(it: DataSnapshot): MaybeSource<PromotionResponse> {
             return try {
-                l_2.t(it.g(PromotionResponse::class.java)!!.also { res -> res.id = it.d()!! })
+                Maybe.just(it.getValue(PromotionResponse::class.java)!!.also { res -> res.id = it.key!! })
             } catch (e: Exception) {
-                Logger.errorWithMessage(e, it.d())
-                l_2.k()
+                Timber.e(e, it.key)
+                Maybe.empty()
             }
         }
 
-        private fun parsePromotion(snapshot: rp.a_2): PromotionResponse {
-            return snapshot.g(PromotionResponse::class.java)!!.apply {
-                id = snapshot.d()!!
+        private fun parsePromotion(snapshot: DataSnapshot): PromotionResponse {
+            return snapshot.getValue(PromotionResponse::class.java)!!.apply {
+                id = snapshot.key!!
             }
         }
 
@@ -75,34 +77,34 @@ class PromotionRepository() : PromotionsService {
         }
 
         private fun logAutofleetError(t: Throwable) {
-            Logger.error(t)
+            Timber.e(t)
         }
 
         private fun toPromotionItem(promotionResponse: PromotionResponse): CardData {
             return promotionResponse.toPromotion()
         }
 
-        private fun parsePromotionsObservable(snapshot: rp.a_2): p_2<List<CardData>> {
-            return h_2.z(snapshot.c())
-                    .u { parsePromotionSafely(it)}
-                    .B { toPromotion(it) }
-                    .Y()
-                    .H()
+        private fun parsePromotionsObservable(snapshot: DataSnapshot): MaybeSource<List<CardData>> {
+            return Flowable.fromIterable(snapshot.children)
+                    .flatMapMaybe { parsePromotionSafely(it)}
+                    .map { toPromotion(it) }
+                    .toList()
+                    .toMaybe()
         }
 
         /**
          * A failing child is logged and replaced by a default PromotionResponse, so the result
          * holds one card per child.
          */
-        private fun parsePromotions(snapshot: rp.a_2): List<CardData> {
+        private fun parsePromotions(snapshot: DataSnapshot): List<CardData> {
             return snapshot
-                    .c()
+                    .children
                     .map {
                         try {
-                            it.g(PromotionResponse::class.java)!!.apply { id = it.d()!! }
+                            it.getValue(PromotionResponse::class.java)!!.apply { id = it.key!! }
                         } catch (e: Exception) {
-                            // This logs it.f(), where the other parsers log it.d().
-                            Logger.errorWithMessage(e, "${it.f()}")
+                            // This logs the snapshot's value, where the other parsers log its key.
+                            Timber.e(e, "${it.value}")
                             PromotionResponse()
                         }
                     }
@@ -110,7 +112,7 @@ class PromotionRepository() : PromotionsService {
         }
 
         private fun logPromotionsError(t: Throwable) {
-            Logger.error(t)
+            Timber.e(t)
         }
     }
 }

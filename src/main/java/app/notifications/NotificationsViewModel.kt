@@ -5,7 +5,7 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.map
 import app.carcheck.CardModel
-import app.cards4.CardMapper
+import app.cards4.toCard
 import app.presentation.toLiveData
 import app.promotions.PromotionsLoader
 import vehicle.Vehicle
@@ -34,7 +34,7 @@ class NotificationsViewModel(
             promotions: List<CardModel>
         ): List<Vehicle> {
             return promotions.map {
-                CardMapper.toCard(it, app.resources)
+                it.toCard(app.resources)
             }
         }
     }

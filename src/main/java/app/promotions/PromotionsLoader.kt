@@ -2,8 +2,8 @@ package app.promotions
 
 import app.auth.UserRepository
 import app.carcheck.CardModel
-import du.a_2
-import et.h_2
+import io.reactivex.Flowable
+import io.reactivex.schedulers.Schedulers
 import java.util.Date
 import notification2.NotificationRemote
 
@@ -12,13 +12,13 @@ class PromotionsLoader(
         private val notificationsRepository: NotificationRemote
 ) {
 
-    fun loadPromotions(): h_2<List<CardModel>> {
+    fun loadPromotions(): Flowable<List<CardModel>> {
 
         return userRepository.getUser()
-                .C(a_2.c())
-                .q { user ->
+                .subscribeOn(Schedulers.io())
+                .flatMapPublisher { user ->
                     notificationsRepository.getNotifications()
-                            .B { cardModels ->
+                            .map { cardModels ->
                                 cardModels.filter {
                                     it.active
                                 }

@@ -3,7 +3,7 @@ package app.mapper.promotion2
 import app.card.AnswerColor
 import app.card.CardData
 import app.card.PriorityLevel
-import app.factory.toFormField
+import app.factory.toFieldData
 import app.factory.toUserCriteriaData
 import app.factory.toVehicleCriteria
 import app.util.DateUtils
@@ -26,35 +26,35 @@ fun PromotionResponse.toPromotion(): CardData {
             else -> if (lead == true || showForm == true) "lead" else "webview"
         },
         active = active == true || display == true,
-        analyticsEvent = event,
-        analyticsNombreClick = analyticsClick,
-        analyticsNombreLoad = analyticsShow,
+        event = event,
+        analitycsClick = analyticsClick,
+        analitycsShow = analyticsShow,
         applyRules = applyRules == true || aplyRules == true,
         body = body ?: subtitle,
         callToActionTitle = callToActionTitle,
-        callToActionURL = callToActionForm,
-        cuponTitle = titleCoupon,
-        allianceColor = AnswerColor.fromValue(color),
-        allianceDescription = alliance_description,
-        haveSecondView = have_second_view,
+        callToActionForm = callToActionForm,
+        titleCoupon = titleCoupon,
+        color = AnswerColor.fromValue(color),
+        alliance_description = alliance_description,
+        have_second_view = have_second_view,
         template = template,
-        expirationDate = expiration?.let { DateUtils.parseDate(it, "dd-MM-yyyy") },
+        expiration = expiration?.let { DateUtils.parseDate(it, "dd-MM-yyyy") },
         startDate = startDate?.let { DateUtils.parseDate(it, "dd-MM-yyyy") },
-        openInBrowser = open_in_browser == true,
-        priority = PriorityLevel.fromValue(priority),
+        open_in_browser = open_in_browser == true,
+        priority = PriorityLevel.fromValue(priority) ?: PriorityLevel.NO_DEFINIDA,
         title = title,
         type = type,
         emailTo = emailTo,
         url = url,
         headerImage = image,
-        image = headerURL,
-        addedAt = iconUrl,
+        imageUrl = headerURL,
+        iconUrl = iconUrl,
         description = description ?: body,
-        questions = fields?.map { toFormField(it) },
-        user = user?.let { toUserCriteriaData(it) },
-        vehicle = vehicle?.let { toVehicleCriteria(it) },
-        video = video?.takeIf { it.isNotEmpty() },
-        keyWordsSearch = customerTrackerShow,
-        homePriority = customerTrackerClick
+        fields = fields?.map { it.toFieldData() },
+        userCriteria = user?.toUserCriteriaData(),
+        vehicleCriteria = vehicle?.toVehicleCriteria(),
+        videoUrl = video?.takeIf { it.isNotEmpty() },
+        customerTrackerShow = customerTrackerShow,
+        customerTrackerClick = customerTrackerClick
     )
 }

@@ -3,8 +3,8 @@ package app.promotions.di
 import app.card.CardData
 import app.carcheck.CardModel
 import app.mapper.promotion.mapFromData
-import et.h_2
-import et.l_2
+import io.reactivex.Flowable
+import io.reactivex.Maybe
 import promotions.PromotionsService
 import promotions2.PromotionRepository
 
@@ -13,23 +13,23 @@ class PromotionRepositoryImpl(
 ) : PromotionRepository {
 
     /**
-     * Custom getter, so each read builds a new chain on remote.promotions instead of reusing one.
+     * Each call builds a new chain on remote.promotions instead of reusing one.
      */
-    override val promotions: h_2<List<CardModel>>
-        get() = remote.promotions.B { it.map { mapFromData(it) } }
+    override fun getPromotions(): Flowable<List<CardModel>> =
+        remote.promotions.map { it.map { it.mapFromData() } }
 
     // Emits the first "autofleet" promotion, or completes empty when there is none
-    override val autofleetPromotion: l_2<CardModel>
-        get() = remote.autofleetPromotion.u { it.filter { it.type == "autofleet" } }
-            .n {
+    override fun getAutofleetPromotion(): Maybe<CardModel> =
+        remote.autofleetPromotion.map { it.filter { it.type == "autofleet" } }
+            .flatMap {
                 // Only the first matching promotion is mapped; later matches are dropped.
-                return@n if (it.isNotEmpty())
-                    l_2.t(it.first())
+                return@flatMap if (it.isNotEmpty())
+                    Maybe.just(it.first())
                 else
-                    l_2.k<CardData>()
-            }.u { mapFromData(it) }
+                    Maybe.empty<CardData>()
+            }.map { it.mapFromData() }
 
-    override fun getPromotion(promotionId: String): l_2<CardModel> =
-        remote.getPromotion(promotionId).u { mapFromData(it) }
+    override fun getPromotion(promotionId: String): Maybe<CardModel> =
+        remote.getPromotion(promotionId).map { it.mapFromData() }
 
 }

@@ -1,18 +1,18 @@
 package app.promotions.di;
 
-import gu.a_2;
+import javax.inject.Provider;
 
-import os.c_2;
+import dagger.internal.Factory;
 
 import promotions.PromotionsService;
 
 /**
  * Builds PromotionRepositoryImpl. Each get() constructs a new instance; nothing is cached here.
  */
-public final class PromotionsRepositoryFactory implements c_2<PromotionRepositoryImpl> {
-  private final a_2<PromotionsService> remoteProvider;
+public final class PromotionsRepositoryFactory implements Factory<PromotionRepositoryImpl> {
+  private final Provider<PromotionsService> remoteProvider;
 
-  public PromotionsRepositoryFactory(a_2<PromotionsService> remoteProvider) {
+  public PromotionsRepositoryFactory(Provider<PromotionsService> remoteProvider) {
     this.remoteProvider = remoteProvider;
   }
 
@@ -21,7 +21,7 @@ public final class PromotionsRepositoryFactory implements c_2<PromotionRepositor
     return provideInstance(remoteProvider);
   }
 
-  public static PromotionsRepositoryFactory create(a_2<PromotionsService> remoteProvider) {
+  public static PromotionsRepositoryFactory create(Provider<PromotionsService> remoteProvider) {
     return new PromotionsRepositoryFactory(remoteProvider);
   }
 
@@ -34,7 +34,7 @@ public final class PromotionsRepositoryFactory implements c_2<PromotionRepositor
    * service the caller already holds.
    */
   public static PromotionRepositoryImpl provideInstance(
-      a_2<PromotionsService> remoteProvider) {
+      Provider<PromotionsService> remoteProvider) {
     return new PromotionRepositoryImpl(remoteProvider.get());
   }
 }

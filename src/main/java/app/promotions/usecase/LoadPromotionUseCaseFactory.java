@@ -2,22 +2,22 @@ package app.promotions.usecase;
 
 import app.scheduling.SchedulerProvider;
 
-import gu.a_2;
+import javax.inject.Provider;
 
-import os.c_2;
+import dagger.internal.Factory;
 
 import promotions2.PromotionRepository;
 
 /**
  * Builds PromotionByIdUseCase. Each get() constructs a new instance from both providers.
  */
-public final class LoadPromotionUseCaseFactory implements c_2<PromotionByIdUseCase> {
-  private final a_2<SchedulerProvider> postExecutionThreadProvider;
+public final class LoadPromotionUseCaseFactory implements Factory<PromotionByIdUseCase> {
+  private final Provider<SchedulerProvider> postExecutionThreadProvider;
 
-  private final a_2<PromotionRepository> promotionsRepositoryProvider;
+  private final Provider<PromotionRepository> promotionsRepositoryProvider;
 
-  public LoadPromotionUseCaseFactory(a_2<SchedulerProvider> postExecutionThreadProvider,
-      a_2<PromotionRepository> promotionsRepositoryProvider) {
+  public LoadPromotionUseCaseFactory(Provider<SchedulerProvider> postExecutionThreadProvider,
+      Provider<PromotionRepository> promotionsRepositoryProvider) {
     this.postExecutionThreadProvider = postExecutionThreadProvider;
     this.promotionsRepositoryProvider = promotionsRepositoryProvider;
   }
@@ -28,8 +28,8 @@ public final class LoadPromotionUseCaseFactory implements c_2<PromotionByIdUseCa
   }
 
   public static LoadPromotionUseCaseFactory create(
-      a_2<SchedulerProvider> postExecutionThreadProvider,
-      a_2<PromotionRepository> promotionsRepositoryProvider) {
+      Provider<SchedulerProvider> postExecutionThreadProvider,
+      Provider<PromotionRepository> promotionsRepositoryProvider) {
     return new LoadPromotionUseCaseFactory(postExecutionThreadProvider, promotionsRepositoryProvider);
   }
 
@@ -46,8 +46,8 @@ public final class LoadPromotionUseCaseFactory implements c_2<PromotionByIdUseCa
    * read once per call.
    */
   public static PromotionByIdUseCase provideInstance(
-      a_2<SchedulerProvider> postExecutionThreadProvider,
-      a_2<PromotionRepository> promotionsRepositoryProvider) {
+      Provider<SchedulerProvider> postExecutionThreadProvider,
+      Provider<PromotionRepository> promotionsRepositoryProvider) {
     return new PromotionByIdUseCase(postExecutionThreadProvider.get(), promotionsRepositoryProvider.get());
   }
 }

@@ -3,9 +3,9 @@ package app.promotions.usecase;
 import app.auth.UserRepository;
 import app.scheduling.SchedulerProvider;
 
-import gu.a_2;
+import javax.inject.Provider;
 
-import os.c_2;
+import dagger.internal.Factory;
 
 import promotions2.PromotionRepository;
 
@@ -13,16 +13,16 @@ import promotions2.PromotionRepository;
  * Builds UserPromotionsUseCase from three providers. Each get() constructs a new instance; nothing
  * is cached.
  */
-public final class LoadPromotionsUseCaseFactory implements c_2<UserPromotionsUseCase> {
-  private final a_2<SchedulerProvider> postExecutionThreadProvider;
+public final class LoadPromotionsUseCaseFactory implements Factory<UserPromotionsUseCase> {
+  private final Provider<SchedulerProvider> postExecutionThreadProvider;
 
-  private final a_2<UserRepository> userRepositoryProvider;
+  private final Provider<UserRepository> userRepositoryProvider;
 
-  private final a_2<PromotionRepository> promotionsRepositoryProvider;
+  private final Provider<PromotionRepository> promotionsRepositoryProvider;
 
-  public LoadPromotionsUseCaseFactory(a_2<SchedulerProvider> postExecutionThreadProvider,
-      a_2<UserRepository> userRepositoryProvider,
-      a_2<PromotionRepository> promotionsRepositoryProvider) {
+  public LoadPromotionsUseCaseFactory(Provider<SchedulerProvider> postExecutionThreadProvider,
+      Provider<UserRepository> userRepositoryProvider,
+      Provider<PromotionRepository> promotionsRepositoryProvider) {
     this.postExecutionThreadProvider = postExecutionThreadProvider;
     this.userRepositoryProvider = userRepositoryProvider;
     this.promotionsRepositoryProvider = promotionsRepositoryProvider;
@@ -34,9 +34,9 @@ public final class LoadPromotionsUseCaseFactory implements c_2<UserPromotionsUse
   }
 
   public static LoadPromotionsUseCaseFactory create(
-      a_2<SchedulerProvider> postExecutionThreadProvider,
-      a_2<UserRepository> userRepositoryProvider,
-      a_2<PromotionRepository> promotionsRepositoryProvider) {
+      Provider<SchedulerProvider> postExecutionThreadProvider,
+      Provider<UserRepository> userRepositoryProvider,
+      Provider<PromotionRepository> promotionsRepositoryProvider) {
     return new LoadPromotionsUseCaseFactory(postExecutionThreadProvider, userRepositoryProvider, promotionsRepositoryProvider);
   }
 
@@ -54,9 +54,9 @@ public final class LoadPromotionsUseCaseFactory implements c_2<UserPromotionsUse
    * must follow the UserPromotionsUseCase constructor. Each provider is read once per call.
    */
   public static UserPromotionsUseCase provideInstance(
-      a_2<SchedulerProvider> postExecutionThreadProvider,
-      a_2<UserRepository> userRepositoryProvider,
-      a_2<PromotionRepository> promotionsRepositoryProvider) {
+      Provider<SchedulerProvider> postExecutionThreadProvider,
+      Provider<UserRepository> userRepositoryProvider,
+      Provider<PromotionRepository> promotionsRepositoryProvider) {
     return new UserPromotionsUseCase(postExecutionThreadProvider.get(), userRepositoryProvider.get(), promotionsRepositoryProvider.get());
   }
 }

@@ -4,7 +4,7 @@ import app.carcheck.CardModel
 import app.promotions.error.PromotionNotFoundException
 import promotions2.PromotionRepository
 import app.scheduling.SchedulerProvider
-import et.l_2
+import io.reactivex.Maybe
 import usecase.MaybeUseCase
 
 class PromotionByIdUseCase(
@@ -12,12 +12,12 @@ class PromotionByIdUseCase(
         private val promotionsRepository: PromotionRepository)
     : MaybeUseCase<CardModel, PromotionByIdUseCase.Params>(postExecutionThread) {
 
-    override fun buildUseCaseObservable(params: Params?): l_2<CardModel> {
+    override fun buildUseCaseObservable(params: Params?): Maybe<CardModel> {
         // A null Params and a null id both skip this block and reach the throw below.
         params?.id?.also {
             // An empty result becomes an error
             return promotionsRepository.getPromotion(it)
-                    .J(l_2.l(PromotionNotFoundException()))
+                    .switchIfEmpty(Maybe.error(PromotionNotFoundException()))
         }
         // The exception is thrown while the observable is being built, not emitted through it.
         throw IllegalArgumentException("promotion id can't be null")
