@@ -1,14 +1,14 @@
 package notification
 
-import du.IoScheduler
-import et.Observable
-import et.Single
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.Maybe
+import io.reactivex.Flowable
 import app.notification.mapping.toCardData
 import app.api.notification.NotificationResponse
 import app.card.CardData
-import rp.ApiClient
-import rp.DataSnapshot
-import rs.RxFirebase
+import com.google.firebase.database.FirebaseDatabase
+import com.google.firebase.database.DataSnapshot
+import durdinapps.rxfirebase2.RxFirebaseDatabase
 import app.notify.NotificationService
 
 /**
@@ -25,7 +25,7 @@ class NotificationRepository : NotificationService {
             this!!.id = snapshot.key!!
         }!!
 
-        fun toNotification(response: NotificationResponse): CardData = toCardData(response)
+        fun toNotification(response: NotificationResponse): CardData = response.toCardData()
 
         /**
          * One card per child, in child order. A child that fails to read becomes a card built from
@@ -45,17 +45,17 @@ class NotificationRepository : NotificationService {
     /**
      * A missing node makes readRecord throw, which ends the stream with an error.
      */
-    override fun getNotification(NotificationId: String): Observable<CardData> {
-        val notificationReference = ApiClient.getInstance().reference.child("notification-history/$NotificationId")
-        return RxFirebase.observeValue(notificationReference)
+    override fun getNotification(NotificationId: String): Maybe<CardData> {
+        val notificationReference = FirebaseDatabase.getInstance().reference.child("notification-history/$NotificationId")
+        return RxFirebaseDatabase.observeSingleValueEvent(notificationReference)
                 .map { readRecord(it) }
                 .map { toNotification(it) }
     }
 
-    override fun getNotifications(): Single<List<CardData>> {
-        val notificationListReference = ApiClient.getInstance().reference.child("notification-history")
-        return RxFirebase.observeChildren(notificationListReference)
-                .subscribeOn(IoScheduler.io())
+    override fun getNotifications(): Flowable<List<CardData>> {
+        val notificationListReference = FirebaseDatabase.getInstance().reference.child("notification-history")
+        return RxFirebaseDatabase.observeValueEvent(notificationListReference)
+                .subscribeOn(Schedulers.io())
                 .map { readRecords(it) }
     }
 

@@ -2,15 +2,15 @@ package app.notify;
 
 import app.card.CardData;
 
-import et.h_2;
-import et.l_2;
+import io.reactivex.Flowable;
+import io.reactivex.Maybe;
 
 import java.util.List;
 
 public interface NotificationService {
-    h_2<List<CardData>> getNotifications();
+    Flowable<List<CardData>> getNotifications();
     /**
      * Fetches one CardData by id, separately from the getNotifications list.
      */
-    l_2<CardData> getNotification(String id);
+    Maybe<CardData> getNotification(String id);
 }

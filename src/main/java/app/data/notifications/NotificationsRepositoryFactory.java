@@ -2,9 +2,9 @@ package app.data.notifications;
 
 import app.notify.NotificationService;
 
-import providers.Provider;
+import javax.inject.Provider;
 
-import factories.Factory;
+import dagger.internal.Factory;
 
 /**
  * Every get() builds a new NotificationRepositoryImpl. Only the provider is kept between calls,

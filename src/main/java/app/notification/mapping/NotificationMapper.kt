@@ -23,14 +23,14 @@ fun NotificationResponse.toCardData(): CardData {
     return CardData(
         action = resolvedAction,
         active = this.active == true || this.display == true,
-        key = this.id,
-        openInBrowser = this.open_in_browser == true,
+        id = this.id,
+        open_in_browser = this.open_in_browser == true,
         callToActionTitle = this.callToActionTitle,
         title = this.title,
         description = this.description,
-        priority = PriorityLevel.fromValue(this.priority),
+        priority = PriorityLevel.fromValue(this.priority) ?: PriorityLevel.NO_DEFINIDA,
         type = this.type,
-        email_to = this.emailTo,
+        emailTo = this.emailTo,
         analitycsShow = this.analitycsShow,
         analitycsClick = this.analitycsClick,
         applyRules = this.applyRules == true || this.aplyRules == true,
@@ -39,16 +39,16 @@ fun NotificationResponse.toCardData(): CardData {
         startDate = this.expirationRules?.startDate?.let {
             DateUtils.parseDate(it, "dd-MM-yyyy")
         },
-        endDate = this.expirationRules?.expirationDate?.let {
+        expiration = this.expirationRules?.expirationDate?.let {
             DateUtils.parseDate(it, "dd-MM-yyyy")
         },
         color = AnswerColor.fromValue(this.color),
-        image_top_url = this.image,
-        icon_url = this.iconUrl,
+        imageUrl = this.image,
+        iconUrl = this.iconUrl,
         userCriteria = this.user?.toUserCriteriaData(),
         vehicleCriteria = this.vehicle?.toVehicleCriteria(),
         url = this.url,
-        video = this.video?.ifEmpty { null },
+        videoUrl = this.video?.ifEmpty { null },
         deeplink = this.deeplink,
         fields = this.fields?.map { it.toFieldData() }
     )
