@@ -129,6 +129,26 @@ class DashboardActivityTest {
         auth.signOut()
     }
 
+    @Test
+    fun anActiveContingencyCardPutsTheNoDrivingTodayCardOnTheHome() {
+        val auth = FirebaseAuth.getInstance()
+        auth.signOut()
+        val uid = auth.createUserWithEmailAndPassword("driver${System.nanoTime()}@example.com", "secret1")
+            .result!!.user!!.uid
+        val db = FirebaseDatabase.getInstance().reference
+        db.child("user-vehicles/$uid/a").setValue(VehicleRemote(id = "a").apply { placa = "123ABC" })
+        db.child("cards/contingenciaUno/active").setValue(true)
+        try {
+            val activity = launch()
+            val cards = activity.findViewById<RecyclerView>(R.id.mRecyclerView)
+            val today = activity.getString(R.string.nocircula_opcion_hoy)
+            waitFor { texts(cards).takeIf { it.contains(today) } }
+        } finally {
+            db.child("cards/contingenciaUno/active").setValue(false)
+            auth.signOut()
+        }
+    }
+
     companion object {
         fun texts(view: View): List<String> = when (view) {
             is TextView -> listOf(view.text.toString())
