@@ -7,10 +7,10 @@ import app.carcheck.CardModel
 import app.location2.GetLastLocationUseCase
 import app.location2.Location2
 import app.promotions.usecase.UserPromotionsUseCase
-import observers.ResultObserver
+import io.reactivex.observers.DisposableMaybeObserver
 import com.evrinia.utils.ComparaStrings
-import subscribers.StreamSubscriber
-import logging.Logger
+import io.reactivex.subscribers.DisposableSubscriber
+import timber.log.Timber
 
 /**
  * Loads the user's promotions, keeps those that apply at the last known location, and publishes
@@ -24,9 +24,9 @@ class PromotionsViewModel(app: Application,
     init {
         // Loading starts when the ViewModel is created, so every list the stream emits starts its
         // own location lookup.
-        loadPromotionsUseCase.execute(object : StreamSubscriber<List<CardModel>>() {
+        loadPromotionsUseCase.execute(object : DisposableSubscriber<List<CardModel>>() {
             override fun onError(t: Throwable?) {
-                Logger.error(t)
+                Timber.e(t)
             }
 
             override fun onComplete() {
@@ -65,7 +65,7 @@ class PromotionsViewModel(app: Application,
     private class PromotionFilterObserver(
             private val promotions : List<CardModel>,
             val viewModel : PromotionsViewModel
-    ) : ResultObserver<Location2>(){
+    ) : DisposableMaybeObserver<Location2>(){
         override fun onStart() {
             super.onStart()
         }
