@@ -16,6 +16,7 @@ import com.evrinia.promotions.PromotionsActivity
 import com.evrinia.services.ServicesActivity
 import com.evrinia.services.ServicesFragment
 import com.evrinia.tarjetas.ProgressCardsActivity
+import com.evrinia.vehicle.AddVehicleActivity
 import app.theft.model.VehicleModel
 import app.vehicle4.VehicleRemote
 import android.widget.Spinner
@@ -102,12 +103,50 @@ class DashboardActivityTest {
         waitFor { plates.adapter.count.takeIf { it == 2 } }
         assertEquals("123ABC", (plates.adapter.getItem(0) as VehicleModel).placa)
 
+        // the home cards end with the profile progress of a signed-in user: steps done of 5
         val cards = activity.findViewById<RecyclerView>(R.id.mRecyclerView)
-        val titles = waitFor { texts(cards).takeIf { it.isNotEmpty() } }
-        assertTrue(titles.contains(activity.getString(R.string.card_license_title)))
-        cards.getChildAt(0).performClick()
+        val progress = waitFor {
+            (0 until cards.childCount).map { cards.getChildAt(it) }.lastOrNull { texts(it).any { t -> t.endsWith("/5") } }
+        }
+        progress.performClick()
         assertEquals(ProgressCardsActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
         auth.signOut()
+    }
+
+    @Test
+    fun anAnonymousUserWithoutAVehicleAddsOneFromTheHomeCard() {
+        val auth = FirebaseAuth.getInstance()
+        auth.signOut()
+        auth.signInAnonymously()
+
+        val activity = launch()
+        val cards = activity.findViewById<RecyclerView>(R.id.mRecyclerView)
+        val addCar = activity.getString(R.string.action_agregar_auto)
+        val card = waitFor { (0 until cards.childCount).map { cards.getChildAt(it) }.firstOrNull { texts(it).contains(addCar) } }
+        card.performClick()
+        assertEquals(AddVehicleActivity::class.java.name,
+            shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.component!!.className)
+        auth.signOut()
+    }
+
+    @Test
+    fun anActiveContingencyCardPutsTheNoDrivingTodayCardOnTheHome() {
+        val auth = FirebaseAuth.getInstance()
+        auth.signOut()
+        val uid = auth.createUserWithEmailAndPassword("driver${System.nanoTime()}@example.com", "secret1")
+            .result!!.user!!.uid
+        val db = FirebaseDatabase.getInstance().reference
+        db.child("user-vehicles/$uid/a").setValue(VehicleRemote(id = "a").apply { placa = "123ABC" })
+        db.child("cards/contingenciaUno/active").setValue(true)
+        try {
+            val activity = launch()
+            val cards = activity.findViewById<RecyclerView>(R.id.mRecyclerView)
+            val today = activity.getString(R.string.nocircula_opcion_hoy)
+            waitFor { texts(cards).takeIf { it.contains(today) } }
+        } finally {
+            db.child("cards/contingenciaUno/active").setValue(false)
+            auth.signOut()
+        }
     }
 
     companion object {
