@@ -8,6 +8,6 @@ abstract class AppDbProvider {
         /**
          * Every call goes through AppDb.getInstance instead of building a database here.
          */
-        @JvmStatic fun create(context: Context): AppDb = AppDb.getInstance(context)
+        @JvmStatic fun create(context: Context): AppDb = AppDb.getDatabase(context)
     }
 }

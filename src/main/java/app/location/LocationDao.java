@@ -5,8 +5,8 @@ import androidx.room.Insert;
 import androidx.room.OnConflictStrategy;
 import androidx.room.Query;
 
-import et.Completable;
-import et.Maybe;
+import io.reactivex.Completable;
+import io.reactivex.Maybe;
 
 import location.LocationEntity;
 

@@ -9,8 +9,8 @@ import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import et.Completable;
-import et.Maybe;
+import io.reactivex.Completable;
+import io.reactivex.Maybe;
 
 import location.LocationEntity;
 
@@ -42,15 +42,15 @@ public final class LocationDaoImpl extends LocationDao {
         } else {
           stmt.bindString(1, value.getId());
         }
-        stmt.bindDouble(2, value.getLatitude());
-        stmt.bindDouble(3, value.getLongitude());
+        stmt.bindDouble(2, value.getLatituded());
+        stmt.bindDouble(3, value.getLongituded());
       }
     };
   }
 
   @Override
   public Completable insert2(final LocationEntity location) {
-    return Completable.l(new Callable<Void>() {
+    return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         // endTransaction in the finally block rolls the insert back unless
@@ -80,7 +80,7 @@ public final class LocationDaoImpl extends LocationDao {
     } else {
       _statement.bindString(_argIndex, idLocation);
     }
-    return Maybe.s(new Callable<LocationEntity>() {
+    return Maybe.fromCallable(new Callable<LocationEntity>() {
       @Override
       public LocationEntity call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -93,8 +93,8 @@ public final class LocationDaoImpl extends LocationDao {
           if(_cursor.moveToFirst()) {
             _result = new LocationEntity();
             _result.setId(_cursor.getString(_cursorIndexOfId));
-            _result.setLatitude(_cursor.getDouble(_cursorIndexOfLatituded));
-            _result.setLongitude(_cursor.getDouble(_cursorIndexOfLongituded));
+            _result.setLatituded(_cursor.getDouble(_cursorIndexOfLatituded));
+            _result.setLongituded(_cursor.getDouble(_cursorIndexOfLongituded));
           } else {
             _result = null;
           }

@@ -11,9 +11,9 @@ import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import converters.TimestampConverter;
+import converters.DateConverters;
 
-import et.x_2;
+import io.reactivex.Single;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -27,10 +27,10 @@ public final class PostDaoImpl extends PostDao {
 
   public final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
-  public final TimestampConverter timestampConverter;
+  public final DateConverters timestampConverter;
 
   public PostDaoImpl(RoomDatabase __db) {
-    this.timestampConverter = new TimestampConverter();
+    this.timestampConverter = new DateConverters();
     this.__db = __db;
     this.__insertionAdapterOfPostEntity = new EntityInsertionAdapter<PostEntity>(__db) {
       @Override
@@ -108,7 +108,7 @@ public final class PostDaoImpl extends PostDao {
   }
 
   @Override
-  public x_2<List<PostEntity>> getPosts() {
+  public Single<List<PostEntity>> getPosts() {
     final String _sql = "SELECT * from post";
     // 0 is the number of bind arguments, because the query has none.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);

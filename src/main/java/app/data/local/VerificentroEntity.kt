@@ -1,5 +1,6 @@
 package app.data.local
 
+import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 import java.util.UUID
@@ -11,12 +12,12 @@ import java.util.UUID
 open class VerificentroEntity(
     @PrimaryKey
     var id: String = UUID.randomUUID().toString(),
-    var name: String? = null,
-    var address: String? = null,
-    var phone: String? = null,
-    var email: String? = null,
-    var zipCode: String? = null,
-    var imageUrl: String? = null,
-    var latitude: Double = 0.0,
-    var longitude: Double = 0.0
+    @ColumnInfo(name = "nombre") var name: String? = null,
+    @ColumnInfo(name = "direccion") var address: String? = null,
+    @ColumnInfo(name = "telefono") var phone: String? = null,
+    @ColumnInfo(name = "tipo") var email: String? = null,
+    @ColumnInfo(name = "delegacion") var district: String? = null,
+    @ColumnInfo(name = "horario") var schedule: String? = null,
+    @ColumnInfo(name = "latitud") var latitude: Double = 0.0,
+    @ColumnInfo(name = "longitud") var longitude: Double = 0.0
 )

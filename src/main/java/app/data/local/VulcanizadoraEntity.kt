@@ -1,5 +1,6 @@
 package app.data.local
 
+import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 import java.util.UUID
@@ -11,20 +12,20 @@ import java.util.UUID
 open class VulcanizadoraEntity(
     @PrimaryKey
     var id: String = UUID.randomUUID().toString(),
-    var name: String? = null,
-    var address: String? = null,
-    var phone: String? = null,
-    var email: String? = null,
-    var city: String? = null,
-    var state: String? = null,
-    var ownerName: String? = null,
-    var schedule: String? = null,
-    var services: String? = null,
-    var website: String? = null,
-    var description: String? = null,
-    var imageUrl: String? = null,
-    var zipCode: String? = null,
-    var neighborhood: String? = null,
-    var latitude: Double = 0.0,
-    var longitude: Double = 0.0
+    @ColumnInfo(name = "nombre") var name: String? = null,
+    @ColumnInfo(name = "manzana") var region: String? = null,
+    @ColumnInfo(name = "colonia") var phone: String? = null,
+    @ColumnInfo(name = "letraInt") var email: String? = null,
+    @ColumnInfo(name = "letraExt") var city: String? = null,
+    @ColumnInfo(name = "calle") var state: String? = null,
+    @ColumnInfo(name = "entidad") var ownerName: String? = null,
+    @ColumnInfo(name = "municipio") var schedule: String? = null,
+    @ColumnInfo(name = "cp") var services: String? = null,
+    @ColumnInfo(name = "localidad") var website: String? = null,
+    @ColumnInfo(name = "telefono") var description: String? = null,
+    @ColumnInfo(name = "sitioWeb") var imageUrl: String? = null,
+    @ColumnInfo(name = "numeroInt") var zipCode: String? = null,
+    @ColumnInfo(name = "numeroExt") var neighborhood: String? = null,
+    @ColumnInfo(name = "latitud") var latitude: Double = 0.0,
+    @ColumnInfo(name = "longitud") var longitude: Double = 0.0
 )

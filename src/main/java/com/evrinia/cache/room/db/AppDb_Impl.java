@@ -41,8 +41,8 @@ import app.pollution3.PollutionDao;
 import app.pollution3.PollutionDaoImpl;
 import app.post.PostDao;
 import app.post.PostDaoImpl;
-import cache.BaseModel;
-import cache.CardColor;
+import cache2.ConfigDao_Impl;
+import cache2.ConfigDao;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -58,7 +58,7 @@ import java.util.Set;
 public final class AppDb_Impl extends AppDb {
   // The fields are volatile so that a DAO published under the lock is seen fully constructed by
   // threads that read it without the lock.
-  public volatile CardColor _cardColor;
+  public volatile ConfigDao _cardColor;
 
   public volatile PostDao _postDao;
 
@@ -853,7 +853,7 @@ public final class AppDb_Impl extends AppDb {
   }
 
   @Override
-  public CardColor cardColor() {
+  public ConfigDao configDao() {
     // This is double-checked locking. The unlocked read serves the common case, and the second
     // check under the lock keeps two threads from each building an instance. Every getter below
     // follows the same pattern and locks on this database.
@@ -862,7 +862,7 @@ public final class AppDb_Impl extends AppDb {
     } else {
       synchronized(this) {
         if(_cardColor == null) {
-          _cardColor = new BaseModel(this);
+          _cardColor = new ConfigDao_Impl(this);
         }
         return _cardColor;
       }
