@@ -1,24 +1,25 @@
 package cache;
 
+import app.cache.AutolavadoCache;
 import com.evrinia.cache.room.db.AppDb;
 
-import gu.a_2;
+import javax.inject.Provider;
 
 import app.mapper5.AddressMapper;
 
-import os.c_2;
+import dagger.internal.Factory;
 
 /**
  * The factory keeps no instance, so every get() call builds a new AutolavadoCache from the mapper
  * and the database.
  */
-public final class AutolavadoCacheFactory implements c_2<AutolavadoCache> {
-    public final a_2<AddressMapper> sourceProvider;
-    public final a_2<AppDb> appDbProvider;
+public final class AutolavadoCacheFactory implements Factory<AutolavadoCache> {
+    public final Provider<AddressMapper> sourceProvider;
+    public final Provider<AppDb> appDbProvider;
 
     public AutolavadoCacheFactory(
-            a_2<AddressMapper> sourceProvider,
-            a_2<AppDb> appDbProvider) {
+            Provider<AddressMapper> sourceProvider,
+            Provider<AppDb> appDbProvider) {
         this.sourceProvider = sourceProvider;
         this.appDbProvider = appDbProvider;
     }
@@ -29,8 +30,8 @@ public final class AutolavadoCacheFactory implements c_2<AutolavadoCache> {
     }
 
     public static AutolavadoCacheFactory create(
-            a_2<AddressMapper> sourceProvider,
-            a_2<AppDb> appDbProvider) {
+            Provider<AddressMapper> sourceProvider,
+            Provider<AppDb> appDbProvider) {
         return new AutolavadoCacheFactory(sourceProvider, appDbProvider);
     }
 
@@ -38,8 +39,8 @@ public final class AutolavadoCacheFactory implements c_2<AutolavadoCache> {
      * get() is called on both arguments on each call, passed as mapper first and AppDb second.
      */
     public static AutolavadoCache provideInstance(
-            a_2<AddressMapper> sourceProvider,
-            a_2<AppDb> appDbProvider) {
+            Provider<AddressMapper> sourceProvider,
+            Provider<AppDb> appDbProvider) {
         return new AutolavadoCache(
                 sourceProvider.get(),
                 appDbProvider.get());

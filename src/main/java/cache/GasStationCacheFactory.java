@@ -1,24 +1,25 @@
 package cache;
 
+import app.cache.GasStationCache;
 import com.evrinia.cache.room.db.AppDb;
 
-import gu.a_2;
+import javax.inject.Provider;
 
 import app.mapper5.GasStationMapper;
 
-import os.c_2;
+import dagger.internal.Factory;
 
 /**
  * The factory keeps no instance, so every get() call builds a new GasStationCache from the mapper
  * and the database.
  */
-public final class GasStationCacheFactory implements c_2<GasStationCache> {
-    public final a_2<GasStationMapper> sourceProvider;
-    public final a_2<AppDb> appDbProvider;
+public final class GasStationCacheFactory implements Factory<GasStationCache> {
+    public final Provider<GasStationMapper> sourceProvider;
+    public final Provider<AppDb> appDbProvider;
 
     public GasStationCacheFactory(
-            a_2<GasStationMapper> sourceProvider,
-            a_2<AppDb> appDbProvider) {
+            Provider<GasStationMapper> sourceProvider,
+            Provider<AppDb> appDbProvider) {
         this.sourceProvider = sourceProvider;
         this.appDbProvider = appDbProvider;
     }
@@ -29,8 +30,8 @@ public final class GasStationCacheFactory implements c_2<GasStationCache> {
     }
 
     public static GasStationCacheFactory create(
-            a_2<GasStationMapper> sourceProvider,
-            a_2<AppDb> appDbProvider) {
+            Provider<GasStationMapper> sourceProvider,
+            Provider<AppDb> appDbProvider) {
         return new GasStationCacheFactory(sourceProvider, appDbProvider);
     }
 
@@ -38,8 +39,8 @@ public final class GasStationCacheFactory implements c_2<GasStationCache> {
      * get() is called on each argument every time, in constructor order: mapper first, then AppDb.
      */
     public static GasStationCache provideInstance(
-            a_2<GasStationMapper> sourceProvider,
-            a_2<AppDb> appDbProvider) {
+            Provider<GasStationMapper> sourceProvider,
+            Provider<AppDb> appDbProvider) {
         return new GasStationCache(
                 sourceProvider.get(),
                 appDbProvider.get());

@@ -1,24 +1,25 @@
 package cache;
 
+import app.cache.ParkingCache;
 import com.evrinia.cache.room.db.AppDb;
 
-import gu.a_2;
+import javax.inject.Provider;
 
 import app.mapper5.AlternateAddressMapper;
 
-import os.c_2;
+import dagger.internal.Factory;
 
 /**
  * The factory keeps no instance, so every get() call builds a new ParkingCache from the mapper and
  * the database.
  */
-public final class ParkingCacheFactory implements c_2<ParkingCache> {
-    public final a_2<AlternateAddressMapper> sourceProvider;
-    public final a_2<AppDb> appDbProvider;
+public final class ParkingCacheFactory implements Factory<ParkingCache> {
+    public final Provider<AlternateAddressMapper> sourceProvider;
+    public final Provider<AppDb> appDbProvider;
 
     public ParkingCacheFactory(
-            a_2<AlternateAddressMapper> sourceProvider,
-            a_2<AppDb> appDbProvider) {
+            Provider<AlternateAddressMapper> sourceProvider,
+            Provider<AppDb> appDbProvider) {
         this.sourceProvider = sourceProvider;
         this.appDbProvider = appDbProvider;
     }
@@ -29,8 +30,8 @@ public final class ParkingCacheFactory implements c_2<ParkingCache> {
     }
 
     public static ParkingCacheFactory create(
-            a_2<AlternateAddressMapper> sourceProvider,
-            a_2<AppDb> appDbProvider) {
+            Provider<AlternateAddressMapper> sourceProvider,
+            Provider<AppDb> appDbProvider) {
         return new ParkingCacheFactory(sourceProvider, appDbProvider);
     }
 
@@ -38,8 +39,8 @@ public final class ParkingCacheFactory implements c_2<ParkingCache> {
      * get() is called on each argument every time, in constructor order: mapper first, then AppDb.
      */
     public static ParkingCache provideInstance(
-            a_2<AlternateAddressMapper> sourceProvider,
-            a_2<AppDb> appDbProvider) {
+            Provider<AlternateAddressMapper> sourceProvider,
+            Provider<AppDb> appDbProvider) {
         return new ParkingCache(
                 sourceProvider.get(),
                 appDbProvider.get());

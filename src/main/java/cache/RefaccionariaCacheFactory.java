@@ -1,24 +1,25 @@
 package cache;
 
+import app.cache.RefaccionariaCache;
 import com.evrinia.cache.room.db.AppDb;
 
-import gu.a_2;
+import javax.inject.Provider;
 
 import app.mapper5.EstablishmentMapper;
 
-import os.c_2;
+import dagger.internal.Factory;
 
 /**
  * The factory keeps no instance, so every get() call builds a new RefaccionariaCache from the
  * mapper and the database.
  */
-public final class RefaccionariaCacheFactory implements c_2<RefaccionariaCache> {
-    public final a_2<EstablishmentMapper> sourceProvider;
-    public final a_2<AppDb> appDbProvider;
+public final class RefaccionariaCacheFactory implements Factory<RefaccionariaCache> {
+    public final Provider<EstablishmentMapper> sourceProvider;
+    public final Provider<AppDb> appDbProvider;
 
     public RefaccionariaCacheFactory(
-            a_2<EstablishmentMapper> sourceProvider,
-            a_2<AppDb> appDbProvider) {
+            Provider<EstablishmentMapper> sourceProvider,
+            Provider<AppDb> appDbProvider) {
         this.sourceProvider = sourceProvider;
         this.appDbProvider = appDbProvider;
     }
@@ -29,8 +30,8 @@ public final class RefaccionariaCacheFactory implements c_2<RefaccionariaCache> 
     }
 
     public static RefaccionariaCacheFactory create(
-            a_2<EstablishmentMapper> sourceProvider,
-            a_2<AppDb> appDbProvider) {
+            Provider<EstablishmentMapper> sourceProvider,
+            Provider<AppDb> appDbProvider) {
         return new RefaccionariaCacheFactory(sourceProvider, appDbProvider);
     }
 
@@ -38,8 +39,8 @@ public final class RefaccionariaCacheFactory implements c_2<RefaccionariaCache> 
      * get() is called on each argument every time, in constructor order: mapper first, then AppDb.
      */
     public static RefaccionariaCache provideInstance(
-            a_2<EstablishmentMapper> sourceProvider,
-            a_2<AppDb> appDbProvider) {
+            Provider<EstablishmentMapper> sourceProvider,
+            Provider<AppDb> appDbProvider) {
         return new RefaccionariaCache(
                 sourceProvider.get(),
                 appDbProvider.get());

@@ -2,9 +2,9 @@ package cache;
 
 import com.evrinia.cache.room.db.AppDb;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import app.airquality.model.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a new RoomDao on every get call. No instance is kept.

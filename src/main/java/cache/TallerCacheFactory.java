@@ -1,24 +1,25 @@
 package cache;
 
+import app.cache.TallerCache;
 import com.evrinia.cache.room.db.AppDb;
 
-import gu.a_2;
+import javax.inject.Provider;
 
 import app.mapper5.BranchMapper;
 
-import os.c_2;
+import dagger.internal.Factory;
 
 /**
  * The factory keeps no instance, so every get() call builds a new TallerCache from the mapper and
  * the database.
  */
-public final class TallerCacheFactory implements c_2<TallerCache> {
-    public final a_2<BranchMapper> sourceProvider;
-    public final a_2<AppDb> appDbProvider;
+public final class TallerCacheFactory implements Factory<TallerCache> {
+    public final Provider<BranchMapper> sourceProvider;
+    public final Provider<AppDb> appDbProvider;
 
     public TallerCacheFactory(
-            a_2<BranchMapper> sourceProvider,
-            a_2<AppDb> appDbProvider) {
+            Provider<BranchMapper> sourceProvider,
+            Provider<AppDb> appDbProvider) {
         this.sourceProvider = sourceProvider;
         this.appDbProvider = appDbProvider;
     }
@@ -29,8 +30,8 @@ public final class TallerCacheFactory implements c_2<TallerCache> {
     }
 
     public static TallerCacheFactory create(
-            a_2<BranchMapper> sourceProvider,
-            a_2<AppDb> appDbProvider) {
+            Provider<BranchMapper> sourceProvider,
+            Provider<AppDb> appDbProvider) {
         return new TallerCacheFactory(sourceProvider, appDbProvider);
     }
 
@@ -38,8 +39,8 @@ public final class TallerCacheFactory implements c_2<TallerCache> {
      * get() is called on both arguments on each call, passed as mapper first and AppDb second.
      */
     public static TallerCache provideInstance(
-            a_2<BranchMapper> sourceProvider,
-            a_2<AppDb> appDbProvider) {
+            Provider<BranchMapper> sourceProvider,
+            Provider<AppDb> appDbProvider) {
         return new TallerCache(
                 sourceProvider.get(),
                 appDbProvider.get());

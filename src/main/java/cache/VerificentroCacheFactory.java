@@ -1,24 +1,25 @@
 package cache;
 
+import app.cache.VerificentroCache;
 import com.evrinia.cache.room.db.AppDb;
 
-import gu.a_2;
+import javax.inject.Provider;
 
 import app.mapper5.ScheduleMapper;
 
-import os.c_2;
+import dagger.internal.Factory;
 
 /**
  * The factory keeps no instance, so every get() call builds a new VerificentroCache from the
  * mapper and the database.
  */
-public final class VerificentroCacheFactory implements c_2<VerificentroCache> {
-    public final a_2<ScheduleMapper> sourceProvider;
-    public final a_2<AppDb> appDbProvider;
+public final class VerificentroCacheFactory implements Factory<VerificentroCache> {
+    public final Provider<ScheduleMapper> sourceProvider;
+    public final Provider<AppDb> appDbProvider;
 
     public VerificentroCacheFactory(
-            a_2<ScheduleMapper> sourceProvider,
-            a_2<AppDb> appDbProvider) {
+            Provider<ScheduleMapper> sourceProvider,
+            Provider<AppDb> appDbProvider) {
         this.sourceProvider = sourceProvider;
         this.appDbProvider = appDbProvider;
     }
@@ -29,8 +30,8 @@ public final class VerificentroCacheFactory implements c_2<VerificentroCache> {
     }
 
     public static VerificentroCacheFactory create(
-            a_2<ScheduleMapper> sourceProvider,
-            a_2<AppDb> appDbProvider) {
+            Provider<ScheduleMapper> sourceProvider,
+            Provider<AppDb> appDbProvider) {
         return new VerificentroCacheFactory(sourceProvider, appDbProvider);
     }
 
@@ -38,8 +39,8 @@ public final class VerificentroCacheFactory implements c_2<VerificentroCache> {
      * get() is called on each argument every time, in constructor order: mapper first, then AppDb.
      */
     public static VerificentroCache provideInstance(
-            a_2<ScheduleMapper> sourceProvider,
-            a_2<AppDb> appDbProvider) {
+            Provider<ScheduleMapper> sourceProvider,
+            Provider<AppDb> appDbProvider) {
         return new VerificentroCache(
                 sourceProvider.get(),
                 appDbProvider.get());

@@ -1,24 +1,25 @@
 package cache;
 
+import app.cache.VulcanizadoraCache;
 import com.evrinia.cache.room.db.AppDb;
 
-import gu.a_2;
+import javax.inject.Provider;
 
 import app.mapper5.PostalAddressMapper;
 
-import os.c_2;
+import dagger.internal.Factory;
 
 /**
  * The factory keeps no instance, so every get() call builds a new VulcanizadoraCache from the
  * mapper and the database.
  */
-public final class VulcanizadoraCacheFactory implements c_2<VulcanizadoraCache> {
-    public final a_2<PostalAddressMapper> sourceProvider;
-    public final a_2<AppDb> appDbProvider;
+public final class VulcanizadoraCacheFactory implements Factory<VulcanizadoraCache> {
+    public final Provider<PostalAddressMapper> sourceProvider;
+    public final Provider<AppDb> appDbProvider;
 
     public VulcanizadoraCacheFactory(
-            a_2<PostalAddressMapper> sourceProvider,
-            a_2<AppDb> appDbProvider) {
+            Provider<PostalAddressMapper> sourceProvider,
+            Provider<AppDb> appDbProvider) {
         this.sourceProvider = sourceProvider;
         this.appDbProvider = appDbProvider;
     }
@@ -29,8 +30,8 @@ public final class VulcanizadoraCacheFactory implements c_2<VulcanizadoraCache> 
     }
 
     public static VulcanizadoraCacheFactory create(
-            a_2<PostalAddressMapper> sourceProvider,
-            a_2<AppDb> appDbProvider) {
+            Provider<PostalAddressMapper> sourceProvider,
+            Provider<AppDb> appDbProvider) {
         return new VulcanizadoraCacheFactory(sourceProvider, appDbProvider);
     }
 
@@ -38,8 +39,8 @@ public final class VulcanizadoraCacheFactory implements c_2<VulcanizadoraCache> 
      * get() is called on each argument every time, in constructor order: mapper first, then AppDb.
      */
     public static VulcanizadoraCache provideInstance(
-            a_2<PostalAddressMapper> sourceProvider,
-            a_2<AppDb> appDbProvider) {
+            Provider<PostalAddressMapper> sourceProvider,
+            Provider<AppDb> appDbProvider) {
         return new VulcanizadoraCache(
                 sourceProvider.get(),
                 appDbProvider.get());

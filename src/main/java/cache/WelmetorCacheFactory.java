@@ -1,18 +1,19 @@
 package cache;
 
+import app.cache.WelmetorCache;
 import com.evrinia.cache.room.db.AppDb;
 
-import gu.a_2;
+import javax.inject.Provider;
 
-import os.c_2;
+import dagger.internal.Factory;
 
 /**
  * Only the database is needed, and every get() call builds a new WelmetorCache.
  */
-public final class WelmetorCacheFactory implements c_2<WelmetorCache> {
-    public final a_2<AppDb> appDbProvider;
+public final class WelmetorCacheFactory implements Factory<WelmetorCache> {
+    public final Provider<AppDb> appDbProvider;
 
-    public WelmetorCacheFactory(a_2<AppDb> appDbProvider) {
+    public WelmetorCacheFactory(Provider<AppDb> appDbProvider) {
         this.appDbProvider = appDbProvider;
     }
 
@@ -21,14 +22,14 @@ public final class WelmetorCacheFactory implements c_2<WelmetorCache> {
         return provideInstance(appDbProvider);
     }
 
-    public static WelmetorCacheFactory create(a_2<AppDb> appDbProvider) {
+    public static WelmetorCacheFactory create(Provider<AppDb> appDbProvider) {
         return new WelmetorCacheFactory(appDbProvider);
     }
 
     /**
      * get() on the argument runs on every call.
      */
-    public static WelmetorCache provideInstance(a_2<AppDb> appDbProvider) {
+    public static WelmetorCache provideInstance(Provider<AppDb> appDbProvider) {
         return new WelmetorCache(
                 appDbProvider.get());
     }

@@ -1,11 +1,11 @@
 package app.cache
 
 import app.cache4.AutolavadosCache
-import app.gasolinera.CarWashData
+import app.gasolinera.AutolavadoData as CarWashData
 import app.mapper5.AddressMapper
 import com.evrinia.cache.room.db.AppDb
-import io.reactivex.rxjava3.core.Completable
-import io.reactivex.rxjava3.core.Single
+import io.reactivex.Completable
+import io.reactivex.Single
 
 class AutolavadoCache(
     private val mapper: AddressMapper,
@@ -19,9 +19,8 @@ class AutolavadoCache(
         }
     }
 
-    override fun saveAutolavados(list: List<CarWashData?>): Completable {
-        // Nullable elements are passed to the mapper unchanged; nothing is written until
-        // subscribed.
+    override fun saveAutolavados(list: List<CarWashData>): Completable {
+        // Nothing is written until subscribed.
         return Completable.defer {
             appDb.autolavadoDao().insertAll(list.map { mapper.toEntity(it) })
         }

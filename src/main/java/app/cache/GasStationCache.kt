@@ -4,20 +4,20 @@ import app.cache4.GasolinerasCache
 import app.gasolinera.GasolineraData
 import app.mapper5.GasStationMapper
 import com.evrinia.cache.room.db.AppDb
-import et.b_2
-import et.x_2
+import io.reactivex.Completable
+import io.reactivex.Single
 
 class GasStationCache(private val mapper: GasStationMapper, private val appDb: AppDb) : GasolinerasCache {
-  override fun hasCache(): x_2<Boolean> = x_2                 // Counts the stored rows only when subscribed
-      .f { x_2.r(appDb.gasolineraDao().count() > 0) }
+  override fun hasCache(): Single<Boolean> = Single                 // Counts the stored rows only when subscribed
+      .defer { Single.just(appDb.fuelStationDao().count() > 0) }
 
-  override fun saveGasolineras(list: List<GasolineraData>): b_2 = b_2.j { // Maps and stores the list only when subscribed
+  override fun saveGasolineras(list: List<GasolineraData>): Completable = Completable.defer { // Maps and stores the list only when subscribed
     val localEstacionamientos = list.map(mapper::toEntity)
-    appDb.gasolineraDao().insert(localEstacionamientos)
+    appDb.fuelStationDao().insert(localEstacionamientos)
   }
 
-  override fun getGasolineras(): x_2<List<GasolineraData>> = appDb.gasolineraDao().all // Gets the data from db and maps it to the domain list
-    .s { it.map(mapper::toModel) }
+  override fun getGasolineras(): Single<List<GasolineraData>> = appDb.fuelStationDao().all // Gets the data from db and maps it to the domain list
+    .map { it.map(mapper::toModel) }
 
-  override fun cleanGasolineras(): b_2 = appDb.gasolineraDao().deleteAll()
+  override fun cleanGasolineras(): Completable = appDb.fuelStationDao().deleteAll()
 }

@@ -1,11 +1,11 @@
 package app.cache
 
 import app.cache4.TalleresCache
-import app.gasolinera.WorkshopData
+import app.gasolinera.TallerData as WorkshopData
 import app.mapper5.BranchMapper
 import com.evrinia.cache.room.db.AppDb
-import io.reactivex.rxjava3.core.Completable
-import io.reactivex.rxjava3.core.Single
+import io.reactivex.Completable
+import io.reactivex.Single
 
 class TallerCache(
         private val mapper: BranchMapper,
@@ -17,8 +17,8 @@ class TallerCache(
         return Single.defer { Single.just(appDb.tallerDao().countAll() > 0) }
     }
 
-    override fun saveTalleres(list: List<WorkshopData?>): Completable {
-        // Elements may be null and go straight to the mapper; insertion waits for subscription.
+    override fun saveTalleres(list: List<WorkshopData>): Completable {
+        // Insertion waits for subscription.
         return Completable.defer {
             appDb.tallerDao().insertAll(list.map { mapper.toEntity(it) })
         }

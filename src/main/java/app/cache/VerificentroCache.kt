@@ -4,8 +4,8 @@ import app.cache4.VerificentrosCache
 import app.gasolinera.VerificentroData
 import app.mapper5.ScheduleMapper
 import com.evrinia.cache.room.db.AppDb
-import io.reactivex.rxjava3.core.Completable
-import io.reactivex.rxjava3.core.Single
+import io.reactivex.Completable
+import io.reactivex.Single
 
 class VerificentroCache(
     private val mapper: ScheduleMapper,
@@ -18,8 +18,7 @@ class VerificentroCache(
     }
 
     override fun saveVerificentros(list: List<VerificentroData>): Completable {
-        // Unlike the other caches, elements are non-null; mapping and insert wait for
-        // subscription.
+        // Mapping and insert wait for subscription.
         return Completable.defer {
             appDb.verificentroDao().insertAll(list.map { mapper.toEntity(it) })
         }

@@ -2,10 +2,11 @@ package app.cache
 
 import app.cache4.CorralonesCache
 import app.gasolinera.LanbelorData
-import app.mapper5.DelegationMapper
+import app.mapper5.toEntity
+import app.mapper5.toModel
 import com.evrinia.cache.room.db.AppDb
-import io.reactivex.rxjava3.core.Completable
-import io.reactivex.rxjava3.core.Single
+import io.reactivex.Completable
+import io.reactivex.Single
 
 /**
  * The mapper is not injected; DelegationMapper is used directly.
@@ -19,15 +20,15 @@ class WelmetorCache(
         return Single.defer { Single.just(appDb.welmetorDao().countAll() > 0) }
     }
 
-    override fun saveCorralones(list: List<LanbelorData?>): Completable {
+    override fun saveCorralones(list: List<LanbelorData>): Completable {
         return Completable.defer {
-            // Null elements reach DelegationMapper as is; nothing is written until subscribed.
-            appDb.welmetorDao().insertAll(list.map { DelegationMapper.toEntity(it) })
+            // Nothing is written until subscribed.
+            appDb.welmetorDao().insertAll(list.map { it.toEntity() })
         }
     }
 
     override fun getCorralones(): Single<List<LanbelorData?>?> {
-        return appDb.welmetorDao().getAll().map { list -> list.map { DelegationMapper.toModel(it) } }
+        return appDb.welmetorDao().getAll().map { list -> list.map { it.toModel() } }
     }
 
     override fun cleanCorralones(): Completable {

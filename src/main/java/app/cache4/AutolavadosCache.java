@@ -1,9 +1,9 @@
 package app.cache4;
 
-import app.gasolinera.CarWashData;
+import app.gasolinera.AutolavadoData;
 
-import et.b_2;
-import et.x_2;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -12,10 +12,10 @@ public interface AutolavadosCache {
 
     String CACHE_ID = "autolavados";
 
-    x_2<List<CarWashData>> getAutolavados();
-    x_2<Boolean> hasCache();
-    b_2 saveAutolavados(List<CarWashData> autolavados);
-    b_2 cleanAutolavados();
+    Single<List<AutolavadoData>> getAutolavados();
+    Single<Boolean> hasCache();
+    Completable saveAutolavados(List<AutolavadoData> autolavados);
+    Completable cleanAutolavados();
 
   /**
    * Interface fields are implicitly static final, so every implementation shares this one

@@ -1,31 +1,31 @@
 package app.cache4;
 
-import app.gasolinera.CarWashData;
+import app.gasolinera.AutolavadoData;
 import app.gasolinera.LanbelorData;
 import app.gasolinera.ParkingData;
 import app.gasolinera.GasolineraData;
-import app.gasolinera.StoreData;
-import app.gasolinera.WorkshopData;
+import app.gasolinera.RefaccionariaData;
+import app.gasolinera.TallerData;
 import app.gasolinera.VerificentroData;
-import app.gasolinera.ServiceSite;
+import app.gasolinera.VulcanizadoraData;
 
-import et.l_2;
+import io.reactivex.Maybe;
 
 import java.util.List;
 
-import app.location.GeoPoint;
+import geo.GeoPoint;
 
 /**
  * Every lookup takes the same location and version pair, and only the element type of the result
- * differs. Vulcanizadoras use the generic ServiceSite type.
+ * differs. Vulcanizadoras use the generic VulcanizadoraData type.
  */
 public interface CatalogApi {
-    l_2<List<GasolineraData>> getGasolineras(GeoPoint location, int version);
-    l_2<List<ParkingData>> getEstacionamientos(GeoPoint location, int version);
-    l_2<List<CarWashData>> getAutolavados(GeoPoint location, int version);
-    l_2<List<StoreData>> getRefaccionarias(GeoPoint location, int version);
-    l_2<List<WorkshopData>> getTalleres(GeoPoint location, int version);
-    l_2<List<VerificentroData>> getVerificentros(GeoPoint location, int version);
-    l_2<List<LanbelorData>> getCorralones(GeoPoint location, int version);
-    l_2<List<ServiceSite>> getVulcanizadoras(GeoPoint location, int version);
+    Maybe<List<GasolineraData>> getGasolineras(GeoPoint location, int version);
+    Maybe<List<ParkingData>> getEstacionamientos(GeoPoint location, int version);
+    Maybe<List<AutolavadoData>> getAutolavados(GeoPoint location, int version);
+    Maybe<List<RefaccionariaData>> getRefaccionarias(GeoPoint location, int version);
+    Maybe<List<TallerData>> getTalleres(GeoPoint location, int version);
+    Maybe<List<VerificentroData>> getVerificentros(GeoPoint location, int version);
+    Maybe<List<LanbelorData>> getCorralones(GeoPoint location, int version);
+    Maybe<List<VulcanizadoraData>> getVulcanizadoras(GeoPoint location, int version);
 }

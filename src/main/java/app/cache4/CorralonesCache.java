@@ -2,8 +2,8 @@ package app.cache4;
 
 import app.gasolinera.LanbelorData;
 
-import et.b_2;
-import et.x_2;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -12,10 +12,10 @@ public interface CorralonesCache {
 
     String CACHE_ID = "corralones";
 
-    x_2<List<LanbelorData>> getCorralones();
-    x_2<Boolean> hasCache();
-    b_2 saveCorralones(List<LanbelorData> corralones);
-    b_2 cleanCorralones();
+    Single<List<LanbelorData>> getCorralones();
+    Single<Boolean> hasCache();
+    Completable saveCorralones(List<LanbelorData> corralones);
+    Completable cleanCorralones();
 
     CorralonesCacheCompanion Companion = CorralonesCacheCompanion.INSTANCE;
 

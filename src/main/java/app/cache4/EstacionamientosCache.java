@@ -2,8 +2,8 @@ package app.cache4;
 
 import app.gasolinera.ParkingData;
 
-import et.b_2;
-import et.x_2;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -16,10 +16,10 @@ public interface EstacionamientosCache {
      * Implementations must use these exact names. The get and save methods are spelled differently
      * from cleanEstacionamientos.
      */
-    x_2<List<ParkingData>> getEstacionaminetos();
-    x_2<Boolean> hasCache();
-    b_2 saveEstacionaminetos(List<ParkingData> estacionamientos);
-    b_2 cleanEstacionamientos();
+    Single<List<ParkingData>> getEstacionaminetos();
+    Single<Boolean> hasCache();
+    Completable saveEstacionaminetos(List<ParkingData> estacionamientos);
+    Completable cleanEstacionamientos();
 
     EstacionamientosCacheCompanion Companion = EstacionamientosCacheCompanion.INSTANCE;
 

@@ -2,8 +2,8 @@ package app.cache4;
 
 import app.gasolinera.GasolineraData;
 
-import et.b_2;
-import et.x_2;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -12,10 +12,10 @@ public interface GasolinerasCache {
 
     String CACHE_ID = "gasolineras";
 
-    x_2<List<GasolineraData>> getGasolineras();
-    x_2<Boolean> hasCache();
-    b_2 saveGasolineras(List<GasolineraData> gasolineras);
-    b_2 cleanGasolineras();
+    Single<List<GasolineraData>> getGasolineras();
+    Single<Boolean> hasCache();
+    Completable saveGasolineras(List<GasolineraData> gasolineras);
+    Completable cleanGasolineras();
     
     GasolinerasCacheCompanion Companion = GasolinerasCacheCompanion.INSTANCE;
 

@@ -1,9 +1,9 @@
 package app.cache4;
 
-import app.gasolinera.StoreData;
+import app.gasolinera.RefaccionariaData;
 
-import et.b_2;
-import et.x_2;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -12,10 +12,10 @@ public interface RefaccionariasCache {
 
     String CACHE_ID = "refaccionarias";
 
-    x_2<List<StoreData>> getRefaccionarias();
-    x_2<Boolean> hasCache();
-    b_2 saveRefaccionarias(List<StoreData> refaccionarias);
-    b_2 cleanRefaccionarias();
+    Single<List<RefaccionariaData>> getRefaccionarias();
+    Single<Boolean> hasCache();
+    Completable saveRefaccionarias(List<RefaccionariaData> refaccionarias);
+    Completable cleanRefaccionarias();
 
     RefaccionariasCacheCompanion Companion = RefaccionariasCacheCompanion.INSTANCE;
 

@@ -1,9 +1,9 @@
 package app.cache4;
 
-import app.gasolinera.WorkshopData;
+import app.gasolinera.TallerData;
 
-import et.b_2;
-import et.x_2;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -12,10 +12,10 @@ public interface TalleresCache {
 
     String CACHE_ID = "talleres";
 
-    x_2<List<WorkshopData>> getTalleres();
-    x_2<Boolean> hasCache();
-    b_2 saveTalleres(List<WorkshopData> talleres);
-    b_2 cleanTalleres();
+    Single<List<TallerData>> getTalleres();
+    Single<Boolean> hasCache();
+    Completable saveTalleres(List<TallerData> talleres);
+    Completable cleanTalleres();
 
     TalleresCacheCompanion Companion = TalleresCacheCompanion.INSTANCE;
 

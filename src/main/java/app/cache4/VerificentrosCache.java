@@ -2,8 +2,8 @@ package app.cache4;
 
 import app.gasolinera.VerificentroData;
 
-import et.b_2;
-import et.x_2;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -12,10 +12,10 @@ public interface VerificentrosCache {
 
     String CACHE_ID = "verificentros";
 
-    x_2<List<VerificentroData>> getVerificentros();
-    x_2<Boolean> hasCache();
-    b_2 saveVerificentros(List<VerificentroData> verificentros);
-    b_2 cleanVerificentros();
+    Single<List<VerificentroData>> getVerificentros();
+    Single<Boolean> hasCache();
+    Completable saveVerificentros(List<VerificentroData> verificentros);
+    Completable cleanVerificentros();
 
     VerificentrosCacheCompanion Companion = VerificentrosCacheCompanion.INSTANCE;
 

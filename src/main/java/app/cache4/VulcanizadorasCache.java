@@ -1,9 +1,9 @@
 package app.cache4;
 
-import app.gasolinera.ServiceSite;
+import app.gasolinera.VulcanizadoraData;
 
-import et.b_2;
-import et.x_2;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -12,10 +12,10 @@ public interface VulcanizadorasCache {
 
     String CACHE_ID = "vulcanizadoras";
 
-    x_2<List<ServiceSite>> getVulcanizadoras();
-    x_2<Boolean> hasCache();
-    b_2 saveVulcanizadoras(List<ServiceSite> vulcanizadoras);
-    b_2 cleanVulcanizadoras();
+    Single<List<VulcanizadoraData>> getVulcanizadoras();
+    Single<Boolean> hasCache();
+    Completable saveVulcanizadoras(List<VulcanizadoraData> vulcanizadoras);
+    Completable cleanVulcanizadoras();
 
     VulcanizadorasCacheCompanion Companion = VulcanizadorasCacheCompanion.INSTANCE;
 

@@ -1,6 +1,6 @@
 package app.gasolinera
 
-import app.mapping.geo.GeoPoint
+import geo.GeoPoint
 
 /**
  * Only id and location are non-null. distance stays 0.0 until something assigns it.

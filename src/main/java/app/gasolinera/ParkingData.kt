@@ -1,6 +1,6 @@
 package app.gasolinera
 
-import app.mapping.geo.GeoPoint
+import geo.GeoPoint
 
 /**
  * Data class equality and hashCode include location and the mutable distance, so updating distance

@@ -1,6 +1,6 @@
 package app.gasolinera
 
-import app.data.location.GeoPoint
+import geo.GeoPoint
 
 /**
  * Only id and location are required; every text field may be null, and distance stays 0.0 unless

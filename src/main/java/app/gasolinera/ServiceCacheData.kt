@@ -1,6 +1,6 @@
 package app.gasolinera
 
-import app.data.location.GeoPoint
+import geo.GeoPoint
 
 /**
  * Presence and expiry are separate flags; lastLocation must be supplied even when hasCache is

@@ -1,8 +1,8 @@
 package app.mapper5
 
 import app.data.local.CarWash
-import app.gasolinera.CarWashData
-import app.geo.GeoPoint
+import app.gasolinera.AutolavadoData as CarWashData
+import geo.GeoPoint
 
 /**
  * Maps CarWash and CarWashData in both directions using the same field pairs. If you change a pair

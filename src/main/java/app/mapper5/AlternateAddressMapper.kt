@@ -2,7 +2,7 @@ package app.mapper5
 
 import app.data.local.ParkingLot
 import app.gasolinera.ParkingData
-import app.geo.GeoPoint
+import geo.GeoPoint
 
 /**
  * Pairs ParkingLot and ParkingData fields the same way in both directions. Pairs such as colonia

@@ -1,8 +1,8 @@
 package app.mapper5
 
 import app.data.local.Workshop
-import app.gasolinera.WorkshopData
-import app.geo.GeoPoint
+import app.gasolinera.TallerData as WorkshopData
+import geo.GeoPoint
 
 /**
  * Uses the same field pairs as AddressMapper, and the same pairs in both directions here. Changing

@@ -2,7 +2,7 @@ package app.mapper5
 
 import app.data.local.Lumberyard
 import app.gasolinera.LanbelorData
-import app.geo.GeoPoint
+import geo.GeoPoint
 
 /**
  * The GeoPoint reuses key as its id. toEntity copies back only latitude and longitude, so

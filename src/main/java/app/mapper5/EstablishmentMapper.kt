@@ -1,8 +1,8 @@
 package app.mapper5
 
 import app.data.local.AutoPartsStore
-import app.gasolinera.StoreData
-import app.geo.GeoPoint
+import app.gasolinera.RefaccionariaData as StoreData
+import geo.GeoPoint
 
 /**
  * Nearly every StoreData field lands in an entity column of another name, such as email in zipCode

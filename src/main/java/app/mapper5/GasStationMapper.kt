@@ -2,7 +2,7 @@ package app.mapper5
 
 import app.data.local.GasStation
 import app.gasolinera.GasolineraData
-import app.geo.GeoPoint
+import geo.GeoPoint
 
 /**
  * Fuel fields are kept in entity columns of other names: premiumPrecio in state, magnaPrecio in

@@ -1,8 +1,8 @@
 package app.mapper5
 
 import app.data.local.VulcanizadoraEntity
-import app.gasolinera.ServiceSite
-import app.geo.GeoPoint
+import app.gasolinera.VulcanizadoraData as ServiceSite
+import geo.GeoPoint
 
 /**
  * Most pairs cross names, as the inline notes show. letraExt, numeroInt, numeroExt, letraInt and

@@ -2,7 +2,7 @@ package app.mapper5
 
 import app.data.local.VerificentroEntity
 import app.gasolinera.VerificentroData
-import app.geo.GeoPoint
+import geo.GeoPoint
 
 class ScheduleMapper {
 

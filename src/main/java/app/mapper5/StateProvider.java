@@ -1,6 +1,6 @@
 package app.mapper5;
 
-import app.airquality.model.Factory;
+import dagger.internal.Factory;
 
 /**
  * Stateless singleton factory; every get() builds a new PostalAddressMapper, nothing is cached.
