@@ -243,6 +243,10 @@ import com.evrinia.totalcheck.fragment.TotalCheckVehiclesFragment;
 import com.evrinia.totalcheck.viewmodel.TotalCheckViewModel;
 import app.di3.ApiServices;
 // endregion services
+// region localdb
+import app.di3.AppDbProvider;
+import com.evrinia.cache.room.db.AppDb;
+// endregion localdb
 // region tcheck
 import app.confirmation.model.CommissionViewModel;
 import com.evrinia.totalcheck.TransactionDetailActivity;
@@ -354,6 +358,9 @@ public final class AppComponent2 implements AppComponent {
   // region dashfix
   private Provider<contingency.ContingencyRepository> contingencyRepositoryProvider;
   // endregion dashfix
+  // region localdb
+  private Provider<AppDb> appDbProvider;
+  // endregion localdb
 
   private AppComponent2(Application application) {
     this.application = application;
@@ -603,6 +610,9 @@ public final class AppComponent2 implements AppComponent {
     this.contingencyRepositoryProvider = DoubleCheck.provider(() -> new app.contingency.ContingencyRepository(
         new contingency4.ContingencyRepository(configProvider.get())));
     // endregion dashfix
+    // region localdb
+    this.appDbProvider = DoubleCheck.provider(() -> AppDbProvider.create(application));
+    // endregion localdb
   }
 
   private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> activityInjectors() {
