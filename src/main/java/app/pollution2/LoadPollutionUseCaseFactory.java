@@ -4,9 +4,9 @@ import app.scheduling.SchedulerProvider;
 
 import pollution.repository.PollutionRepository;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import app.airquality.model.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a new PollutionUseCase per get(); both providers are resolved again on every call.
