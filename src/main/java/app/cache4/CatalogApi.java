@@ -17,7 +17,7 @@ import geo.GeoPoint;
 
 /**
  * Every lookup takes the same location and version pair, and only the element type of the result
- * differs. Vulcanizadoras use the generic VulcanizadoraData type.
+ * differs.
  */
 public interface CatalogApi {
     Maybe<List<GasolineraData>> getGasolineras(GeoPoint location, int version);
