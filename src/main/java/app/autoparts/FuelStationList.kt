@@ -3,4 +3,4 @@ package app.autoparts
 /**
  * Declares no members of its own; it only fixes the item type.
  */
-class FuelStationList(items: List<GasolineraModel>) : ItemList<GasolineraModel>(items)
+class FuelStationList(items: List<GasolineraModel>) : ItemList(items)

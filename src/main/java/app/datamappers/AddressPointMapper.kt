@@ -2,8 +2,8 @@ package app.datamappers
 
 import app.autoparts.AutolavadoModel
 import app.autoparts.DistanceUnit
-import app.gasolinera.CarWashData
-import app.mapping.DataMapper
+import app.gasolinera.AutolavadoData as CarWashData
+import app.base.DataMapper
 import app.mapping.geo.PointMapper
 
 /**
@@ -45,7 +45,7 @@ class AddressPointMapper : DataMapper<CarWashData, AutolavadoModel> {
                     sitioWeb = sitioWeb,
                     location = PointMapper.mapToModel(location),
                     distance = distance,
-                    unit = unit
+                    units = unit
             )
         }
     }

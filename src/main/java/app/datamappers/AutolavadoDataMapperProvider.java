@@ -1,6 +1,6 @@
 package app.datamappers;
 
-import os.Factory;
+import dagger.internal.Factory;
 
 public final class AutolavadoDataMapperProvider implements Factory<AddressPointMapper> {
 

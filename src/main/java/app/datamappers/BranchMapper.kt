@@ -3,7 +3,7 @@ package app.datamappers
 import app.autoparts.DistanceUnit
 import app.autoparts.ParkingModel
 import app.gasolinera.ParkingData
-import app.mapping.DataMapper
+import app.base.DataMapper
 import app.mapping.geo.PointMapper
 
 /**
@@ -44,7 +44,7 @@ class BranchMapper : DataMapper<ParkingData, ParkingModel> {
                     sitioWeb = sitioWeb,
                     location = PointMapper.mapToModel(location),
                     distance = distance,
-                    unit = unit
+                    units = unit
             )
         }
     }

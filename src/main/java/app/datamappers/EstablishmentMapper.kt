@@ -2,8 +2,8 @@ package app.datamappers
 
 import app.autoparts.DistanceUnit
 import app.autoparts.PartsStoreModel
-import app.gasolinera.StoreData
-import app.mapping.DataMapper
+import app.gasolinera.RefaccionariaData as StoreData
+import app.base.DataMapper
 import app.mapping.geo.PointMapper
 
 /**
@@ -48,7 +48,7 @@ class EstablishmentMapper : DataMapper<StoreData, PartsStoreModel> {
                     edificio = edificio,
                     email = email,
                     distance = distance,
-                    unit = unit
+                    units = unit
             )
         }
     }

@@ -1,9 +1,9 @@
 package app.datamappers
 
 import app.autoparts.DistanceUnit
-import app.autoparts.FuelStation
+import app.autoparts.GasolineraModel as FuelStation
 import app.gasolinera.GasolineraData
-import app.mapping.DataMapper
+import app.base.DataMapper
 import app.mapping.geo.PointMapper
 
 /**
@@ -45,7 +45,7 @@ class FuelStationMapper : DataMapper<GasolineraData, FuelStation> {
                     diesel = diesel,
                     banco = banco,
                     distance = distance,
-                    unit = unit)
+                    units = unit)
         }
     }
 

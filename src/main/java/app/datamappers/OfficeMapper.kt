@@ -2,8 +2,8 @@ package app.datamappers
 
 import app.autoparts.DistanceUnit
 import app.autoparts.WorkshopModel
-import app.gasolinera.WorkshopData
-import app.mapping.DataMapper
+import app.gasolinera.TallerData as WorkshopData
+import app.base.DataMapper
 import app.mapping.geo.PointMapper
 
 /**
@@ -44,7 +44,7 @@ class OfficeMapper : DataMapper<WorkshopData, WorkshopModel> {
                     sitioWeb = sitioWeb,
                     location = PointMapper.mapToModel(location),
                     distance = distance,
-                    unit = unit
+                    units = unit
             )
         }
     }

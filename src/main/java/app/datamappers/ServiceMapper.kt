@@ -3,7 +3,7 @@ package app.datamappers
 import app.autoparts.DistanceUnit
 import app.autoparts.InspectionCenterModel
 import app.gasolinera.VerificentroData
-import app.mapping.DataMapper
+import app.base.DataMapper
 import app.mapping.geo.PointMapper
 
 /**
@@ -36,7 +36,7 @@ class ServiceMapper : DataMapper<VerificentroData, InspectionCenterModel> {
                     horario = horario,
                     location = PointMapper.mapToModel(location),
                     distance = distance,
-                    unit = unit
+                    units = unit
             )
         }
     }

@@ -2,8 +2,8 @@ package app.datamappers
 
 import app.autoparts.DistanceUnit
 import app.autoparts.VulcanizadoraModel
-import app.gasolinera.ServiceSite
-import app.mapping.DataMapper
+import app.gasolinera.VulcanizadoraData as ServiceSite
+import app.base.DataMapper
 import app.mapping.geo.PointMapper
 
 /**
@@ -45,7 +45,7 @@ class TireShopMapper : DataMapper<ServiceSite, VulcanizadoraModel> {
                     sitioWeb = sitioWeb,
                     location = PointMapper.mapToModel(location),
                     distance = distance,
-                    unit = unit
+                    units = unit
             )
         }
     }

@@ -1,11 +1,11 @@
 package app.datamappers;
 
-import os.Factory;
+import dagger.internal.Factory;
 
-public final class VulcanizadoraDataMapperProvider implements Factory<PointMapper> {
+public final class VulcanizadoraDataMapperProvider implements Factory<TireShopMapper> {
 
-    public static PointMapper newVulcanizadoraDataMapper() {
-        return new PointMapper();
+    public static TireShopMapper newVulcanizadoraDataMapper() {
+        return new TireShopMapper();
     }
     /**
      * create() returns this shared provider; the mappers it hands out are built per call, never
@@ -14,12 +14,12 @@ public final class VulcanizadoraDataMapperProvider implements Factory<PointMappe
     private static final VulcanizadoraDataMapperProvider INSTANCE = new VulcanizadoraDataMapperProvider();
 
     @Override
-    public PointMapper get() {
+    public TireShopMapper get() {
         return provideInstance();
     }
 
-    public static PointMapper provideInstance() {
-        return new PointMapper();
+    public static TireShopMapper provideInstance() {
+        return new TireShopMapper();
     }
     public static VulcanizadoraDataMapperProvider create() {
         return INSTANCE;

@@ -1,7 +1,7 @@
 package app.factories
 
 import app.gasolinera.ParkingData
-import app.location.GeoPoint
+import geo.GeoPoint
 import app.response.ParkingResponse
 import java.util.UUID
 
@@ -17,7 +17,7 @@ class BranchMapper {
         return ParkingData(
             id = id,
             nombre = response.nombre,
-            geoPoint = GeoPoint(id, latitud = response.latitud ?: 0.0, longitud = response.longitud ?: 0.0),
+            location = GeoPoint(id, latitude = response.latitud ?: 0.0, longitude = response.longitud ?: 0.0),
             entidad = response.entidad,
             cp = response.cp,
             telefono = response.telefono,

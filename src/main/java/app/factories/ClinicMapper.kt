@@ -1,7 +1,7 @@
 package app.factories
 
 import app.gasolinera.VerificentroData
-import app.location.GeoPoint
+import geo.GeoPoint
 import app.response.VerificentroResponse
 import java.util.UUID
 
@@ -17,7 +17,7 @@ class ClinicMapper {
             id = id,
             nombre = response.nombre,
             telefono = response.telefono,
-            geoPoint = GeoPoint(id, latitud = response.latitud ?: 0.0, longitud = response.longitud ?: 0.0),
+            location = GeoPoint(id, latitude = response.latitud ?: 0.0, longitude = response.longitud ?: 0.0),
             direccion = response.direccion,
             delegacion = response.delegacion,
             horario = response.horario,

@@ -1,7 +1,7 @@
 package app.factories
 
-import app.gasolinera.WorkshopData
-import app.location.GeoPoint
+import app.gasolinera.TallerData as WorkshopData
+import geo.GeoPoint
 import app.response.TallerResponse
 import java.util.UUID
 
@@ -17,7 +17,7 @@ class FacilityMapper {
         return WorkshopData(
             id = id,
             nombre = response.nombre,
-            geoPoint = GeoPoint(id, latitud = response.latitud ?: 0.0, longitud = response.longitud ?: 0.0),
+            location = GeoPoint(id, latitude = response.latitud ?: 0.0, longitude = response.longitud ?: 0.0),
             telefono = response.telefono,
             sitioWeb = response.sitioWeb,
             numeroInt = response.numeroInt,

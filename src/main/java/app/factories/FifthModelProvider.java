@@ -1,11 +1,11 @@
 package app.factories;
 
-import os.c_2;
+import dagger.internal.Factory;
 
 /**
  * INSTANCE is shared, but get() returns a new SiteMapper on every call.
  */
-public final class FifthModelProvider implements c_2<SiteMapper> {
+public final class FifthModelProvider implements Factory<SiteMapper> {
   public static final FifthModelProvider INSTANCE = new FifthModelProvider();
 
   @Override

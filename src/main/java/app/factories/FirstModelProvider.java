@@ -1,11 +1,11 @@
 package app.factories;
 
-import os.c_2;
+import dagger.internal.Factory;
 
 /**
  * INSTANCE is shared, but get() returns a new PlaceMapper on every call.
  */
-public final class FirstModelProvider implements c_2<PlaceMapper> {
+public final class FirstModelProvider implements Factory<PlaceMapper> {
   public static final FirstModelProvider INSTANCE = new FirstModelProvider();
 
   @Override

@@ -1,11 +1,11 @@
 package app.factories;
 
-import os.c_2;
+import dagger.internal.Factory;
 
 /**
  * INSTANCE is shared, but get() returns a new OfficeMapper on every call.
  */
-public final class FourthModelProvider implements c_2<OfficeMapper> {
+public final class FourthModelProvider implements Factory<OfficeMapper> {
   public static final FourthModelProvider INSTANCE = new FourthModelProvider();
 
   @Override

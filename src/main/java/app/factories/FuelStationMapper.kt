@@ -1,7 +1,7 @@
 package app.factories
 
 import app.gasolinera.GasolineraData
-import app.location.GeoPoint
+import geo.GeoPoint
 import app.response.GasStationResponse
 import java.util.UUID
 
@@ -19,15 +19,15 @@ class FuelStationMapper {
             banco = response.banco,
             cp = response.cp,
             diesel = response.diesel,
-            dieselPrice = response.dieselPrecio?.toDoubleOrNull(),
+            dieselPrecio = response.dieselPrecio?.toDoubleOrNull(),
             direccion = response.direccion,
             entidad = response.entidad,
-            geoPoint = GeoPoint(id, latitud = response.latitud ?: 0.0, longitud = response.longitud ?: 0.0),
+            location = GeoPoint(id, latitude = response.latitud ?: 0.0, longitude = response.longitud ?: 0.0),
             magna = response.magna,
-            magnaPrice = response.magnaPrecio?.toDoubleOrNull(),
+            magnaPrecio = response.magnaPrecio?.toDoubleOrNull(),
             numEstacion = response.numEstacion,
             premium = response.premium,
-            premiumPrice = response.premiumPrecio?.toDoubleOrNull(),
+            premiumPrecio = response.premiumPrecio?.toDoubleOrNull(),
             sanitarios = response.sanitarios,
             tienda = response.tienda
         )

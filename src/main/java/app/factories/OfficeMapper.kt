@@ -1,7 +1,7 @@
 package app.factories
 
-import app.gasolinera.StoreData
-import app.location.GeoPoint
+import app.gasolinera.RefaccionariaData as StoreData
+import geo.GeoPoint
 import app.response.RefacionariaResponse
 import java.util.UUID
 
@@ -31,7 +31,7 @@ class OfficeMapper {
             telefono = response.telefono,
             cp = response.cp,
             entidad = response.entidad,
-            geoPoint = GeoPoint(id, latitud = response.latitud?:0.0, longitud = response.longitud?:0.0),
+            location = GeoPoint(id, latitude = response.latitud?:0.0, longitude = response.longitud?:0.0),
             email = response.email,
             edificio = response.edificio,
             edificioPiso = response.edificioPiso,

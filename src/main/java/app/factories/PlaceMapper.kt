@@ -1,7 +1,7 @@
 package app.factories
 
-import app.gasolinera.CarWashData
-import app.location.GeoPoint
+import app.gasolinera.AutolavadoData as CarWashData
+import geo.GeoPoint
 import app.response.AutolavadoResponse
 import java.util.UUID
 
@@ -17,7 +17,7 @@ class PlaceMapper {
         return CarWashData(
             id = id,
             nombre = response.nombre,
-            geoPoint = GeoPoint(id, latitud = response.latitud ?: 0.0, longitud = response.longitud ?: 0.0),
+            location = GeoPoint(id, latitude = response.latitud ?: 0.0, longitude = response.longitud ?: 0.0),
             entidad = response.entidad,
             cp = response.cp,
             telefono = response.telefono,

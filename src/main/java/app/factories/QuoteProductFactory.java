@@ -1,11 +1,11 @@
 package app.factories;
 
-import os.c_2;
+import dagger.internal.Factory;
 
 /**
  * INSTANCE is shared, but get() returns a new FacilityMapper on every call.
  */
-public final class QuoteProductFactory implements c_2<FacilityMapper> {
+public final class QuoteProductFactory implements Factory<FacilityMapper> {
   public static final QuoteProductFactory INSTANCE = new QuoteProductFactory();
 
   @Override

@@ -1,11 +1,11 @@
 package app.factories;
 
-import os.c_2;
+import dagger.internal.Factory;
 
 /**
  * INSTANCE is shared, but get() returns a new ClinicMapper on every call.
  */
-public final class QuoteResultProvider implements c_2<ClinicMapper> {
+public final class QuoteResultProvider implements Factory<ClinicMapper> {
   public static final QuoteResultProvider INSTANCE = new QuoteResultProvider();
 
   @Override

@@ -1,11 +1,11 @@
 package app.factories;
 
-import os.c_2;
+import dagger.internal.Factory;
 
 /**
  * INSTANCE is shared, but get() returns a new BranchMapper on every call.
  */
-public final class SecondModelProvider implements c_2<BranchMapper> {
+public final class SecondModelProvider implements Factory<BranchMapper> {
   public static final SecondModelProvider INSTANCE = new SecondModelProvider();
 
   @Override

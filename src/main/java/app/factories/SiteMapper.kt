@@ -1,7 +1,7 @@
 package app.factories
 
-import app.gasolinera.ServiceSite
-import app.location.GeoPoint
+import app.gasolinera.VulcanizadoraData as ServiceSite
+import geo.GeoPoint
 import app.response.VulcanizadoraResponse
 import java.util.UUID
 
@@ -30,7 +30,7 @@ class SiteMapper {
             numeroInt = response.numeroInt,
             sitioWeb = response.sitioWeb,
             telefono = response.telefono,
-            geoPoint = GeoPoint(id, latitud = response.latitud ?: 0.0, longitud = response.longitud ?: 0.0),
+            location = GeoPoint(id, latitude = response.latitud ?: 0.0, longitude = response.longitud ?: 0.0),
         )
     }
 }

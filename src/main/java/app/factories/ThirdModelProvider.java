@@ -1,11 +1,11 @@
 package app.factories;
 
-import os.c_2;
+import dagger.internal.Factory;
 
 /**
  * INSTANCE is shared; each get() still builds a fresh FuelStationMapper, never a cached one.
  */
-public final class ThirdModelProvider implements c_2<FuelStationMapper> {
+public final class ThirdModelProvider implements Factory<FuelStationMapper> {
   public static final ThirdModelProvider INSTANCE = new ThirdModelProvider();
 
   @Override

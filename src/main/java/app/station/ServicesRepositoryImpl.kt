@@ -8,18 +8,18 @@ import app.factories.FuelStationMapper
 import app.factories.OfficeMapper
 import app.factories.PlaceMapper
 import app.factories.SiteMapper
-import app.gasolinera.CarWashData
+import app.gasolinera.AutolavadoData as CarWashData
 import app.gasolinera.GasolineraData
 import app.gasolinera.LanbelorData
 import app.gasolinera.ParkingData
-import app.gasolinera.ServiceSite
-import app.gasolinera.StoreData
+import app.gasolinera.VulcanizadoraData as ServiceSite
+import app.gasolinera.RefaccionariaData as StoreData
 import app.gasolinera.VerificentroData
-import app.gasolinera.WorkshopData
+import app.gasolinera.TallerData as WorkshopData
 import app.response.WelmetorResponse
 import app.util.VehicleApi
-import et.Observable2
-import n4.GeoPoint
+import io.reactivex.Maybe
+import geo.GeoPoint
 
 /**
  * Each lookup passes the point's latitude and longitude to apiService in that order, with limit
@@ -41,7 +41,7 @@ class ServicesRepositoryImpl(
     override fun getAutolavados(
         location: GeoPoint,
         limit: Int
-    ): Observable2<List<CarWashData>?> {
+    ): Maybe<List<CarWashData>?> {
         // A response with null data yields a null list rather than an empty one, so callers must
         // handle null and empty separately. The same holds for every method below.
         return apiService.getAutolavados(
@@ -55,7 +55,7 @@ class ServicesRepositoryImpl(
     override fun getCorralones(
         location: GeoPoint,
         limit: Int
-    ): Observable2<List<LanbelorData>?> {
+    ): Maybe<List<LanbelorData>?> {
         return apiService.getCorralones(
             location.latitude,
             location.longitude,
@@ -73,7 +73,7 @@ class ServicesRepositoryImpl(
     override fun getEstacionamientos(
         location: GeoPoint,
         limit: Int
-    ): Observable2<List<ParkingData>?> {
+    ): Maybe<List<ParkingData>?> {
         return apiService.getEstacionamientos(
             location.latitude,
             location.longitude,
@@ -84,7 +84,7 @@ class ServicesRepositoryImpl(
     override fun getGasolineras(
         location: GeoPoint,
         limit: Int
-    ): Observable2<List<GasolineraData>?> {
+    ): Maybe<List<GasolineraData>?> {
         return apiService.getGasolineras(
             location.latitude,
             location.longitude,
@@ -95,7 +95,7 @@ class ServicesRepositoryImpl(
     override fun getRefaccionarias(
         location: GeoPoint,
         limit: Int
-    ): Observable2<List<StoreData>?> {
+    ): Maybe<List<StoreData>?> {
         return apiService.getRefaccionarias(
             location.latitude,
             location.longitude,
@@ -106,7 +106,7 @@ class ServicesRepositoryImpl(
     override fun getTalleres(
         location: GeoPoint,
         limit: Int
-    ): Observable2<List<WorkshopData>?> {
+    ): Maybe<List<WorkshopData>?> {
         return apiService.getTalleres(
             location.latitude,
             location.longitude,
@@ -117,7 +117,7 @@ class ServicesRepositoryImpl(
     override fun getVerificentros(
         location: GeoPoint,
         limit: Int
-    ): Observable2<List<VerificentroData>?> {
+    ): Maybe<List<VerificentroData>?> {
         return apiService.getVerificentros(
             location.latitude,
             location.longitude,
@@ -128,7 +128,7 @@ class ServicesRepositoryImpl(
     override fun getVulcanizadoras(
         location: GeoPoint,
         limit: Int
-    ): Observable2<List<ServiceSite>?> {
+    ): Maybe<List<ServiceSite>?> {
         return apiService.getVulcanizadoras(
             location.latitude,
             location.longitude,
