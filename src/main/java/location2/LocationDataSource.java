@@ -1,9 +1,9 @@
 package location2;
 
-import et.b_2;
-import et.l_2;
+import io.reactivex.Completable;
+import io.reactivex.Maybe;
 
-import location.GeoPoint;
+import geo.GeoPoint;
 
 public interface LocationDataSource {
 
@@ -17,9 +17,9 @@ public interface LocationDataSource {
 
     // Public methods -------------------------------------------------------------------------------------
 
-    l_2<GeoPoint> getLocation(String key);
+    Maybe<GeoPoint> getLocation(String key);
 
-    b_2 saveLocation(GeoPoint geoPoint);
+    Completable saveLocation(GeoPoint geoPoint);
 
     final class Companion {
         /**

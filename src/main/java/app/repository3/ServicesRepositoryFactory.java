@@ -18,9 +18,9 @@ import app.datamappers.OfficeMapper;
 import app.datamappers.PointMapper;
 import app.datamappers.ServiceMapper;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import location2.LocationDataSource;
 

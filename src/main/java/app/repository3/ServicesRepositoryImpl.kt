@@ -2,7 +2,7 @@ package app.repository3
 
 import app.autoparts.AutolavadoModel
 import app.autoparts.WelmetorModel
-import app.autoparts.FuelStation
+import app.autoparts.GasolineraModel as FuelStation
 import app.autoparts.InspectionCenterModel
 import app.autoparts.ParkingModel
 import app.autoparts.PartsStoreModel
@@ -23,14 +23,22 @@ import app.datamappers.BranchMapper
 import app.datamappers.EstablishmentMapper
 import app.datamappers.FuelStationMapper
 import app.datamappers.OfficeMapper
-import app.datamappers.PointMapper
+import app.datamappers.TireShopMapper as PointMapper
 import app.datamappers.ServiceMapper
-import app.gasolinera.ServiceCacheState
-import app.geo.GeoPoint
+import app.gasolinera.ServiceCacheData as ServiceCacheState
+import geo.GeoPoint
 import app.location2.Location2
-import app.locationmappers.mapToData
+import app.mapping.geo.mapToData
 import app.services2.ServicesDataSource
-import rx.Single2
+import app.services2.ServicesDataSource.Companion.KEY_LAST_QUERY_CARWASH
+import app.services2.ServicesDataSource.Companion.KEY_LAST_QUERY_GAS
+import app.services2.ServicesDataSource.Companion.KEY_LAST_QUERY_PARKING
+import app.services2.ServicesDataSource.Companion.KEY_LAST_QUERY_CORRALONES
+import app.services2.ServicesDataSource.Companion.KEY_LAST_QUERY_TALLER
+import app.services2.ServicesDataSource.Companion.KEY_LAST_QUERY_VERIFY
+import app.services2.ServicesDataSource.Companion.KEY_LAST_QUERY_VULCA
+import app.services2.ServicesDataSource.Companion.KEY_LAST_QUERY_REFEC
+import io.reactivex.Single
 import location2.LocationDataSource
 
 /**
@@ -64,13 +72,13 @@ class ServicesRepositoryImpl(
      * expired and was fetched near the current point. Otherwise the list is fetched with the given
      * limit and replaces the cache.
      */
-    override fun getCarWashes(location: Location2, limit: Int): Single2<List<AutolavadoModel>> {
+    override fun getCarWashes(location: Location2, limit: Int): Single<List<AutolavadoModel>> {
         val point = location.mapToData()
         // All three checks must emit before a decision is made. Only the location lookup has a
-        // fallback, so an error from the expiry or has-cache check fails the whole Single2.
-        return Single2.zip(locationCache
+        // fallback, so an error from the expiry or has-cache check fails the whole Single.
+        return Single.zip(locationCache
                 .getLocation(KEY_LAST_QUERY_CARWASH)
-                .onErrorReturnItem(GeoPoint(KEY_LAST_QUERY_CARWASH)),
+                .toSingle(GeoPoint(KEY_LAST_QUERY_CARWASH)),
                 configCache.isCacheExpired("autolavados"),
                 autolavadoCache.hasCache()) { lastLocation, expired, hasCache ->
                     ServiceCacheState(hasCache, expired, lastLocation)
@@ -92,13 +100,13 @@ class ServicesRepositoryImpl(
                         // written only after the save, and the fetched list is emitted as is, not
                         // re-read from the cache.
                         servicesRemote.getAutolavados(point, limit)
-                                .onErrorReturnItem(emptyList()).flatMap { g ->
+                                .toSingle(emptyList()).onErrorReturnItem(emptyList()).flatMap { g ->
                                     autolavadoCache.cleanAutolavados()
                                             .andThen(autolavadoCache.saveAutolavados(g))
                                             .andThen(configCache.setLastCacheTime("autolavados"))
                                             .andThen(locationCache
                                                     .saveLocation(point.apply { id = KEY_LAST_QUERY_CARWASH }))
-                                            .andThen(Single2.just(g))
+                                            .andThen(Single.just(g))
                                 }
                     }
                 }.map { list ->
@@ -122,11 +130,11 @@ class ServicesRepositoryImpl(
      * Same read-through pattern as getCarWashes, using the corralones cache, cache-time name and
      * last-query key.
      */
-    override fun getCorralones(location: Location2, limit: Int): Single2<List<WelmetorModel>> {
+    override fun getCorralones(location: Location2, limit: Int): Single<List<WelmetorModel>> {
         val point = location.mapToData()
-        return Single2.zip(locationCache
+        return Single.zip(locationCache
                 .getLocation(KEY_LAST_QUERY_CORRALONES)
-                .onErrorReturnItem(GeoPoint(KEY_LAST_QUERY_CORRALONES)),
+                .toSingle(GeoPoint(KEY_LAST_QUERY_CORRALONES)),
                 configCache.isCacheExpired("corralones"),
                 welmetorCache.hasCache()) { lastLocation, expired, hasCache ->
                     ServiceCacheState(hasCache, expired, lastLocation)
@@ -140,13 +148,13 @@ class ServicesRepositoryImpl(
                         welmetorCache.getCorralones()
                     } else {
                         servicesRemote.getCorralones(point, limit)
-                                .onErrorReturnItem(emptyList()).flatMap { g ->
+                                .toSingle(emptyList()).onErrorReturnItem(emptyList()).flatMap { g ->
                                     welmetorCache.cleanCorralones()
                                             .andThen(welmetorCache.saveCorralones(g))
                                             .andThen(configCache.setLastCacheTime("corralones"))
                                             .andThen(locationCache
                                                     .saveLocation(point.apply { id = KEY_LAST_QUERY_CORRALONES }))
-                                            .andThen(Single2.just(g))
+                                            .andThen(Single.just(g))
                                 }
                     }
                 }.map { list ->
@@ -170,11 +178,11 @@ class ServicesRepositoryImpl(
      * Same read-through pattern as getCarWashes, using the gasolineras cache, cache-time name and
      * last-query key.
      */
-    override fun getGasStations(location: Location2, limit: Int): Single2<List<FuelStation>> {
+    override fun getGasStations(location: Location2, limit: Int): Single<List<FuelStation>> {
         val point = location.mapToData()
-        return Single2.zip(locationCache
+        return Single.zip(locationCache
                 .getLocation(KEY_LAST_QUERY_GAS)
-                .onErrorReturnItem(GeoPoint(KEY_LAST_QUERY_GAS)),
+                .toSingle(GeoPoint(KEY_LAST_QUERY_GAS)),
                 configCache.isCacheExpired("gasolineras"),
                 gasolineraCache.hasCache()) { lastLocation, expired, hasCache ->
                     ServiceCacheState(hasCache, expired, lastLocation)
@@ -188,13 +196,13 @@ class ServicesRepositoryImpl(
                         gasolineraCache.getGasolineras()
                     } else {
                         servicesRemote.getGasolineras(point, limit)
-                                .onErrorReturnItem(emptyList()).flatMap { g ->
+                                .toSingle(emptyList()).onErrorReturnItem(emptyList()).flatMap { g ->
                                     gasolineraCache.cleanGasolineras()
                                             .andThen(gasolineraCache.saveGasolineras(g))
                                             .andThen(configCache.setLastCacheTime("gasolineras"))
                                             .andThen(locationCache
                                                     .saveLocation(point.apply { id = KEY_LAST_QUERY_GAS }))
-                                            .andThen(Single2.just(g))
+                                            .andThen(Single.just(g))
                                 }
                     }
                 }.map { list ->
@@ -217,11 +225,11 @@ class ServicesRepositoryImpl(
      * Same read-through pattern as getCarWashes, using the talleres cache, cache-time name and
      * last-query key.
      */
-    override fun getMechanicals(location: Location2, limit: Int): Single2<List<WorkshopModel>> {
+    override fun getMechanicals(location: Location2, limit: Int): Single<List<WorkshopModel>> {
         val point = location.mapToData()
-        return Single2.zip(locationCache
+        return Single.zip(locationCache
                 .getLocation(KEY_LAST_QUERY_TALLER)
-                .onErrorReturnItem(GeoPoint(KEY_LAST_QUERY_TALLER)),
+                .toSingle(GeoPoint(KEY_LAST_QUERY_TALLER)),
                 configCache.isCacheExpired("talleres"),
                 tallerCache.hasCache()) { lastLocation, expired, hasCache ->
                     ServiceCacheState(hasCache, expired, lastLocation)
@@ -235,13 +243,13 @@ class ServicesRepositoryImpl(
                         tallerCache.getTalleres()
                     } else {
                         servicesRemote.getTalleres(point, limit)
-                                .onErrorReturnItem(emptyList()).flatMap { g ->
+                                .toSingle(emptyList()).onErrorReturnItem(emptyList()).flatMap { g ->
                                     tallerCache.cleanTalleres()
                                             .andThen(tallerCache.saveTalleres(g))
                                             .andThen(configCache.setLastCacheTime("talleres"))
                                             .andThen(locationCache
                                                     .saveLocation(point.apply { id = KEY_LAST_QUERY_TALLER }))
-                                            .andThen(Single2.just(g))
+                                            .andThen(Single.just(g))
                                 }
                     }
                 }.map { list ->
@@ -264,11 +272,11 @@ class ServicesRepositoryImpl(
      * Same read-through pattern as getCarWashes, using the estacionamientos cache, cache-time name
      * and last-query key.
      */
-    override fun getParking(location: Location2, limit: Int): Single2<List<ParkingModel>> {
+    override fun getParking(location: Location2, limit: Int): Single<List<ParkingModel>> {
         val point = location.mapToData()
-        return Single2.zip(locationCache
+        return Single.zip(locationCache
                 .getLocation(KEY_LAST_QUERY_PARKING)
-                .onErrorReturnItem(GeoPoint(KEY_LAST_QUERY_PARKING)),
+                .toSingle(GeoPoint(KEY_LAST_QUERY_PARKING)),
                 configCache.isCacheExpired("estacionamientos"),
                 estacionaminetoCache.hasCache()) { lastLocation, expired, hasCache ->
                     ServiceCacheState(hasCache, expired, lastLocation)
@@ -282,13 +290,13 @@ class ServicesRepositoryImpl(
                         estacionaminetoCache.getEstacionaminetos()
                     } else {
                         servicesRemote.getEstacionamientos(point, limit)
-                                .onErrorReturnItem(emptyList()).flatMap { g ->
+                                .toSingle(emptyList()).onErrorReturnItem(emptyList()).flatMap { g ->
                                     estacionaminetoCache.cleanEstacionamientos()
                                             .andThen(estacionaminetoCache.saveEstacionaminetos(g))
                                             .andThen(configCache.setLastCacheTime("estacionamientos"))
                                             .andThen(locationCache
                                                     .saveLocation(point.apply { id = KEY_LAST_QUERY_PARKING }))
-                                            .andThen(Single2.just(g))
+                                            .andThen(Single.just(g))
                                 }
                     }
                 }.map { list ->
@@ -311,11 +319,11 @@ class ServicesRepositoryImpl(
      * Same read-through pattern as getCarWashes, using the refaccionarias cache, cache-time name
      * and last-query key.
      */
-    override fun getSpareParts(location: Location2, limit: Int): Single2<List<PartsStoreModel>> {
+    override fun getSpareParts(location: Location2, limit: Int): Single<List<PartsStoreModel>> {
         val point = location.mapToData()
-        return Single2.zip(locationCache
+        return Single.zip(locationCache
                 .getLocation(KEY_LAST_QUERY_REFEC)
-                .onErrorReturnItem(GeoPoint(KEY_LAST_QUERY_REFEC)),
+                .toSingle(GeoPoint(KEY_LAST_QUERY_REFEC)),
                 configCache.isCacheExpired("refaccionarias"),
                 refaccionariaCache.hasCache()) { lastLocation, expired, hasCache ->
                     ServiceCacheState(hasCache, expired, lastLocation)
@@ -329,13 +337,13 @@ class ServicesRepositoryImpl(
                         refaccionariaCache.getRefaccionarias()
                     } else {
                         servicesRemote.getRefaccionarias(point, limit)
-                                .onErrorReturnItem(emptyList()).flatMap { g ->
+                                .toSingle(emptyList()).onErrorReturnItem(emptyList()).flatMap { g ->
                                     refaccionariaCache.cleanRefaccionarias()
                                             .andThen(refaccionariaCache.saveRefaccionarias(g))
                                             .andThen(configCache.setLastCacheTime("refaccionarias"))
                                             .andThen(locationCache
                                                     .saveLocation(point.apply { id = KEY_LAST_QUERY_REFEC }))
-                                            .andThen(Single2.just(g))
+                                            .andThen(Single.just(g))
                                 }
                     }
                 }.map { list ->
@@ -358,11 +366,11 @@ class ServicesRepositoryImpl(
      * Same read-through pattern as getCarWashes, using the verificentros cache, cache-time name
      * and last-query key.
      */
-    override fun getVerificenters(location: Location2, limit: Int): Single2<List<InspectionCenterModel>> {
+    override fun getVerificenters(location: Location2, limit: Int): Single<List<InspectionCenterModel>> {
         val point = location.mapToData()
-        return Single2.zip(locationCache
+        return Single.zip(locationCache
                 .getLocation(KEY_LAST_QUERY_VERIFY)
-                .onErrorReturnItem(GeoPoint(KEY_LAST_QUERY_VERIFY)),
+                .toSingle(GeoPoint(KEY_LAST_QUERY_VERIFY)),
                 configCache.isCacheExpired("verificentros"),
                 verificentroCache.hasCache()) { lastLocation, expired, hasCache ->
                     ServiceCacheState(hasCache, expired, lastLocation)
@@ -376,13 +384,13 @@ class ServicesRepositoryImpl(
                         verificentroCache.getVerificentros()
                     } else {
                         servicesRemote.getVerificentros(point, limit)
-                                .onErrorReturnItem(emptyList()).flatMap { g ->
+                                .toSingle(emptyList()).onErrorReturnItem(emptyList()).flatMap { g ->
                                     verificentroCache.cleanVerificentros()
                                             .andThen(verificentroCache.saveVerificentros(g))
                                             .andThen(configCache.setLastCacheTime("verificentros"))
                                             .andThen(locationCache
                                                     .saveLocation(point.apply { id = KEY_LAST_QUERY_VERIFY }))
-                                            .andThen(Single2.just(g))
+                                            .andThen(Single.just(g))
                                 }
                     }
                 }.map { list ->
@@ -405,11 +413,11 @@ class ServicesRepositoryImpl(
      * Same read-through pattern as getCarWashes, using the vulcanizadoras cache, cache-time name
      * and last-query key.
      */
-    override fun getVulca(location: Location2, limit: Int): Single2<List<VulcanizadoraModel>> {
+    override fun getVulca(location: Location2, limit: Int): Single<List<VulcanizadoraModel>> {
         val point = location.mapToData()
-        return Single2.zip(locationCache
+        return Single.zip(locationCache
                 .getLocation(KEY_LAST_QUERY_VULCA)
-                .onErrorReturnItem(GeoPoint(KEY_LAST_QUERY_VULCA)),
+                .toSingle(GeoPoint(KEY_LAST_QUERY_VULCA)),
                 configCache.isCacheExpired("vulcanizadoras"),
                 vulcanizadoraCache.hasCache()) { lastLocation, expired, hasCache ->
                     ServiceCacheState(hasCache, expired, lastLocation)
@@ -423,13 +431,13 @@ class ServicesRepositoryImpl(
                         vulcanizadoraCache.getVulcanizadoras()
                     } else {
                         servicesRemote.getVulcanizadoras(point, limit)
-                                .onErrorReturnItem(emptyList()).flatMap { g ->
+                                .toSingle(emptyList()).onErrorReturnItem(emptyList()).flatMap { g ->
                                     vulcanizadoraCache.cleanVulcanizadoras()
                                             .andThen(vulcanizadoraCache.saveVulcanizadoras(g))
                                             .andThen(configCache.setLastCacheTime("vulcanizadoras"))
                                             .andThen(locationCache
                                                     .saveLocation(point.apply { id = KEY_LAST_QUERY_VULCA }))
-                                            .andThen(Single2.just(g))
+                                            .andThen(Single.just(g))
                                 }
                     }
                 }.map { list ->

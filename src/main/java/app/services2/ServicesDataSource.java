@@ -2,14 +2,14 @@ package app.services2;
 
 import app.autoparts.AutolavadoModel;
 import app.autoparts.WelmetorModel;
-import app.autoparts.FuelStation;
+import app.autoparts.GasolineraModel;
 import app.autoparts.InspectionCenterModel;
 import app.autoparts.ParkingModel;
 import app.autoparts.PartsStoreModel;
 import app.autoparts.VulcanizadoraModel;
 import app.autoparts.WorkshopModel;
 import app.location2.Location2;
-import et.x_2;
+import io.reactivex.Single;
 
 import java.util.List;
 
@@ -28,21 +28,21 @@ public interface ServicesDataSource {
     * Every lookup takes a centre and an explicit radius. Callers pass the radius rather than
     * relying on the constant.
     */
-   x_2<List<AutolavadoModel>> getCarWashes(Location2 location2, int radius);
+   Single<List<AutolavadoModel>> getCarWashes(Location2 location2, int radius);
 
-   x_2<List<WelmetorModel>> getCorralones(Location2 location2, int radius);
+   Single<List<WelmetorModel>> getCorralones(Location2 location2, int radius);
 
-   x_2<List<ParkingModel>> getParking(Location2 location2, int radius);
+   Single<List<ParkingModel>> getParking(Location2 location2, int radius);
 
-   x_2<List<PartsStoreModel>> getSpareParts(Location2 location2, int radius);
+   Single<List<PartsStoreModel>> getSpareParts(Location2 location2, int radius);
 
-   x_2<List<WorkshopModel>> getMechanicals(Location2 location2, int radius);
+   Single<List<WorkshopModel>> getMechanicals(Location2 location2, int radius);
 
-   x_2<List<FuelStation>> getGasStations(Location2 location2, int radius);
+   Single<List<GasolineraModel>> getGasStations(Location2 location2, int radius);
 
-   x_2<List<VulcanizadoraModel>> getVulca(Location2 location2, int radius);
+   Single<List<VulcanizadoraModel>> getVulca(Location2 location2, int radius);
 
-   x_2<List<InspectionCenterModel>> getVerificenters(Location2 location2, int radius);
+   Single<List<InspectionCenterModel>> getVerificenters(Location2 location2, int radius);
 
    public static final class Companion {
       public static final int RADIO_TO_QUERY_IN_MTS = 100;
@@ -50,17 +50,17 @@ public interface ServicesDataSource {
        * One key per service category. The keys must stay distinct, or two categories would share
        * one stored last-query entry.
        */
-      private static final String KEY_LAST_QUERY_CARWASH = "CARWASH";
-      private static final String KEY_LAST_QUERY_GAS = "GAS";
-      private static final String KEY_LAST_QUERY_PARKING = "PARKING";
-      private static final String KEY_LAST_QUERY_CORRALONES = "WELMETOR";
-      private static final String KEY_LAST_QUERY_TALLER = "TALLER";
-      private static final String KEY_LAST_QUERY_VERIFY = "VERIFY";
-      private static final String KEY_LAST_QUERY_VULCA = "VULCA";
+      public static final String KEY_LAST_QUERY_CARWASH = "CARWASH";
+      public static final String KEY_LAST_QUERY_GAS = "GAS";
+      public static final String KEY_LAST_QUERY_PARKING = "PARKING";
+      public static final String KEY_LAST_QUERY_CORRALONES = "WELMETOR";
+      public static final String KEY_LAST_QUERY_TALLER = "TALLER";
+      public static final String KEY_LAST_QUERY_VERIFY = "VERIFY";
+      public static final String KEY_LAST_QUERY_VULCA = "VULCA";
       /**
        * The getter for this key is named REFEC but it returns "REFACC".
        */
-      private static final String KEY_LAST_QUERY_REFEC = "REFACC";
+      public static final String KEY_LAST_QUERY_REFEC = "REFACC";
       public static final Companion $$INSTANCE = new Companion();
 
       /**

@@ -1,9 +1,10 @@
 package app.data.location
 
-import app.location.mapper.LocationMapper
+import app.location.mapper.toLocation
+import app.location.mapper.toNetwork
 import com.evrinia.cache.room.db.AppDb
-import et.b_2
-import et.l_2
+import io.reactivex.Completable
+import io.reactivex.Maybe
 import geo.GeoPoint
 import location2.LocationDataSource
 
@@ -12,15 +13,15 @@ class LocationRepository(private val appDb: AppDb) : LocationDataSource {
     /**
      * Reads the stored row by id through Room and converts it to a GeoPoint.
      */
-    override fun getLocation(id: String): l_2<GeoPoint> {
-        return appDb.locationDao().getLocationById(id).map { LocationMapper.toNetwork(it) }
+    override fun getLocation(id: String): Maybe<GeoPoint> {
+        return appDb.locationDao().findById(id).map { it.toNetwork() }
     }
 
     /**
      * The GeoPoint is converted to the stored form before insertLocation receives it.
      */
-    override fun saveLocation(location: GeoPoint): b_2 {
-        return appDb.locationDao().insertLocation(LocationMapper.toLocation(location))
+    override fun saveLocation(location: GeoPoint): Completable {
+        return appDb.locationDao().insert2(location.toLocation())
     }
 
 }

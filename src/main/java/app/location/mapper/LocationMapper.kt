@@ -1,13 +1,13 @@
 package app.location.mapper
 
-import app.location.network.GeoPoint
+import geo.GeoPoint
 import location.LocationEntity
 
 /**
  * Inverse of toLocation; id, latitude and longitude keep their positions.
  */
 fun LocationEntity.toNetwork(): GeoPoint {
-    return GeoPoint(id, latitude, longitude)
+    return GeoPoint(id, latituded, longituded)
 }
 
 fun GeoPoint.toLocation(): LocationEntity {
