@@ -246,6 +246,23 @@ import app.di3.ApiServices;
 // region localdb
 import app.di3.AppDbProvider;
 import com.evrinia.cache.room.db.AppDb;
+import app.datamappers.AutolavadoDataMapperProvider;
+import app.datamappers.EstacionamientoDataMapperProvider;
+import app.datamappers.GasolineraDataMapperProvider;
+import app.datamappers.RefaccionariaDataMapperProvider;
+import app.datamappers.TallerDataMapperProvider;
+import app.datamappers.VerificentroDataMapperProvider;
+import app.datamappers.VulcanizadoraDataMapperProvider;
+import app.repository3.ServicesRepositoryFactory;
+import app.services2.ServicesDataSource;
+import cache.AutolavadoCacheFactory;
+import cache.GasStationCacheFactory;
+import cache.ParkingCacheFactory;
+import cache.RefaccionariaCacheFactory;
+import cache.TallerCacheFactory;
+import cache.VerificentroCacheFactory;
+import cache.VulcanizadoraCacheFactory;
+import cache.WelmetorCacheFactory;
 // endregion localdb
 // region tcheck
 import app.confirmation.model.CommissionViewModel;
@@ -360,6 +377,8 @@ public final class AppComponent2 implements AppComponent {
   // endregion dashfix
   // region localdb
   private Provider<AppDb> appDbProvider;
+
+  private Provider<ServicesDataSource> servicesDataSourceProvider;
   // endregion localdb
 
   private AppComponent2(Application application) {
@@ -528,7 +547,7 @@ public final class AppComponent2 implements AppComponent {
           new DeleteCardUseCase(paymentCardServiceProvider.get(), userRepositoryProvider.get(), schedulerProvider.get())));
       // endregion payments
       // region services
-      map.put(ServicesViewModel.class, () -> new ServicesViewModel(application, vehicleApiProvider.get()));
+      map.put(ServicesViewModel.class, () -> new ServicesViewModel(application, servicesDataSourceProvider.get()));
       map.put(TotalCheckViewModel.class, () -> new TotalCheckViewModel(application));
       // endregion services
       // region insurance
@@ -612,6 +631,24 @@ public final class AppComponent2 implements AppComponent {
     // endregion dashfix
     // region localdb
     this.appDbProvider = DoubleCheck.provider(() -> AppDbProvider.create(application));
+    this.servicesDataSourceProvider = DoubleCheck.provider((Provider) ServicesRepositoryFactory.create(
+        () -> new app.station.ServicesRepositoryImpl(vehicleApiProvider.get(), new app.factories.FuelStationMapper(),
+            new app.factories.BranchMapper(), new app.factories.OfficeMapper(), new app.factories.PlaceMapper(),
+            new app.factories.ClinicMapper(), new app.factories.FacilityMapper(), new app.factories.SiteMapper()),
+        () -> new cache2.CacheTimeStore(appDbProvider.get()),
+        () -> new app.data.location.LocationRepository(appDbProvider.get()),
+        (Provider) GasStationCacheFactory.create(app.mapper5.GasStationMapper::new, appDbProvider),
+        (Provider) ParkingCacheFactory.create(app.mapper5.AlternateAddressMapper::new, appDbProvider),
+        (Provider) RefaccionariaCacheFactory.create(app.mapper5.EstablishmentMapper::new, appDbProvider),
+        (Provider) AutolavadoCacheFactory.create(app.mapper5.AddressMapper::new, appDbProvider),
+        (Provider) VerificentroCacheFactory.create(app.mapper5.ScheduleMapper::new, appDbProvider),
+        (Provider) TallerCacheFactory.create(app.mapper5.BranchMapper::new, appDbProvider),
+        (Provider) VulcanizadoraCacheFactory.create(app.mapper5.PostalAddressMapper::new, appDbProvider),
+        (Provider) WelmetorCacheFactory.create(appDbProvider),
+        GasolineraDataMapperProvider.create(), EstacionamientoDataMapperProvider.create(),
+        RefaccionariaDataMapperProvider.create(), AutolavadoDataMapperProvider.create(),
+        VerificentroDataMapperProvider.create(), TallerDataMapperProvider.create(),
+        VulcanizadoraDataMapperProvider.create()));
     // endregion localdb
   }
 

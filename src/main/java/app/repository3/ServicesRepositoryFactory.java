@@ -15,7 +15,7 @@ import app.datamappers.BranchMapper;
 import app.datamappers.EstablishmentMapper;
 import app.datamappers.FuelStationMapper;
 import app.datamappers.OfficeMapper;
-import app.datamappers.PointMapper;
+import app.datamappers.TireShopMapper;
 import app.datamappers.ServiceMapper;
 
 import dagger.internal.Factory;
@@ -62,7 +62,7 @@ public final class ServicesRepositoryFactory implements Factory<ServicesReposito
    * Mapper field names follow the category, not the type: gasolinera to FuelStationMapper,
    * estacionamiento to BranchMapper, refaccionaria to EstablishmentMapper, autolavado to
    * AddressPointMapper, verificentro to ServiceMapper, taller to OfficeMapper, vulcanizadora to
-   * PointMapper.
+   * TireShopMapper.
    */
   private final Provider<FuelStationMapper> gasolineraMapperProvider;
 
@@ -76,7 +76,7 @@ public final class ServicesRepositoryFactory implements Factory<ServicesReposito
 
   private final Provider<OfficeMapper> tallerDataMapperProvider;
 
-  private final Provider<PointMapper> vulcanizadoraDataMapperProvider;
+  private final Provider<TireShopMapper> vulcanizadoraDataMapperProvider;
 
   @Override
   public ServicesRepositoryImpl get() {
@@ -102,7 +102,7 @@ public final class ServicesRepositoryFactory implements Factory<ServicesReposito
       Provider<AddressPointMapper> autolavadoDataMapperProvider,
       Provider<ServiceMapper> verificentroDataMapperProvider,
       Provider<OfficeMapper> tallerDataMapperProvider,
-      Provider<PointMapper> vulcanizadoraDataMapperProvider) {
+      Provider<TireShopMapper> vulcanizadoraDataMapperProvider) {
     // Providers are only stored here. None is invoked until get(), so dependencies resolve lazily.
     this.servicesRemoteProvider = servicesRemoteProvider;
     this.configCacheProvider = configCacheProvider;
@@ -141,7 +141,7 @@ public final class ServicesRepositoryFactory implements Factory<ServicesReposito
       Provider<AddressPointMapper> autolavadoDataMapperProvider,
       Provider<ServiceMapper> verificentroDataMapperProvider,
       Provider<OfficeMapper> tallerDataMapperProvider,
-      Provider<PointMapper> vulcanizadoraDataMapperProvider) {
+      Provider<TireShopMapper> vulcanizadoraDataMapperProvider) {
     // Static entry point that forwards the arguments to the constructor in the same order.
     return new ServicesRepositoryFactory(servicesRemoteProvider, configCacheProvider, locationCacheProvider, gasolineraCacheProvider, estacionaminetoCacheProvider, refaccionariaCacheProvider, autolavadoCacheProvider, verificentroCacheProvider, tallerCacheProvider, vulcanizadoraCacheProvider, welmetorCacheProvider, gasolineraMapperProvider, estacionamientoMapperProvider, refaccionariaMapperProvider, autolavadoDataMapperProvider, verificentroDataMapperProvider, tallerDataMapperProvider, vulcanizadoraDataMapperProvider);
   }
@@ -158,7 +158,7 @@ public final class ServicesRepositoryFactory implements Factory<ServicesReposito
       CorralonesCache welmetorCache, FuelStationMapper gasolineraMapper,
       BranchMapper estacionamientoMapper, EstablishmentMapper refaccionariaMapper,
       AddressPointMapper autolavadoDataMapper, ServiceMapper verificentroDataMapper,
-      OfficeMapper tallerDataMapper, PointMapper vulcanizadoraDataMapper) {
+      OfficeMapper tallerDataMapper, TireShopMapper vulcanizadoraDataMapper) {
     return new ServicesRepositoryImpl(remote, configCache, locationCache, gasolineraCache, estacionaminetoCache, refaccionariaCache, autolavadoCache, verificentroCache, tallerCache, vulcanizadoraCache, welmetorCache, gasolineraMapper, estacionamientoMapper, refaccionariaMapper, autolavadoDataMapper, verificentroDataMapper, tallerDataMapper, vulcanizadoraDataMapper);
   }
 
@@ -179,7 +179,7 @@ public final class ServicesRepositoryFactory implements Factory<ServicesReposito
       Provider<AddressPointMapper> autolavadoDataMapperProvider,
       Provider<ServiceMapper> verificentroDataMapperProvider,
       Provider<OfficeMapper> tallerDataMapperProvider,
-      Provider<PointMapper> vulcanizadoraDataMapperProvider) {
+      Provider<TireShopMapper> vulcanizadoraDataMapperProvider) {
     // Java evaluates arguments left to right, so providers resolve in listed order. If one throws,
     // the later ones are never queried and no repository is built.
     return new ServicesRepositoryImpl(servicesRemoteProvider.get(), configCacheProvider.get(), locationCacheProvider.get(), gasolineraCacheProvider.get(), estacionaminetoCacheProvider.get(), refaccionariaCacheProvider.get(), autolavadoCacheProvider.get(), verificentroCacheProvider.get(), tallerCacheProvider.get(), vulcanizadoraCacheProvider.get(), welmetorCacheProvider.get(), gasolineraMapperProvider.get(), estacionamientoMapperProvider.get(), refaccionariaMapperProvider.get(), autolavadoDataMapperProvider.get(), verificentroDataMapperProvider.get(), tallerDataMapperProvider.get(), vulcanizadoraDataMapperProvider.get());

@@ -6,10 +6,10 @@ import android.location.Location
 import android.location.LocationManager
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
-import app.util.VehicleApi
+import app.location2.Location2
+import app.services2.ServicesDataSource
 import com.evrinia.services.model.Service
 import com.evrinia.services.model.ServiceType
-import io.reactivex.Maybe
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
@@ -17,10 +17,11 @@ import io.reactivex.schedulers.Schedulers
 import timber.log.Timber
 
 /**
- * Loads the places of one service type around the device's last known position, nearest first.
- * The search starts at 3 km and widens to 5 and 10 km while nothing is found.
+ * Loads the places of one service type around the device's last known position, nearest first,
+ * through the services repository (its Room caches, else the backend). The search starts at 3 km
+ * and widens to 5 and 10 km while nothing is found.
  */
-class ServicesViewModel(application: Application, private val api: VehicleApi) : AndroidViewModel(application) {
+class ServicesViewModel(application: Application, private val services: ServicesDataSource) : AndroidViewModel(application) {
 
     companion object {
         private val RADII_KM = listOf(3, 5, 10)
@@ -41,7 +42,7 @@ class ServicesViewModel(application: Application, private val api: VehicleApi) :
         val lon = location.longitude
         val search = RADII_KM.fold(Single.just(emptyList<Service>())) { previous, radius ->
             previous.flatMap {
-                if (it.isEmpty()) places(type, lat, lon, radius).toSingle(emptyList()) else Single.just(it)
+                if (it.isEmpty()) places(type, lat, lon, radius) else Single.just(it)
             }
         }
         disposables.add(search
@@ -64,7 +65,7 @@ class ServicesViewModel(application: Application, private val api: VehicleApi) :
         }
     }
 
-    private fun places(type: ServiceType, lat: Double, lon: Double, radius: Int): Maybe<List<Service>> {
+    private fun places(type: ServiceType, lat: Double, lon: Double, radius: Int): Single<List<Service>> {
         fun place(name: String?, address: String?, phone: String?, latitude: Double?, longitude: Double?): Service {
             val plat = latitude ?: 0.0
             val plon = longitude ?: 0.0
@@ -75,23 +76,24 @@ class ServicesViewModel(application: Application, private val api: VehicleApi) :
         fun street(calle: String?, numero: String?, colonia: String?, municipio: String?) =
             listOfNotNull(listOfNotNull(calle, numero).joinToString(" No. ").ifEmpty { null }, colonia, municipio)
                 .filter { it.isNotEmpty() }.joinToString(", ")
+        val here = Location2(latitude = lat, longitude = lon)
         return when (type) {
-            ServiceType.GAS -> api.getGasolineras(lat, lon, radius).map { r ->
-                r.data.orEmpty().map { place(it.nombre, it.direccion, it.telefono, it.latitud, it.longitud) } }
-            ServiceType.PARKING -> api.getEstacionamientos(lat, lon, radius).map { r ->
-                r.data.orEmpty().map { place(it.nombre, street(it.calle, it.numeroExt, it.colonia, it.municipio), it.telefono, it.latitud, it.longitud) } }
-            ServiceType.REFACC -> api.getRefaccionarias(lat, lon, radius).map { r ->
-                r.data.orEmpty().map { place(it.nombre, street(it.calle, it.numeroExt, it.colonia, it.municipio), it.telefono, it.latitud, it.longitud) } }
-            ServiceType.CARWASH -> api.getAutolavados(lat, lon, radius).map { r ->
-                r.data.orEmpty().map { place(it.nombre, street(it.calle, it.numeroExt, it.colonia, it.municipio), it.telefono, it.latitud, it.longitud) } }
-            ServiceType.VERIFY -> api.getVerificentros(lat, lon, radius).map { r ->
-                r.data.orEmpty().map { place(it.nombre, it.direccion, it.telefono, it.latitud, it.longitud) } }
-            ServiceType.TALLER -> api.getTalleres(lat, lon, radius).map { r ->
-                r.data.orEmpty().map { place(it.nombre, street(it.calle, it.numeroExt, it.colonia, it.municipio), it.telefono, it.latitud, it.longitud) } }
-            ServiceType.VULCA -> api.getVulcanizadoras(lat, lon, radius).map { r ->
-                r.data.orEmpty().map { place(it.nombre, street(it.calle, it.numeroExt, it.colonia, it.municipio), it.telefono, it.latitud, it.longitud) } }
-            ServiceType.WELMETOR -> api.getCorralones(lat, lon, radius).map { r ->
-                r.data.orEmpty().map { place(it.nombre, it.direccion, it.telefono, it.latitud, it.longitud) } }
+            ServiceType.GAS -> services.getGasStations(here, radius).map { l ->
+                l.map { place(it.nombre, it.direccion, it.telefono, it.location.latitude, it.location.longitude) } }
+            ServiceType.PARKING -> services.getParking(here, radius).map { l ->
+                l.map { place(it.nombre, street(it.calle, it.numeroExt, it.colonia, it.municipio), it.telefono, it.location.latitude, it.location.longitude) } }
+            ServiceType.REFACC -> services.getSpareParts(here, radius).map { l ->
+                l.map { place(it.nombre, street(it.calle, it.numeroExt, it.colonia, it.municipio), it.telefono, it.location.latitude, it.location.longitude) } }
+            ServiceType.CARWASH -> services.getCarWashes(here, radius).map { l ->
+                l.map { place(it.nombre, street(it.calle, it.numeroExt, it.colonia, it.municipio), it.telefono, it.location.latitude, it.location.longitude) } }
+            ServiceType.VERIFY -> services.getVerificenters(here, radius).map { l ->
+                l.map { place(it.nombre, it.direccion, it.telefono, it.location.latitude, it.location.longitude) } }
+            ServiceType.TALLER -> services.getMechanicals(here, radius).map { l ->
+                l.map { place(it.nombre, street(it.calle, it.numeroExt, it.colonia, it.municipio), it.telefono, it.location.latitude, it.location.longitude) } }
+            ServiceType.VULCA -> services.getVulca(here, radius).map { l ->
+                l.map { place(it.nombre, street(it.calle, it.numeroExt, it.colonia, it.municipio), it.telefono, it.location.latitude, it.location.longitude) } }
+            ServiceType.WELMETOR -> services.getCorralones(here, radius).map { l ->
+                l.map { place(it.nombre, it.direccion, it.telefono, it.location.latitude, it.location.longitude) } }
         }
     }
 
