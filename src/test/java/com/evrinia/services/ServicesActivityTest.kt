@@ -15,6 +15,7 @@ import backend.LocalBackend
 import com.evrinia.R
 import com.evrinia.services.model.ServiceType
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -80,5 +81,17 @@ class ServicesActivityTest {
     @Test
     fun onlyTheChosenTypeIsListed() {
         assertEquals(listOf("Taller Roma"), open(ServiceType.TALLER))
+    }
+
+    @Test
+    fun placesOnceListedComeBackFromTheRoomCacheWithoutTheBackend() {
+        val listed = open(ServiceType.VERIFY)
+        assertTrue(listed.isNotEmpty())
+        LocalBackend.stop()
+        try {
+            assertEquals(listed, open(ServiceType.VERIFY))
+        } finally {
+            LocalBackend.start()
+        }
     }
 }
