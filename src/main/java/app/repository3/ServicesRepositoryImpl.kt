@@ -74,8 +74,8 @@ class ServicesRepositoryImpl(
      */
     override fun getCarWashes(location: Location2, limit: Int): Single<List<AutolavadoModel>> {
         val point = location.mapToData()
-        // All three checks must emit before a decision is made. Only the location lookup has a
-        // fallback, so an error from the expiry or has-cache check fails the whole Single.
+        // All three checks must emit before a decision is made. Only a missing last-query location
+        // has a fallback (a point at 0,0), so an error from any check fails the whole Single.
         return Single.zip(locationCache
                 .getLocation(KEY_LAST_QUERY_CARWASH)
                 .toSingle(GeoPoint(KEY_LAST_QUERY_CARWASH)),
