@@ -262,6 +262,27 @@ import com.evrinia.totalcheck.fragment.TotalCheckVehiclesFragment;
 import com.evrinia.totalcheck.viewmodel.TotalCheckViewModel;
 import app.di3.ApiServices;
 // endregion services
+// region localdb
+import app.di3.AppDbProvider;
+import com.evrinia.cache.room.db.AppDb;
+import app.datamappers.AutolavadoDataMapperProvider;
+import app.datamappers.EstacionamientoDataMapperProvider;
+import app.datamappers.GasolineraDataMapperProvider;
+import app.datamappers.RefaccionariaDataMapperProvider;
+import app.datamappers.TallerDataMapperProvider;
+import app.datamappers.VerificentroDataMapperProvider;
+import app.datamappers.VulcanizadoraDataMapperProvider;
+import app.repository3.ServicesRepositoryFactory;
+import app.services2.ServicesDataSource;
+import cache.AutolavadoCacheFactory;
+import cache.GasStationCacheFactory;
+import cache.ParkingCacheFactory;
+import cache.RefaccionariaCacheFactory;
+import cache.TallerCacheFactory;
+import cache.VerificentroCacheFactory;
+import cache.VulcanizadoraCacheFactory;
+import cache.WelmetorCacheFactory;
+// endregion localdb
 // region tcheck
 import app.confirmation.model.CommissionViewModel;
 import com.evrinia.totalcheck.TransactionDetailActivity;
@@ -422,6 +443,11 @@ public final class AppComponent2 implements AppComponent {
   // region dash
   private Provider<CardsUseCase> cardsUseCaseProvider;
   // endregion dash
+  // region localdb
+  private Provider<AppDb> appDbProvider;
+
+  private Provider<ServicesDataSource> servicesDataSourceProvider;
+  // endregion localdb
 
   private AppComponent2(Application application) {
     this.application = application;
@@ -600,7 +626,7 @@ public final class AppComponent2 implements AppComponent {
           new DeleteCardUseCase(paymentCardServiceProvider.get(), userRepositoryProvider.get(), schedulerProvider.get())));
       // endregion payments
       // region services
-      map.put(ServicesViewModel.class, () -> new ServicesViewModel(application, vehicleApiProvider.get()));
+      map.put(ServicesViewModel.class, () -> new ServicesViewModel(application, servicesDataSourceProvider.get()));
       map.put(TotalCheckViewModel.class, () -> new TotalCheckViewModel(application));
       // endregion services
       // region connect
@@ -742,6 +768,27 @@ public final class AppComponent2 implements AppComponent {
         () -> new CardsSettingsApiImpl(SingletonFactory.createInstance()),
         lorrafenRepositoryProvider, maintenanceRepositoryProvider, contingencyRepositoryProvider);
     // endregion dash
+    // region localdb
+    this.appDbProvider = DoubleCheck.provider(() -> AppDbProvider.create(application));
+    this.servicesDataSourceProvider = DoubleCheck.provider((Provider) ServicesRepositoryFactory.create(
+        () -> new app.station.ServicesRepositoryImpl(vehicleApiProvider.get(), new app.factories.FuelStationMapper(),
+            new app.factories.BranchMapper(), new app.factories.OfficeMapper(), new app.factories.PlaceMapper(),
+            new app.factories.ClinicMapper(), new app.factories.FacilityMapper(), new app.factories.SiteMapper()),
+        () -> new cache2.CacheTimeStore(appDbProvider.get()),
+        () -> new app.data.location.LocationRepository(appDbProvider.get()),
+        (Provider) GasStationCacheFactory.create(app.mapper5.GasStationMapper::new, appDbProvider),
+        (Provider) ParkingCacheFactory.create(app.mapper5.AlternateAddressMapper::new, appDbProvider),
+        (Provider) RefaccionariaCacheFactory.create(app.mapper5.EstablishmentMapper::new, appDbProvider),
+        (Provider) AutolavadoCacheFactory.create(app.mapper5.AddressMapper::new, appDbProvider),
+        (Provider) VerificentroCacheFactory.create(app.mapper5.ScheduleMapper::new, appDbProvider),
+        (Provider) TallerCacheFactory.create(app.mapper5.BranchMapper::new, appDbProvider),
+        (Provider) VulcanizadoraCacheFactory.create(app.mapper5.PostalAddressMapper::new, appDbProvider),
+        (Provider) WelmetorCacheFactory.create(appDbProvider),
+        GasolineraDataMapperProvider.create(), EstacionamientoDataMapperProvider.create(),
+        RefaccionariaDataMapperProvider.create(), AutolavadoDataMapperProvider.create(),
+        VerificentroDataMapperProvider.create(), TallerDataMapperProvider.create(),
+        VulcanizadoraDataMapperProvider.create()));
+    // endregion localdb
   }
 
   private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> activityInjectors() {
