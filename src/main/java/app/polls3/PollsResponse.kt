@@ -1,6 +1,6 @@
 package app.polls3
 
-import rp.SerializedName
+import com.google.firebase.database.PropertyName as SerializedName
 
 data class PollsResponse(
     @SerializedName("active") @JvmField var active: Boolean? = null,

@@ -1,6 +1,7 @@
 package app.polls3
 
-import json.JsonName
+import app.forms.FormField
+import com.google.firebase.database.PropertyName as JsonName
 
 /**
  * Every property defaults to null, so a key absent from the JSON stays null and the class can be
