@@ -175,7 +175,6 @@ import app.core.fragments.TenenciaFragment;
 import com.evrinia.lorrafen.AgregarLorrafenActivity;
 import app.auth.di.GetCurrentUser;
 import app.cache2.CacheTimeStore;
-import app.catalog.CatalogCacheTimes;
 import app.infractions.InfractionRepository;
 import app.infractions.data.MultaRepositoryImpl;
 import app.lorrafen.LorrafenRepositoryImplFactory;
@@ -199,7 +198,6 @@ import app.brands4.SubBrandsRepositoryFactory;
 import app.brands4.VehiclesRepositoryFactory;
 import app.cache2.CacheTimeStore;
 import app.catalog.BrandsRemoteSource;
-import app.catalog.CatalogCacheTimes;
 import app.catalog.MemoryBrandsCache;
 import app.catalog.MemorySubBrandsCache;
 import app.mapping3.BrandMapper;
@@ -493,7 +491,7 @@ public final class AppComponent2 implements AppComponent {
     this.loadReglamentoUseCaseProvider = () -> new LoadReglamentoUseCase(schedulerProvider.get(),
         new app.data.regulation.RegulationRepository(new TrafficRulesRepositoryImpl()),
         finesConfigRepositoryProvider.get());
-    Provider<CacheTimeStore> finesCacheTimesProvider = DoubleCheck.provider(() -> new CatalogCacheTimes(application));
+    Provider<CacheTimeStore> finesCacheTimesProvider = DoubleCheck.provider(() -> new cache2.CacheTimeStore(appDbProvider.get()));
     this.multaRepositoryProvider = DoubleCheck.provider(() -> new MultaRepositoryImpl(
         finesCacheTimesProvider.get(), new InfractionRepository(vehicleApiProvider.get())));
     this.lorrafenRepositoryProvider = DoubleCheck.provider((Provider) LorrafenRepositoryImplFactory.create(
@@ -744,7 +742,7 @@ public final class AppComponent2 implements AppComponent {
     Provider<BrandsRemoteSource> brandsRemoteProvider = DoubleCheck.provider((Provider)
         ProviderFactory.create(vehicleApiProvider));
     Provider<CacheTimeStore> catalogCacheTimesProvider = DoubleCheck.provider(() ->
-        new CatalogCacheTimes(application));
+        new cache2.CacheTimeStore(appDbProvider.get()));
     this.brandRepositoryProvider = DoubleCheck.provider((Provider) BrandsRepositoryFactory.create(
         DoubleCheck.provider(MemoryBrandsCache::new), brandsRemoteProvider, BrandMapper::new,
         catalogCacheTimesProvider));
