@@ -2,12 +2,11 @@ package app.pollution5;
 
 import app.cache2.CacheTimeStore;
 
-import app.pollution.PollutionCache;
 import app.pollution.PollutionDataSource;
 
-import providers.Provider;
+import javax.inject.Provider;
 
-import factories.Factory;
+import dagger.internal.Factory;
 
 /**
  * Every get() builds a new PollutionRepository from three providers. No instance is kept between
@@ -16,7 +15,7 @@ import factories.Factory;
 public final class PollutionRepositoryFactory implements Factory<PollutionRepository> {
   private final Provider<PollutionDataSource> pollutionRemoteProvider;
 
-  private final Provider<PollutionCache> pollutionCacheProvider;
+  private final Provider<app.pollution.PollutionRepository> pollutionCacheProvider;
 
   private final Provider<CacheTimeStore> configCacheProvider;
 
@@ -26,7 +25,7 @@ public final class PollutionRepositoryFactory implements Factory<PollutionReposi
   }
 
   public PollutionRepositoryFactory(Provider<PollutionDataSource> pollutionRemoteProvider,
-      Provider<PollutionCache> pollutionCacheProvider,
+      Provider<app.pollution.PollutionRepository> pollutionCacheProvider,
       Provider<CacheTimeStore> configCacheProvider) {
     this.pollutionRemoteProvider = pollutionRemoteProvider;
     this.pollutionCacheProvider = pollutionCacheProvider;
@@ -35,7 +34,7 @@ public final class PollutionRepositoryFactory implements Factory<PollutionReposi
 
   public static PollutionRepositoryFactory create(
       Provider<PollutionDataSource> pollutionRemoteProvider,
-      Provider<PollutionCache> pollutionCacheProvider,
+      Provider<app.pollution.PollutionRepository> pollutionCacheProvider,
       Provider<CacheTimeStore> configCacheProvider) {
     return new PollutionRepositoryFactory(pollutionRemoteProvider, pollutionCacheProvider, configCacheProvider);
   }
@@ -46,13 +45,13 @@ public final class PollutionRepositoryFactory implements Factory<PollutionReposi
    */
   public static PollutionRepository newPollutionRepositoryImpl(
       PollutionDataSource pollutionRemoteDataSource,
-      PollutionCache pollutionCache, CacheTimeStore configCache) {
+      app.pollution.PollutionRepository pollutionCache, CacheTimeStore configCache) {
     return new PollutionRepository(pollutionRemoteDataSource, pollutionCache, configCache);
   }
 
   public static PollutionRepository provideInstance(
       Provider<PollutionDataSource> pollutionRemoteProvider,
-      Provider<PollutionCache> pollutionCacheProvider,
+      Provider<app.pollution.PollutionRepository> pollutionCacheProvider,
       Provider<CacheTimeStore> configCacheProvider) {
     // Providers are asked in argument order: remote source, pollution cache, then cache-time
     // store. Each call asks all three again.
