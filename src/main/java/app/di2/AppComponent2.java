@@ -356,7 +356,8 @@ import com.evrinia.connect.fragments.CarAssistedFragment;
 import com.evrinia.connect.fragments.ConnectServicesFragment;
 import connect.ConnectActivityInjector;
 import connectdata.ConnectRepository;
-import connectdata.RealtimeConnectRepository;
+import app.network.di.UserServiceRepositoryFactory;
+import app.vehicles.repository.ConnectRepositoryFactory;
 // endregion connect
 /**
  * The app's graph, written the way Dagger generates a component: singletons behind
@@ -501,7 +502,8 @@ public final class AppComponent2 implements AppComponent {
             configProvider.get()), finesCacheTimesProvider, configProvider));
     // endregion fines
     // region connect
-    this.connectRepositoryProvider = DoubleCheck.provider(() -> new RealtimeConnectRepository(new VerificationMapper()));
+    this.connectRepositoryProvider = DoubleCheck.provider((Provider) ConnectRepositoryFactory.create(vehicleDataSourceProvider,
+        (Provider) UserServiceRepositoryFactory.create(VerificationMapper::new), configProvider));
     // endregion connect
     // region insremote
     Provider<ApiSolvonorService> solvonorServiceProvider = DoubleCheck.provider(() ->

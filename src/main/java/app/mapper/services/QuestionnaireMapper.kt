@@ -1,8 +1,8 @@
 package app.mapper.services
 
 import app.model4.AnswersModel
-import app.model4.ServiceQuestionGroup
-import app.model4.SurveyQuestion
+import app.model4.ServicesQuestionsModel as ServiceQuestionGroup
+import app.model4.QuestionsModel as SurveyQuestion
 import app.services.AnswersData
 import app.services.QuestionsData
 import app.services.ServicesQuestions

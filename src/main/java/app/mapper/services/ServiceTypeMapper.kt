@@ -1,6 +1,6 @@
 package app.mapper.services
 
-import app.model4.ServiceChoice
+import app.model4.ConnectServicesModel as ServiceChoice
 import app.services.ConnectServicesData
 
 /**

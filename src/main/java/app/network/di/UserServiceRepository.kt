@@ -1,10 +1,17 @@
 package app.network.di
 
+import timber.log.Timber
+import org.reactivestreams.Publisher
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.CompletableSource
+import durdinapps.rxfirebase2.RxFirebaseDatabase
+import com.google.firebase.database.DataSnapshot
 import app.questionnaire.ConnectServicesResponse
 import app.questionnaire.ServicesQuestionsResponse
-import app.service.mapper2.ServiceMapper
-import app.service.mapper2.SurveyMapper
-import app.service.mapper2.TypeServiceMapper
+import app.service.mapper2.toDomain
+import app.service.mapper2.toDto
+import app.service.mapper2.toService
+import app.service.mapper2.toSurvey
 import app.services.ConnectActiveServiceTrackData
 import app.services.ConnectServicesData
 import app.services.ServicesQuestions
@@ -13,13 +20,13 @@ import app.vehicle2.VehicleData
 import app.vehicle3.VerificationMapper
 import app.vehicle4.VehicleResponse
 import data.remote.connect.ServiceApi
-import et.b_2
-import et.h_2
-import et.l_2
-import et.p_2
-import et.x_2
-import rp.c_2
-import rp.f_2
+import io.reactivex.Completable
+import io.reactivex.Flowable
+import io.reactivex.Maybe
+import io.reactivex.MaybeSource
+import io.reactivex.Single
+import com.google.firebase.database.DatabaseReference
+import com.google.firebase.database.FirebaseDatabase
 
 /**
  * Every vehicle built here gets its id from generateVehicleId, which throws when no key comes
@@ -29,72 +36,72 @@ class UserServiceRepository(private val vehicleResponseMapper: VerificationMappe
     ServiceApi {
 
     // Uses a fresh push key under "vehicles" as the new vehicle's id
-    fun generateVehicleId(): String = f_2.c().f().i("vehicles").l().j()
+    fun generateVehicleId(): String = FirebaseDatabase.getInstance().reference.child("vehicles").push().key
         ?: throw Throwable("Cannon assign vehicle id")
 
     /**
      * Only the plate comes from the caller. generateVehicleId runs eagerly inside apply, so a
-     * missing key throws from this call before any x_2 is created.
+     * missing key throws from this call before any Single is created.
      */
-    override fun buildVehicle(userId: String, placa: String): x_2<VehicleData> {
+    override fun buildVehicle(userId: String, placa: String): Single<VehicleData> {
         val vehicleData = VehicleResponse(placa = placa)
         val vehicle = vehicleResponseMapper.fromResponse(vehicleData).apply {
             uid = userId
             id = generateVehicleId()
         }
-        return x_2.r(vehicle)
+        return Single.just(vehicle)
     }
 
-    override fun getActiveService(userId: String): h_2<List<ConnectActiveServiceTrackData>> {
-        val activeServicesRef = f_2.c().f().i("user-connect/$userId")
-        return h_2.d {
+    override fun getActiveService(userId: String): Flowable<List<ConnectActiveServiceTrackData>> {
+        val activeServicesRef = FirebaseDatabase.getInstance().reference.child("user-connect/$userId")
+        return Flowable.defer {
             readActiveServices(activeServicesRef)
         }
     }
 
-    override fun getQuestions(): h_2<List<ServicesQuestions>> {
-        val questionsRef = f_2.c().f().i("connect/preguntas_servicios/")
-        return rs.d.c(questionsRef).E(du.a_2.c())
-            .u { data ->
-                h_2.z(data.c())
-                    .u { snapshot ->
+    override fun getQuestions(): Flowable<List<ServicesQuestions>> {
+        val questionsRef = FirebaseDatabase.getInstance().reference.child("connect/preguntas_servicios/")
+        return RxFirebaseDatabase.observeValueEvent(questionsRef).observeOn(Schedulers.io())
+            .flatMapMaybe { data ->
+                Flowable.fromIterable(data.children)
+                    .flatMapMaybe { snapshot ->
                         try {
                             // A null parse result throws at !! inside the try, so null and
                             // malformed entries both take the catch path and are logged.
-                            l_2.t(snapshot.g(ServicesQuestionsResponse::class.java)!!)
+                            Maybe.just(snapshot.getValue(ServicesQuestionsResponse::class.java)!!)
                         } catch (e: Exception) {
-                            zv.a_2.c(e)
-                            l_2.k<ServicesQuestionsResponse>()
+                            Timber.e(e)
+                            Maybe.empty<ServicesQuestionsResponse>()
                         }
                     }
-                    .B(SurveyMapper::toSurvey).Y().H()
+                    .map(ServicesQuestionsResponse::toSurvey).toList().toMaybe()
             }
     }
 
-    override fun getServices(): h_2<List<ConnectServicesData>> {
-        val servicesRef = f_2.c().f().i("connect/services/")
-        return rs.d.c(servicesRef).E(du.a_2.c()).u { data ->
-            h_2.z(data.c()).u { snapshot ->
+    override fun getServices(): Flowable<List<ConnectServicesData>> {
+        val servicesRef = FirebaseDatabase.getInstance().reference.child("connect/services/")
+        return RxFirebaseDatabase.observeValueEvent(servicesRef).observeOn(Schedulers.io()).flatMapMaybe { data ->
+            Flowable.fromIterable(data.children).flatMapMaybe { snapshot ->
                 try {
-                    l_2.t(snapshot.g(ConnectServicesResponse::class.java)!!)
+                    Maybe.just(snapshot.getValue(ConnectServicesResponse::class.java)!!)
                 } catch (e: Exception) {
-                    zv.a_2.c(e)
-                    l_2.k<ConnectServicesResponse>()
+                    Timber.e(e)
+                    Maybe.empty<ConnectServicesResponse>()
                 }
             }
-                .B(TypeServiceMapper::toService).Y().H()
+                .map(ConnectServicesResponse::toService).toList().toMaybe()
         }
     }
 
-    override fun removeService(serviceId: String, userId: String): b_2 {
-        f_2.c().f().i("user-connect/$userId/$serviceId").m()
-        return b_2.h()
+    override fun removeService(serviceId: String, userId: String): Completable {
+        FirebaseDatabase.getInstance().reference.child("user-connect/$userId/$serviceId").removeValue()
+        return Completable.complete()
     }
 
     override fun saveService(
         userId: String,
         service: ConnectActiveServiceTrackData
-    ): b_2 = b_2.j { writeService(userId, service) }
+    ): Completable = Completable.defer { writeService(userId, service) }
 
     /**
      * The service is stored under its serviceId at the same path that removeService deletes, so a
@@ -103,47 +110,47 @@ class UserServiceRepository(private val vehicleResponseMapper: VerificationMappe
     private fun writeService(
         userId: String,
         service: ConnectActiveServiceTrackData
-    ): et.f_2 {
+    ): CompletableSource {
         val connectTrack =
-            f_2.c().f()
-        val serviceMap = ServiceMapper.toDto(service)
+            FirebaseDatabase.getInstance().reference
+        val serviceMap = service.toDto()
         // Keys are full paths because the map is applied at connectTrack, which has no child path
         // appended.
         val postValues = HashMap<String, Any>()
         val key = service.serviceId
         postValues["user-connect/$userId/$key"] = serviceMap
-        return rs.d.f(connectTrack, postValues).m(du.a_2.c())
+        return RxFirebaseDatabase.updateChildren(connectTrack, postValues).observeOn(Schedulers.io())
     }
 
     /**
      * A failed read is passed to logError, with emptyList() given as the fallback value.
      */
-    private fun readActiveServices(ref: c_2): tv.a_2<List<ConnectActiveServiceTrackData>> =
-        rs.d.c(ref).E(du.a_2.c()).u { data ->
+    private fun readActiveServices(ref: DatabaseReference): Publisher<List<ConnectActiveServiceTrackData>> =
+        RxFirebaseDatabase.observeValueEvent(ref).observeOn(Schedulers.io()).flatMapMaybe { data ->
             loadActiveServices(data)
-        }.k(::logError).L(emptyList())
+        }.doOnError(::logError).onErrorReturnItem(emptyList())
 
-    private fun loadActiveServices(data: rp.a_2): p_2<out List<ConnectActiveServiceTrackData>> =
-        h_2.z(data.c())
-            .u { readActiveServiceOrEmpty(it) }
-            .B(::toServiceModel).Y().H()
+    private fun loadActiveServices(data: DataSnapshot): MaybeSource<out List<ConnectActiveServiceTrackData>> =
+        Flowable.fromIterable(data.children)
+            .flatMapMaybe { readActiveServiceOrEmpty(it) }
+            .map(::toServiceModel).toList().toMaybe()
 
     // Entries that cannot be parsed are logged and skipped
-    private fun readActiveServiceOrEmpty(it: rp.a_2): p_2<ConnectActiveTrackRemote> = try {
+    private fun readActiveServiceOrEmpty(it: DataSnapshot): MaybeSource<ConnectActiveTrackRemote> = try {
         // serviceId is taken from the entry key and replaces whatever the parsed body held,
         // matching how writeService keys each service.
-        val remote = it.g(ConnectActiveTrackRemote::class.java)!!
-        remote.serviceId = it.d()!!
-        l_2.t(remote)
+        val remote = it.getValue(ConnectActiveTrackRemote::class.java)!!
+        remote.serviceId = it.key!!
+        Maybe.just(remote)
     } catch (e: Exception) {
-        zv.a_2.c(e)
-        l_2.k()
+        Timber.e(e)
+        Maybe.empty()
     }
 
     companion object {
         private fun toServiceModel(it: ConnectActiveTrackRemote) =
-            ServiceMapper.toDomain(it)
+            it.toDomain()
 
-        private fun logError(e: Throwable) = zv.a_2.c(e)
+        private fun logError(e: Throwable) = Timber.e(e)
     }
 }

@@ -3,23 +3,23 @@ package app.vehicles.repository;
 import app.catalog.VehicleDataSource;
 import app.config6.ConfigProvider;
 import data.remote.connect.ServiceApi;
-import gu.a_2;
-import os.c_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a new ConnectRepositoryImpl on every get(). Nothing is cached, so a caller that needs one
  * shared instance must keep it elsewhere.
  */
-public final class ConnectRepositoryFactory implements c_2<ConnectRepositoryImpl> {
-  private final a_2<VehicleDataSource> vehiclesRemoteProvider;
+public final class ConnectRepositoryFactory implements Factory<ConnectRepositoryImpl> {
+  private final Provider<VehicleDataSource> vehiclesRemoteProvider;
 
-  private final a_2<ServiceApi> connectRemoteProvider;
+  private final Provider<ServiceApi> connectRemoteProvider;
 
-  private final a_2<ConfigProvider> configRemoteProvider;
+  private final Provider<ConfigProvider> configRemoteProvider;
 
-  public ConnectRepositoryFactory(a_2<VehicleDataSource> vehiclesRemoteProvider,
-      a_2<ServiceApi> connectRemoteProvider,
-      a_2<ConfigProvider> configRemoteProvider) {
+  public ConnectRepositoryFactory(Provider<VehicleDataSource> vehiclesRemoteProvider,
+      Provider<ServiceApi> connectRemoteProvider,
+      Provider<ConfigProvider> configRemoteProvider) {
     this.vehiclesRemoteProvider = vehiclesRemoteProvider;
     this.connectRemoteProvider = connectRemoteProvider;
     this.configRemoteProvider = configRemoteProvider;
@@ -31,9 +31,9 @@ public final class ConnectRepositoryFactory implements c_2<ConnectRepositoryImpl
   }
 
   public static ConnectRepositoryFactory create(
-      a_2<VehicleDataSource> vehiclesRemoteProvider,
-      a_2<ServiceApi> connectRemoteProvider,
-      a_2<ConfigProvider> configRemoteProvider) {
+      Provider<VehicleDataSource> vehiclesRemoteProvider,
+      Provider<ServiceApi> connectRemoteProvider,
+      Provider<ConfigProvider> configRemoteProvider) {
     return new ConnectRepositoryFactory(vehiclesRemoteProvider, connectRemoteProvider, configRemoteProvider);
   }
 
@@ -47,9 +47,9 @@ public final class ConnectRepositoryFactory implements c_2<ConnectRepositoryImpl
    * constructor order. newConnectRepositoryImpl does the same with values already in hand.
    */
   public static ConnectRepositoryImpl provideInstance(
-      a_2<VehicleDataSource> vehiclesRemoteProvider,
-      a_2<ServiceApi> connectRemoteProvider,
-      a_2<ConfigProvider> configRemoteProvider) {
+      Provider<VehicleDataSource> vehiclesRemoteProvider,
+      Provider<ServiceApi> connectRemoteProvider,
+      Provider<ConfigProvider> configRemoteProvider) {
     return new ConnectRepositoryImpl(vehiclesRemoteProvider.get(), connectRemoteProvider.get(), configRemoteProvider.get());
   }
 }

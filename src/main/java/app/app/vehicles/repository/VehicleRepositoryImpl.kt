@@ -3,38 +3,37 @@ package app.vehicles.repository
 import app.catalog.VehicleDataSource
 import app.config6.ConfigProvider
 import app.model4.ConnectActiveServiceModel
-import app.model4.ServiceChoice
-import app.model4.ServiceQuestionGroup
-import et.b_2
-import et.h_2
-import et.x_2
-import app.mapper.services.QuestionnaireMapper
-import app.mapper.services.ServiceMapper
-import app.mapper.services.ServiceTypeMapper
+import app.model4.ConnectServicesModel as ServiceChoice
+import app.model4.ServicesQuestionsModel as ServiceQuestionGroup
+import io.reactivex.Completable
+import io.reactivex.Flowable
+import io.reactivex.Single
+import app.mapper.services.mapToData
+import app.mapper.services.mapToModel
 import app.mapping3.VehicleMapper
 import app.theft.model.VehicleModel
 import app.region2.RegionCode
 import data.remote.connect.ServiceApi
-import repository.ConnectRepository
+import connectdata.ConnectRepository
 import app.config5.ConfigData
 import validation.PlateValidator
 import app.vehicle2.StolenReportsData
 import app.vehicle2.VerificationData
 import java.util.concurrent.TimeUnit
 
-class VehicleRepositoryImpl(
+class ConnectRepositoryImpl(
     private val vehiclesRemote: VehicleDataSource,
     private val connectRemote: ServiceApi,
     private val configRemote: ConfigProvider
 ) : ConnectRepository {
 
-    override fun getActiveService(userId: String): h_2<List<ConnectActiveServiceModel>> {
-        return connectRemote.getActiveService(userId).B { list ->
-            list.map { ServiceMapper.mapToModel(it) }
+    override fun getActiveService(userId: String): Flowable<List<ConnectActiveServiceModel>> {
+        return connectRemote.getActiveService(userId).map { list ->
+            list.map { it.mapToModel() }
         }
     }
 
-    override fun getNewVehicleId(userId: String, placa: String): x_2<VehicleModel> {
+    override fun getNewVehicleId(userId: String, placa: String): Single<VehicleModel> {
         // 1. Fetch basic vehicle data
         val vehicleMono = connectRemote.buildVehicle(userId, placa)
 
@@ -45,7 +44,7 @@ class VehicleRepositoryImpl(
         val reportesMono = getReportesRobo(placa)
 
         // 4. Combine all streams into the vehicle data
-        return x_2.I(
+        return Single.zip(
             vehicleMono,
             verificationMono,
             reportesMono
@@ -58,15 +57,15 @@ class VehicleRepositoryImpl(
                 this.holograma = verification.holograma
                 this.reportesRobo = reportes.reports
             }
-        }.s { finalDto ->
+        }.map { finalDto ->
             // 5. Map to Domain Model
             VehicleMapper.mapToModel(finalDto)
         }
     }
 
-    override fun getServices(): h_2<List<ServiceChoice>> {
-        return connectRemote.getServices().B { list ->
-            list.map { ServiceTypeMapper.mapToModel(it) }
+    override fun getServices(): Flowable<List<ServiceChoice>> {
+        return connectRemote.getServices().map { list ->
+            list.map { it.mapToModel() }
         }
     }
 
@@ -77,40 +76,40 @@ class VehicleRepositoryImpl(
     override fun removeService(
         serviceId: String,
         userId: String
-    ): b_2 = connectRemote.removeService(serviceId,userId)
+    ): Completable = connectRemote.removeService(serviceId,userId)
 
     /**
      * The domain model is converted back to its data form before sending.
      */
-    override fun saveService(userId: String, service: ConnectActiveServiceModel): b_2 {
+    override fun saveService(userId: String, service: ConnectActiveServiceModel): Completable {
         return connectRemote.saveService(
             userId,
-            ServiceMapper.mapToData(service),
+            service.mapToData(),
         )
     }
 
-    override fun getQuestions(): h_2<List<ServiceQuestionGroup>> {
-        return connectRemote.getQuestions().B { list ->
-            list.map { QuestionnaireMapper.mapToModel(it) }
+    override fun getQuestions(): Flowable<List<ServiceQuestionGroup>> {
+        return connectRemote.getQuestions().map { list ->
+            list.map { it.mapToModel() }
         }
     }
 
     /**
      * Fetches the last verification; falls back to an empty result outside CDMX or on failure
      */
-    private fun getLastVerification(plate: String): x_2<VerificationData> {
+    private fun getLastVerification(plate: String): Single<VerificationData> {
         // Only a region equal to RegionCode.CDMX triggers a verification request. Every other
         // region gets an empty VerificationData, so the merge in getNewVehicleId still receives a
         // value.
         return vehiclesRemote.getPlateTown(plate)
-            .z()
-            .S(if (PlateValidator.isCDMXPlate(plate)) RegionCode.CDMX else RegionCode.UNKNOWN)
-            .m { region ->
+            .onErrorComplete()
+            .toSingle(if (PlateValidator.isCDMXPlate(plate)) RegionCode.CDMX else RegionCode.UNKNOWN)
+            .flatMap { region ->
                 if (region == RegionCode.CDMX) {
                     // Only fetch hologram for CDMX
-                    vehiclesRemote.getLastVerification(plate).E(10L, TimeUnit.SECONDS).y(VerificationData())
+                    vehiclesRemote.getLastVerification(plate).timeout(10L, TimeUnit.SECONDS).onErrorReturnItem(VerificationData())
                 } else {
-                    x_2.r(VerificationData())
+                    Single.just(VerificationData())
                 }
             }
     }
@@ -118,17 +117,17 @@ class VehicleRepositoryImpl(
     /**
      * Fetches theft reports only when enabled in the remote config
      */
-    private fun getReportesRobo(plate: String): x_2<StolenReportsData> {
+    private fun getReportesRobo(plate: String): Single<StolenReportsData> {
         return configRemote.getConfig()
-            .y(ConfigData())
-            .m { config ->
+            .onErrorReturnItem(ConfigData())
+            .flatMap { config ->
                 if (config.enableStealReport) {
                     vehiclesRemote.getReportesRobo(plate)
                 } else {
                     // When enableStealReport is false, no request is made. An empty
                     // StolenReportsData still feeds the merge, so reportesRobo gets its default
                     // list.
-                    x_2.r(StolenReportsData())
+                    Single.just(StolenReportsData())
                 }
             }
     }
