@@ -1,5 +1,7 @@
 package app.view
 
+import com.evrinia.services.model.ServiceType
+
 /**
  * position and serviceType are mutable. position starts at 0 unless given.
  */
