@@ -32,6 +32,8 @@ class RegistroDireccionFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val viewModel = ViewModelProviders.of(requireActivity(), viewModelFactory)[QuotationViewModel2::class.java]
+        // The ZIPCODE step's image, which the form binding loads as a drawable id.
+        viewModel.stepLiveData.value = R.drawable.ic_tutorial_location
         // The mapper's ids: vm is the form's view model, activity its presenter.
         binding?.setVariable(BR.vm, viewModel)
         binding?.setVariable(BR.activity, QuoteData(this, viewModel))

@@ -1,6 +1,8 @@
 package com.evrinia.insurance
 
+import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProviders
+import app.binding.AddressRegistrationBinding
 import app.cotizacion.CotizacionViewModel
 import app.cotizacion.QuotationViewModel
 import com.evrinia.domain.solvonor.model.CotizacionModel
@@ -10,7 +12,6 @@ import com.evrinia.domain.solvonor.model.PersonaModel
 import com.evrinia.domain.solvonor.model.RequestCotizacionModel
 import com.evrinia.domain.solvonor.model.VehiculoModel
 import app.cotizacion.QuotationViewModel2
-import app.presentation.Resource
 import app.util.ApiServiceFactory
 import backend.LocalBackend
 import com.evrinia.dashboard.DashboardActivityTest.Companion.waitFor
@@ -20,6 +21,8 @@ import com.google.firebase.database.FirebaseDatabase
 import org.joda.time.DateTime
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -51,16 +54,12 @@ class InsuranceQuoteTest {
         return auth.createUserWithEmailAndPassword("quote${System.nanoTime()}@example.com", "secret1").result!!.user!!.uid
     }
 
-    /**
-     * The insurance screen of a user with no vehicle opens the registration. It is only created
-     * here: once started, its form binding asks for the drawable of QuotationViewModel2's
-     * stepLiveData, which nothing sets (resource 0).
-     */
+    /** The insurance screen of a user with no vehicle opens the registration, started with its address form. */
     private fun openRegistration(): RegistroDataActivity {
         val app = RuntimeEnvironment.getApplication()
         val insurance = Robolectric.buildActivity(InsuranceActivity::class.java, InsuranceActivity.newIntent(app, null)).setup().get()
         val next = waitFor { shadowOf(insurance).nextStartedActivity }
-        return Robolectric.buildActivity(RegistroDataActivity::class.java, next).create().get()
+        return Robolectric.buildActivity(RegistroDataActivity::class.java, next).setup().get()
     }
 
     private fun premium(insurer: Int, alias: String, name: String, annual: Double) = mapOf(
@@ -92,20 +91,28 @@ class InsuranceQuoteTest {
     }
 
     @Test
-    fun aZipCodeListsItsNeighbourhoodsAndOneTheBackendDoesNotKnowIsRefused() {
+    fun aZipCodeTypedInTheFormListsItsNeighbourhoodsAndTheFilledFormClosesTheRegistration() {
         signIn()
         val registro = openRegistration()
-        val viewModel = ViewModelProviders.of(registro, registro.viewModelFactory)[QuotationViewModel2::class.java]
+        val fragment = registro.supportFragmentManager.findFragmentByTag("RegistroDireccionFragment")!!
+        val form = DataBindingUtil.getBinding<AddressRegistrationBinding>(fragment.requireView())!!
+        // the user's profile fills the e-mail in; birthday and phone are typed
+        assertTrue(waitFor { form.editText2.text.toString().takeIf { it.isNotEmpty() } }.startsWith("quote"))
+        form.editText3.setText("01-02-1990")
+        form.editText4.setText("5512345678")
 
-        viewModel.zipCodeLiveData.value = "06700"
-        viewModel.loadLocationsByZip()
-        assertEquals(listOf("Roma Norte", "Roma Sur"), waitFor { viewModel.locations.value?.map { it.toString() } })
+        // a code the backend does not know lists nothing, and the form stays open
+        form.editText1.setText("99999")
+        waitFor { form.spinner.adapter?.takeIf { it.count == 0 } }
+        form.button2.performClick()
+        assertEquals("Código inválido", waitFor { form.inputLayout1.error?.toString() })
+        assertFalse(registro.isFinishing)
 
-        viewModel.zipCodeLiveData.value = "99999"
-        viewModel.loadLocationsByZip()
-        val refused = waitFor { viewModel.locationsResult.value?.takeIf { it.status == Resource.ResourceStatus.ERROR } }
-        assertEquals("No pudimos encontrar este código", refused.message)
-        assertEquals(emptyList<Any>(), viewModel.locations.value)
+        form.editText1.setText("06700")
+        val places = waitFor { form.spinner.adapter?.takeIf { it.count == 2 } }
+        assertEquals(listOf("Roma Norte", "Roma Sur"), (0 until 2).map { places.getItem(it).toString() })
+        form.button2.performClick()
+        assertTrue(registro.isFinishing)
     }
 
     /** The quoting view model of the graph asks the insurers' quotes with the registration's token. */
