@@ -1,7 +1,7 @@
 package geo
 
 data class GeoPoint(
-    var id: String,
+    var id: String = "",
     var latitude: Double = 0.0,
     var longitude: Double = 0.0
 )

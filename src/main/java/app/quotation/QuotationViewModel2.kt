@@ -35,7 +35,7 @@ class QuotationViewModel2(app: Application) : AndroidViewModel(app) {
     lateinit var subscription: Disposable
     lateinit var servicesApi: ApiSolvonorGenericServices
 
-    private var quoteRepository: VehicleApi? = null
+    var quoteRepository: VehicleApi? = null
     private var activity: FormularioSolvonor? = null
     private var storage: PreferencesHelper? = null
     var quotation: SendSolvonor? = null

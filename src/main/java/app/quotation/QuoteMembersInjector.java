@@ -14,6 +14,6 @@ public final class QuoteMembersInjector {
     }
 
     public static void injectHelper(QuotationViewModel2 instance, VehicleApi helper) {
-        instance.quoteRepository = helper;
+        instance.setQuoteRepository(helper);
     }
 }

@@ -14,6 +14,6 @@ public final class SolvonorThirdMembersInjector {
      * earlier value.
      */
     public static void injectHelper(VehicleQuoteViewModel instance, VehicleApi helper) {
-        instance.vehicleApi = helper;
+        instance.serviciosEvriNia = helper;
     }
 }

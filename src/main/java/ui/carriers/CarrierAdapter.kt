@@ -5,9 +5,9 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.TextTopIconItemBinding
-import app.templates.IconTextItem
+import app.templates.TopIconText as IconTextItem
 import com.google.firebase.storage.FirebaseStorage
-import hs.t_2
+import com.squareup.picasso.Picasso
 import com.google.android.gms.tasks.Task
 
 /**
@@ -47,13 +47,13 @@ class CarrierAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             binding.textView.text = item.text
 
             // Resolves the icon's download URL and loads it once available
-            return FirebaseStorage.d()
-                .k("${item.icon ?: ""}@3x.png")
-                .d()
-                .e { task ->
+            return FirebaseStorage.getInstance()
+                .getReference("${item.icon ?: ""}@3x.png")
+                .downloadUrl
+                .addOnCompleteListener { task ->
                     run {
-                        if (task.s())
-                            t_2.g().k(task.o()).d(binding.iconImage)
+                        if (task.isSuccessful)
+                            Picasso.get().load(task.result).into(binding.iconImage)
                     }
                 }
         }
