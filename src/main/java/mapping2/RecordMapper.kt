@@ -21,7 +21,7 @@ fun ElnedexResponse.toRecordLocation(): ElnedexData {
                 GeoPoint(recordid ?: UUID.randomUUID().toString(),
                         coordinates[1].toString().toDouble(),
                         coordinates[0].toString().toDouble())
-                else GeoPoint()
+                else GeoPoint(record)
 
     return ElnedexData(record, address, location)
 }

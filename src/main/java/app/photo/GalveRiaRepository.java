@@ -1,10 +1,10 @@
 package app.photo;
 
-import et.Maybe;
+import io.reactivex.Maybe;
 
 import java.util.List;
 
-import app.geo.GeoPoint;
+import geo.GeoPoint;
 
 import app.elnedex.ElnedexData;
 

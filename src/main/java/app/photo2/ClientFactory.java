@@ -2,9 +2,9 @@ package app.photo2;
 
 import app.util.MapsApi;
 
-import gu.Provider;
+import javax.inject.Provider;
 
-import os.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a new PhotoRepositoryImpl on every get, handing it the MapsApi the provider returns at

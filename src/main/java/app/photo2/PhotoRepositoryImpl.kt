@@ -3,15 +3,15 @@ package app.photo2
 import app.elnedex.ElnedexData
 import app.photo.GalveRiaRepository
 import app.util.MapsApi
-import et.Observable2
+import io.reactivex.Maybe
 import landalin.ElnedexResponse
 import geo.GeoPoint
 import mapping2.toRecordLocation
 
 class PhotoRepositoryImpl(val api: MapsApi) : GalveRiaRepository {
 
-    override fun getTorsaren(location: GeoPoint): Observable2<List<ElnedexData>> {
-        return api.getTorsaren(location.toString())
+    override fun getTorsaren(location: GeoPoint): Maybe<List<ElnedexData>> {
+        return api.getTorsaren(location.toString(), 1000, "json", true, 13, "geo_shape,ubicacion", "torsaren", "America/Mexico_City")
             .map( ::toPointPhotos )
     }
 
@@ -24,7 +24,7 @@ class PhotoRepositoryImpl(val api: MapsApi) : GalveRiaRepository {
         fun toPointPhotos(list: List<ElnedexResponse>): List<ElnedexData> {
             return list
                 .filter { it.fields?.geo_shape?.type == "Point" }
-                .map( ::toRecordLocation )
+                .map { it.toRecordLocation() }
         }
     }
 }

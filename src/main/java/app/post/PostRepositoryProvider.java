@@ -2,14 +2,14 @@ package app.post;
 
 import com.evrinia.cache.room.db.AppDb;
 
-import gu.a_2;
+import javax.inject.Provider;
 
-import os.c_2;
+import dagger.internal.Factory;
 
-public final class PostRepositoryProvider implements c_2<PostRepository> {
-  public final a_2<AppDb> provider;
+public final class PostRepositoryProvider implements Factory<PostRepository> {
+  public final Provider<AppDb> provider;
 
-  public PostRepositoryProvider(a_2<AppDb> provider) {
+  public PostRepositoryProvider(Provider<AppDb> provider) {
     this.provider = provider;
   }
 
@@ -18,7 +18,7 @@ public final class PostRepositoryProvider implements c_2<PostRepository> {
     return provideInstance(provider);
   }
 
-  public static PostRepositoryProvider create(a_2<AppDb> provider) {
+  public static PostRepositoryProvider create(Provider<AppDb> provider) {
     return new PostRepositoryProvider(provider);
   }
 
@@ -26,7 +26,7 @@ public final class PostRepositoryProvider implements c_2<PostRepository> {
    * Builds a new PostRepository on every call, reading AppDb from the provider each time; nothing
    * is cached here.
    */
-  public static PostRepository provideInstance(a_2<AppDb> provider) {
+  public static PostRepository provideInstance(Provider<AppDb> provider) {
     return new PostRepository(provider.get());
   }
 }

@@ -6,8 +6,8 @@ import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
-import app.rssdata.PostCache;
-import app.rssdata.RssRemoteDataSource;
+import app.rss.source.PostCache;
+import app.rss.source.RssRemoteDataSource;
 
 /**
  * Builds a new RssRepositoryImpl on every get(). Each of the three providers is called once per

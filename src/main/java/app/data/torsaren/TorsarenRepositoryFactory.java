@@ -2,9 +2,9 @@ package app.data.torsaren;
 
 import app.photo.GalveRiaRepository;
 
-import providers.Provider;
+import javax.inject.Provider;
 
-import factories.Factory;
+import dagger.internal.Factory;
 
 /**
  * Every get() builds a new TorsarenRepositoryImpl. The factory keeps no instance, so any

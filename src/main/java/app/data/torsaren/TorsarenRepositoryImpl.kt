@@ -2,18 +2,19 @@ package app.data.torsaren
 
 import app.elnedex.ElnedexData
 import app.location2.Location2
-import app.mapping.geo.GeoPoint
+import geo.GeoPoint
 import app.mapping.geo.PointMapper
 import app.photo.GalveRiaRepository
 import app.photos.PhotoRepository
-import et.Single2
+import io.reactivex.Single
 import elnedex.Elnedex
-import mapper.insurer.InsurerMapper
+import mapper.insurer.mapToModel
+import app.repository3.distanceBetween
 
 class TorsarenRepositoryImpl(
     private val remote: GalveRiaRepository,
 ) : PhotoRepository {
-    override fun getTorsaren(location: Location2): Single2<List<Elnedex>> {
+    override fun getTorsaren(location: Location2): Single<List<Elnedex>> {
         val before = PointMapper.mapToData(location)
         // Sorting happens on the data type before mapping, because the comparator reads
         // ElnedexData.location.
@@ -21,7 +22,7 @@ class TorsarenRepositoryImpl(
             .map { torsaren ->
                 torsaren.sortedWith(DistanceComparator(before))
             }.map { torsaren ->
-                torsaren.map(InsurerMapper::mapToModel)
+                torsaren.map { it.mapToModel() }
             }.toSingle(emptyList())
 
 

@@ -2,26 +2,26 @@ package app.news.rss;
 
 import app.util.VehicleApi;
 
-import gu.a_2;
+import javax.inject.Provider;
 
-import os.c_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() creates a new RssRepository, calling the provider's get() each time rather than at
  * construction.
  */
-public final class ClientProviderFactory implements c_2<RssRepository> {
-    public final a_2<VehicleApi> dependencyProvider;
+public final class ClientProviderFactory implements Factory<RssRepository> {
+    public final Provider<VehicleApi> dependencyProvider;
 
-    public ClientProviderFactory(a_2<VehicleApi> paramProvider) {
+    public ClientProviderFactory(Provider<VehicleApi> paramProvider) {
         this.dependencyProvider = paramProvider;
     }
 
-    public static ClientProviderFactory create(a_2<VehicleApi> paramProvider) {
+    public static ClientProviderFactory create(Provider<VehicleApi> paramProvider) {
         return new ClientProviderFactory(paramProvider);
     }
 
-    public static RssRepository newInstance(a_2<VehicleApi> paramProvider) {
+    public static RssRepository newInstance(Provider<VehicleApi> paramProvider) {
         return new RssRepository(paramProvider.get());
     }
 

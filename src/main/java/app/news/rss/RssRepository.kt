@@ -2,19 +2,19 @@ package app.news.rss
 
 import app.util.VehicleApi
 import app.util.parseDate
-import du.a_2
-import et.l_2
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.Maybe
 import okhttp3.ResponseBody
 import org.xmlpull.v1.XmlPullParser
 import org.xmlpull.v1.XmlPullParserFactory
-import s5.RssItem
-import t5.RssRemoteDataSource
+import app.rss.RssItem
+import app.rss.source.RssRemoteDataSource
 
 class RssRepository(val api: VehicleApi) : RssRemoteDataSource {
 
-    override fun getRss(): l_2<List<RssItem>> = api.getRss()
-            .y(a_2.a())
-            .u(::parseRss)
+    override fun getRss(): Maybe<List<RssItem>> = api.getRss()
+            .observeOn(Schedulers.computation())
+            .map(::parseRss)
 
     companion object {
         private fun parseRss(response: ResponseBody): List<RssItem> {

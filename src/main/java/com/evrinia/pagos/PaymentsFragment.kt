@@ -6,20 +6,18 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.GridLayoutManager
-import androidx.recyclerview.widget.RecyclerView
 import app.binding.PaymentsMenuBinding
-import app.core.viewmodel.MainViewModel
-import app.menu.PaymentMenuData
+import app.model.PaymentTagViewModel
+import app.payment.model.PaymentMenuModel
+import app.payments2.MenuAdapter
 import app.presentation.ViewModelFactory
 import javax.inject.Inject
 
 /**
- * The dashboard's payments tab: the active entries of the payment menu. An entry opens its deep
- * link.
+ * The dashboard's payments tab: the entries of the payment menu. An entry opens its deep link.
  */
 class PaymentsFragment : Fragment() {
 
@@ -27,7 +25,7 @@ class PaymentsFragment : Fragment() {
     lateinit var factory: ViewModelFactory
 
     private var binding: PaymentsMenuBinding? = null
-    private val adapter = MenuAdapter()
+    private val adapter = MenuAdapter { open(it) }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = PaymentsMenuBinding.inflate(inflater, container, false)
@@ -38,9 +36,9 @@ class PaymentsFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         binding!!.gridMenu.layoutManager = GridLayoutManager(requireContext(), 2)
         binding!!.gridMenu.adapter = adapter
-        ViewModelProviders.of(requireActivity(), factory).get(MainViewModel::class.java)
-            .payments()
-            .observe(viewLifecycleOwner) { adapter.setItems(it) }
+        val viewModel = ViewModelProviders.of(this, factory).get(PaymentTagViewModel::class.java)
+        viewModel.menuLive.observe(viewLifecycleOwner) { adapter.setItems(it?.data) }
+        viewModel.loadMenu()
     }
 
     override fun onDestroyView() {
@@ -48,37 +46,11 @@ class PaymentsFragment : Fragment() {
         binding = null
     }
 
-    private fun open(item: PaymentMenuData) {
+    private fun open(item: PaymentMenuModel) {
         val link = item.deepLinking ?: return
         val intent = Intent(Intent.ACTION_VIEW, Uri.parse(link))
         if (intent.resolveActivity(requireContext().packageManager) != null) {
             startActivity(intent)
-        }
-    }
-
-    private inner class MenuAdapter : RecyclerView.Adapter<MenuAdapter.MenuViewHolder>() {
-        private val items = mutableListOf<PaymentMenuData>()
-
-        fun setItems(menu: List<PaymentMenuData>?) {
-            items.clear()
-            menu?.let { items.addAll(it) }
-            notifyDataSetChanged()
-        }
-
-        override fun getItemCount(): Int = items.size
-
-        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MenuViewHolder =
-            MenuViewHolder(LayoutInflater.from(parent.context)
-                .inflate(android.R.layout.simple_list_item_1, parent, false))
-
-        override fun onBindViewHolder(holder: MenuViewHolder, position: Int) {
-            val item = items[position]
-            holder.name.text = item.name
-            holder.itemView.setOnClickListener { open(item) }
-        }
-
-        inner class MenuViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-            val name: TextView = view.findViewById(android.R.id.text1)
         }
     }
 }

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.evrinia.R
 import com.evrinia.notification.NotificationsPanelActivity
+import com.evrinia.pagos.ListaPagoTagActivity
 import com.evrinia.promotions.PromotionsActivity
 import com.evrinia.services.ServicesActivity
 import com.evrinia.services.ServicesFragment
@@ -72,11 +73,15 @@ class DashboardTabsTest {
     }
 
     @Test
-    fun paymentsTabListsTheActiveEntriesOfThePaymentMenu() {
+    fun paymentsTabShowsTheMenuAndAnEntryOpensItsScreen() {
         val activity = launch("/pagos")
         val grid = activity.findViewById<RecyclerView>(R.id.gridMenu)
         val names = waitFor { texts(grid).takeIf { it.isNotEmpty() } }
-        // "Recarga TAG" is in the menu but not active
-        assertEquals(setOf("Multas", "Tenencia"), names.toSet())
+        // Highest priority first; the inactive entry shows too, in its "off" look
+        assertEquals(listOf("Recarga TAG", "Tenencia", "Multas"), names)
+        grid.getChildAt(0).performClick()
+        val next = shadowOf(activity).nextStartedActivity
+        assertEquals(Uri.parse("app://pagos/tag"), next.data)
+        assertEquals(ListaPagoTagActivity::class.java.name, next.resolveActivity(activity.packageManager).className)
     }
 }
