@@ -1,6 +1,6 @@
 package app.airquality
 
-import app.airquality.model.CityInformation
+import app.airquality.model.InformationCity
 import app.airquality.model.PollutionResponse
 import app.pollution6.PollutionData
 import app.pollution6.PollutionReportData
@@ -9,7 +9,7 @@ import app.region2.RegionCode
 /**
  * Arguments are positional, so their order must match the PollutionData constructor.
  */
-fun CityInformation.toCityReading(town: RegionCode) = PollutionData(
+fun InformationCity.toCityReading(town: RegionCode) = PollutionData(
   town,
   indiceimeca,
   colorimeca,
@@ -28,5 +28,5 @@ fun CityInformation.toCityReading(town: RegionCode) = PollutionData(
 fun PollutionResponse.toSummary() = PollutionReportData(
   report = pollutionMeasurements.report,
   cdmx = pollutionMeasurements.informationCDMX?.firstOrNull()?.toCityReading(RegionCode.CDMX),
-  edomex = pollutionMeasurements.informationedomex?.firstOrNull()
+  edo = pollutionMeasurements.informationedomex?.firstOrNull()
     ?.toCityReading(RegionCode.EDOMX))

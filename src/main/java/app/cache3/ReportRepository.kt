@@ -6,8 +6,8 @@ import app.pollution.PollutionRepository
 import app.pollution6.PollutionData
 import app.region2.RegionCode
 import com.evrinia.cache.room.db.AppDb
-import rx.Completable
-import rx.Observable2
+import io.reactivex.Completable
+import io.reactivex.Maybe
 
 class ReportRepository(val appDb: AppDb) : PollutionRepository {
 
@@ -15,7 +15,7 @@ class ReportRepository(val appDb: AppDb) : PollutionRepository {
      * A null region code is sent to the query as an empty string instead of throwing, and each
      * emitted row is mapped to a report.
      */
-    override fun getReport(townData: RegionCode): Observable2<PollutionData> =
+    override fun getReport(townData: RegionCode): Maybe<PollutionData> =
         appDb.pollutionDao().findByStateCode(townData.code ?: "")
             .map { it.toReport() }
 

@@ -1,5 +1,9 @@
 package app.di5
 
+import timber.log.Timber
+import io.reactivex.schedulers.Schedulers
+import durdinapps.rxfirebase2.RxFirebaseDatabase
+import com.google.firebase.database.DataSnapshot
 import android.annotation.SuppressLint
 import app.form.InappsData
 import app.form.ResponseRateTemplateData
@@ -7,12 +11,12 @@ import app.form.SendRateData
 import app.forms.InappResponse
 import app.forms.ResponseRateTemplate
 import app.inapp.repository.InappRepository
-import app.notification.mapper.NotificationMapper
-import app.notification.mapper.RateMapper
-import et.b_2
-import et.h_2
-import et.l_2
-import rp.f_2
+import app.notification.mapper.toNotification
+import app.notification.mapper.toRateSection
+import io.reactivex.Completable
+import io.reactivex.Flowable
+import io.reactivex.Maybe
+import com.google.firebase.database.FirebaseDatabase
 import java.text.SimpleDateFormat
 import java.util.Date
 
@@ -23,69 +27,69 @@ class InAppRepository : InappRepository {
          * Unlike readInapps there is no catch, and getSingleInapp adds no error handler, so a null
          * or unparseable inapp throws into the returned stream.
          */
-        private fun readSingleInapp(it: rp.a_2) =
-            it.g(InappResponse::class.java)!!.apply {
-                this.id = it.d()!!
+        private fun readSingleInapp(it: DataSnapshot) =
+            it.getValue(InappResponse::class.java)!!.apply {
+                this.id = it.key!!
             }
 
-        private fun readInapps(data: rp.a_2): List<InappsData> {
+        private fun readInapps(data: DataSnapshot): List<InappsData> {
             // Entries that cannot be parsed are logged and replaced with an empty inapp
-            val inapps = data.c().map { child ->
+            val inapps = data.children.map { child ->
                 try {
                     // A null value or key throws here too and becomes the default InappResponse,
                     // so the result has one item per child.
-                    child.g(InappResponse::class.java)!!.apply {
-                        id = child.d()!!
+                    child.getValue(InappResponse::class.java)!!.apply {
+                        id = child.key!!
                     }
                 } catch (e: Exception) {
-                    zv.a_2.d(e, child.f().toString())
+                    Timber.e(e, child.value.toString())
                     InappResponse()
                 }
             }
-            return inapps.map { inapp -> NotificationMapper.toNotification(inapp) }
+            return inapps.map { inapp -> inapp.toNotification() }
         }
 
-        private fun readRateTemplate(it: rp.a_2) =
-            it.g(ResponseRateTemplate::class.java)
+        private fun readRateTemplate(it: DataSnapshot) =
+            it.getValue(ResponseRateTemplate::class.java)
 
-        private fun toRateTemplate(it: ResponseRateTemplate) = RateMapper.toRateSection(it)
+        private fun toRateTemplate(it: ResponseRateTemplate) = it.toRateSection()
 
-        private fun logRateTemplateError(e: Throwable) = zv.a_2.c(e)
+        private fun logRateTemplateError(e: Throwable) = Timber.e(e)
 
-        private fun toInappModel(it: InappResponse) = NotificationMapper.toNotification(it)
+        private fun toInappModel(it: InappResponse) = it.toNotification()
 
-        private fun logInappsError(e: Throwable) = zv.a_2.c(e)
+        private fun logInappsError(e: Throwable) = Timber.e(e)
     }
 
-    override fun getInapps(): h_2<List<InappsData>> =
-        rs.d.c(f_2.c().f().i("inapps")).B(::readInapps)
-            .k(::logInappsError).L(emptyList())
+    override fun getInapps(): Flowable<List<InappsData>> =
+        RxFirebaseDatabase.observeValueEvent(FirebaseDatabase.getInstance().getReference().child("inapps")).map(::readInapps)
+            .doOnError(::logInappsError).onErrorReturnItem(emptyList())
 
     /**
      * Read or mapping failures are logged, and a default ResponseRateTemplateData is passed as the
      * fallback.
      */
-    override fun getRateTemplate(): l_2<ResponseRateTemplateData> {
-        val ref = f_2.c().f().i("templates").i("rate_template")
-        return rs.d.a(ref)
-            .u(::readRateTemplate)
-            .u(::toRateTemplate)
-            .g(::logRateTemplateError)
-            .C(ResponseRateTemplateData())
+    override fun getRateTemplate(): Maybe<ResponseRateTemplateData> {
+        val ref = FirebaseDatabase.getInstance().getReference().child("templates").child("rate_template")
+        return RxFirebaseDatabase.observeSingleValueEvent(ref)
+            .map(::readRateTemplate)
+            .map(::toRateTemplate)
+            .doOnError(::logRateTemplateError)
+            .onErrorReturnItem(ResponseRateTemplateData())
     }
 
-    override fun getSingleInapp(inappId: String): h_2<InappsData> = rs.d
-        .c(f_2.c().f().i("inapps/$inappId"))
-        .B(::readSingleInapp)
-        .B(::toInappModel)
+    override fun getSingleInapp(inappId: String): Flowable<InappsData> = RxFirebaseDatabase
+        .observeValueEvent(FirebaseDatabase.getInstance().getReference().child("inapps/$inappId"))
+        .map(::readSingleInapp)
+        .map(::toInappModel)
 
     @SuppressLint("SimpleDateFormat")
-    override fun saveRate(idFirebase: String, sendRateData: SendRateData): b_2 {
+    override fun saveRate(idFirebase: String, sendRateData: SendRateData): Completable {
         // Rates are grouped per event and per day in the device's default time zone. Strings in
         // dd-MM-yyyy form do not sort chronologically.
         val date = SimpleDateFormat("dd-MM-yyyy").format(Date())
-        // The push key from l() keeps several rates for the same event and day side by side.
-        val refAppEvent = f_2.c().f().i("rates/${sendRateData.inappevent}/$date").l()
-        return rs.d.e(refAppEvent, sendRateData).m(du.a_2.c())
+        // The push key from push() keeps several rates for the same event and day side by side.
+        val refAppEvent = FirebaseDatabase.getInstance().getReference().child("rates/${sendRateData.inappevent}/$date").push()
+        return RxFirebaseDatabase.setValue(refAppEvent, sendRateData).observeOn(Schedulers.io())
     }
 }
