@@ -1,7 +1,7 @@
 package location2;
 
-import et.l_2;
-import et.q_2;
+import io.reactivex.Maybe;
+import io.reactivex.Observable;
 
 import location.AddressData;
 import location.GeoPoint;
@@ -10,9 +10,9 @@ public interface LocationProvider {
 
     // Public methods -------------------------------------------------------------------------------------
 
-    l_2<AddressData> getReverseGeocode(double latitude, double longitude);
+    Maybe<AddressData> getReverseGeocode(double latitude, double longitude);
 
-    l_2<GeoPoint> getLastKnownLocation();
+    Maybe<GeoPoint> getLastKnownLocation();
 
-    q_2<GeoPoint> getLocationUpdates();
+    Observable<GeoPoint> getLocationUpdates();
 }

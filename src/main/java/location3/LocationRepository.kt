@@ -1,13 +1,14 @@
 package location3
 
+import io.reactivex.schedulers.Schedulers
 import android.annotation.SuppressLint
 import android.location.Address
 import app.mapper.location.AddressMapper
 import app.mapper.location.LocationMapper
 import com.google.android.gms.location.LocationRequest
-import et.l_2
-import et.p_2
-import et.q_2
+import io.reactivex.Maybe
+import io.reactivex.MaybeSource
+import io.reactivex.Observable
 import geo.AddressData
 import geo.GeoPoint
 import location2.LocationProvider
@@ -24,7 +25,7 @@ class LocationRepository(
      * reading this.
      */
     @get:SuppressLint("MissingPermission")
-    override val lastKnownLocation: l_2<GeoPoint>
+    override val lastKnownLocation: Maybe<GeoPoint>
         get() {
             // TimeUnit.MINUTES.toMillis(1) is 60000 ms.
             val locationRequest = LocationRequest.create()
@@ -33,13 +34,13 @@ class LocationRepository(
                 .z1(TimeUnit.MINUTES.toMillis(1))
 
             return locationProvider.getUpdatedLocation(locationRequest)
-                .O(du.a_2.c())
+                .O(Schedulers.c())
                 .R()
                 .u { locationMapper.toLocationModel(it) }
         }
 
     @get:SuppressLint("MissingPermission")
-    override val locationUpdates: q_2<GeoPoint>
+    override val locationUpdates: Observable<GeoPoint>
         get() {
             // This uses balanced-power priority with a 60000 ms value, where lastKnownLocation
             // asks for high accuracy.
@@ -48,14 +49,14 @@ class LocationRepository(
                 .B1(LocationRequest.PRIORITY_BALANCED_POWER_ACCURACY)
 
             return locationProvider.getUpdatedLocation(locationRequest)
-                .O(du.a_2.c())
+                .O(Schedulers.c())
                 .L { locationMapper.toLocationModel(it) }
         }
 
-    override fun getReverseGeocode(latitude: Double, longitude: Double): l_2<AddressData> {
+    override fun getReverseGeocode(latitude: Double, longitude: Double): Maybe<AddressData> {
         // This asks for at most one address, and only the first one is ever mapped.
         return locationProvider.getReverseGeocodeObservable(latitude, longitude, 1)
-            .O(du.a_2.c())
+            .O(Schedulers.c())
             .y()
             .n { it.toMaybeObservable() }
             .u {
@@ -65,14 +66,14 @@ class LocationRepository(
 
     companion object {
         /**
-         * An empty geocoder result becomes l_2.k() rather than an error.
+         * An empty geocoder result becomes Maybe.k() rather than an error.
          */
-        private fun List<Address>.toMaybeObservable(): p_2<Address> {
+        private fun List<Address>.toMaybeObservable(): MaybeSource<Address> {
             this.let { list ->
-                if (list.isNotEmpty()) return l_2.t(list.first())
+                if (list.isNotEmpty()) return Maybe.t(list.first())
             }
 
-            return l_2.k()
+            return Maybe.k()
         }
     }
 }

@@ -283,6 +283,10 @@ import cache.VerificentroCacheFactory;
 import cache.VulcanizadoraCacheFactory;
 import cache.WelmetorCacheFactory;
 // endregion localdb
+// region dash2
+import app.dashboard.DashboardViewModel;
+import app.dashboard.DependencyFactory;
+// endregion dash2
 // region tcheck
 import app.confirmation.model.CommissionViewModel;
 import com.evrinia.totalcheck.TransactionDetailActivity;
@@ -720,6 +724,43 @@ public final class AppComponent2 implements AppComponent {
       map.put(LicenceViewModel.class, () -> new LicenceViewModel(application, userRepositoryProvider.get(),
           SaveUserUseCaseFactory.provideInstance(schedulerProvider, userRepositoryProvider)));
       // endregion accounts
+      // region dash2
+      map.put(DashboardViewModel.class, () -> {
+        Provider<location.LocationRepository> locationProvider = () ->
+            new ReactiveLocationRepository(new ReactiveLocationProvider(application));
+        Provider<app.inapp3.InappRepository> inappsProvider = () ->
+            new app.inapp.InappsRepositoryImpl(app.di5.InAppRepositoryFactory.newInstance());
+        return DependencyFactory.newInstance(() -> application, getCurrentUserUseCaseProvider,
+            () -> new app.rss.usecase.GetRssUseCase(schedulerProvider.get(), app.rss.RssRepositoryFactory.provideInstance(
+                () -> app.news.rss.ClientProviderFactory.newInstance(vehicleApiProvider),
+                () -> app.post.PostRepositoryProvider.provideInstance(appDbProvider),
+                () -> new cache2.CacheTimeStore(appDbProvider.get()))),
+            () -> new app.promotions.usecase.UserPromotionsUseCase(schedulerProvider.get(), userRepositoryProvider.get(),
+                app.promotions.di.PromotionsRepositoryFactory.newPromotionsRepositoryImpl(new promotions3.PromotionRepository())),
+            () -> new app.usecases.SetCurrentVehicle(schedulerProvider.get(), vehicleRepositoryProvider.get()),
+            cardsUseCaseProvider,
+            () -> app.pollution2.LoadPollutionUseCaseFactory.newLoadPollutionUseCase(schedulerProvider.get(),
+                new app.pollution5.PollutionRepository(new app.pollution.data.PollutionRepository(vehicleApiProvider.get()),
+                    new app.cache3.ReportRepository(appDbProvider.get()), new cache2.CacheTimeStore(appDbProvider.get()))),
+            () -> new app.auth.di.SignOut(schedulerProvider.get(), userRepositoryProvider.get()),
+            () -> new app.fines3.LoadFinesUseCase(schedulerProvider.get(), userRepositoryProvider.get(),
+                multaRepositoryProvider.get()),
+            () -> new app.galveria.GetCivicPhotos(app.data.torsaren.TorsarenRepositoryFactory.provideInstance(
+                () -> app.photo2.ClientFactory.provideInstance(() -> ApiServices.provideUnauthenticatedService(configProvider.get()))),
+                schedulerProvider.get()),
+            paymentMenuProvider,
+            () -> new GetCurrentAddressUseCase(schedulerProvider.get(), locationProvider.get()),
+            () -> new app.location2.GetLastLocationUseCase(schedulerProvider.get(), locationProvider.get()),
+            () -> new app.contingency.domain.ContingencyUseCase(schedulerProvider.get(), contingencyRepositoryProvider.get()),
+            configProvider, paymentsGetUserProvider, lorrafenRepositoryProvider,
+            () -> new CardsSettingsApiImpl(SingletonFactory.createInstance()),
+            () -> new app.inapp2.UserInappsUseCase(schedulerProvider.get(), userRepositoryProvider.get(), inappsProvider.get()),
+            () -> new app.inapp2.SingleInappUseCase(schedulerProvider.get(), userRepositoryProvider.get(), inappsProvider.get()),
+            finesConfigRepositoryProvider,
+            () -> ApiServices.provideTorsarenService(configProvider.get()),
+            () -> ApiServices.provideTotalcheckService(configProvider.get()));
+      });
+      // endregion dash2
       // region tcheck
       map.put(CommissionViewModel.class, () -> new CommissionViewModel(application,
           ApiServices.provideTotalcheckService(configProvider.get())));

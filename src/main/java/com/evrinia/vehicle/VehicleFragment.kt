@@ -14,7 +14,7 @@ import app.binding.adapters.show
 import app.config5.ConfigData
 import app.config6.ConfigProvider
 import app.contingency3.ContingencyModel
-import app.core.viewmodel.MainViewModel as DashboardViewModel
+import app.dashboard.DashboardViewModel
 import app.presentation.Resource
 import app.presentation.ViewModelFactory
 import app.presentation.toLiveData
@@ -157,7 +157,7 @@ class VehicleFragment : Fragment(), VehicleScreen {
 
         private fun onResourceStateChanged(
             fragment: VehicleFragment,
-            resource: Resource<ContingencyModel>?
+            resource: Resource<ContingencyModel?>?
         ) {
             // Other statuses keep the previous contingency rather than clearing it.
             if (resource?.status == Resource.ResourceStatus.NEXT) {
