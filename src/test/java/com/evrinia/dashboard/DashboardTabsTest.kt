@@ -13,6 +13,9 @@ import androidx.viewpager.widget.ViewPager
 import com.evrinia.R
 import com.evrinia.notification.NotificationsPanelActivity
 import com.evrinia.pagos.ListaPagoTagActivity
+import com.evrinia.vehicle.VehicleFragment
+import androidx.databinding.DataBindingUtil
+import app.binding.MiAutoBinding
 import com.evrinia.promotions.PromotionsActivity
 import com.evrinia.services.ServicesActivity
 import com.evrinia.services.ServicesFragment
@@ -83,5 +86,20 @@ class DashboardTabsTest {
         val next = shadowOf(activity).nextStartedActivity
         assertEquals(Uri.parse("app://pagos/tag"), next.data)
         assertEquals(ListaPagoTagActivity::class.java.name, next.resolveActivity(activity.packageManager).className)
+    }
+
+    @Test
+    fun myCarTabShowsTheCurrentVehicleAndTheEmptyStateWithout() {
+        val auth = FirebaseAuth.getInstance()
+        auth.signInAnonymously()
+        waitFor { auth.currentUser != null }
+        val myCar = { a: DashboardActivity -> waitFor { a.supportFragmentManager.fragments.filterIsInstance<VehicleFragment>().firstOrNull()?.view } }
+        val empty = DataBindingUtil.getBinding<MiAutoBinding>(myCar(launch("/mi-auto")))!!
+        waitFor { empty.flipper.displayedChild.takeIf { it == 1 } }
+
+        FirebaseDatabase.getInstance().reference.child("user-vehicles/${auth.uid}/v1").setValue(mapOf("placa" to "ABC123"))
+        val shown = myCar(launch("/mi-auto"))
+        waitFor { texts(shown).takeIf { "ABC123" in it } }
+        assertEquals(0, DataBindingUtil.getBinding<MiAutoBinding>(shown)!!.flipper.displayedChild)
     }
 }
