@@ -89,6 +89,7 @@ class VehicleFragment : Fragment(), VehicleScreen {
         // when it attaches.
         _viewModel.loadContingency()
         _viewModel.contingencyLiveData.observe(viewLifecycleOwner) { onResourceStateChanged(this, it) }
+        _viewModel.navigationEvents.observe(viewLifecycleOwner, app.core.profile.PaymentsObserver(this))
         _binding.vehicleLayout.setOnClickListener { onInsuranceClick(it) }
         _binding.insuranceLayout.setOnClickListener { onVerificationClick(it) }
         _binding.fourthLayout.setOnClickListener { onLorrafenClick(this, it) }

@@ -94,8 +94,13 @@ class DashboardTabsTest {
         auth.signInAnonymously()
         waitFor { auth.currentUser != null }
         val myCar = { a: DashboardActivity -> waitFor { a.supportFragmentManager.fragments.filterIsInstance<VehicleFragment>().firstOrNull()?.view } }
-        val empty = DataBindingUtil.getBinding<MiAutoBinding>(myCar(launch("/mi-auto")))!!
+        val emptyActivity = launch("/mi-auto")
+        val empty = DataBindingUtil.getBinding<MiAutoBinding>(myCar(emptyActivity))!!
         waitFor { empty.flipper.displayedChild.takeIf { it == 1 } }
+        // The empty state's add button: an anonymous user with no vehicle goes to the vehicle form.
+        empty.addAutoItem.addButton.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("com.evrinia.vehicle.AddVehicleActivity", shadowOf(emptyActivity).nextStartedActivity?.component?.className)
 
         FirebaseDatabase.getInstance().reference.child("user-vehicles/${auth.uid}/v1").setValue(mapOf("placa" to "ABC123"))
         val shown = myCar(launch("/mi-auto"))
