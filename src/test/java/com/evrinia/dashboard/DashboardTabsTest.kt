@@ -34,6 +34,13 @@ import org.junit.Test
 import com.evrinia.dashboard.DashboardActivityTest.Companion.texts
 import com.evrinia.dashboard.DashboardActivityTest.Companion.waitFor
 import org.junit.runner.RunWith
+import androidx.lifecycle.ViewModelProviders
+import app.dashboard.DashboardViewModel
+import app.payment.model.PaymentProfileModel
+import app.user.model.RiskLevel
+import app.user.model.User
+import app.vehicle.VehicleAction
+import java.util.Date
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -106,5 +113,25 @@ class DashboardTabsTest {
         val shown = myCar(launch("/mi-auto"))
         waitFor { texts(shown).takeIf { "ABC123" in it } }
         assertEquals(0, DataBindingUtil.getBinding<MiAutoBinding>(shown)!!.flipper.displayedChild)
+    }
+
+    @Test
+    fun anAnonymousUserMaySaveOneVehicleAndASignedInUserTen() {
+        val activity = launch("/mi-auto")
+        waitFor { activity.supportFragmentManager.fragments.filterIsInstance<VehicleFragment>().firstOrNull()?.view }
+        // The my-car tab's view model, shared through the activity
+        val viewModel = ViewModelProviders.of(activity)[DashboardViewModel::class.java]
+        val check = { anonymous: Boolean, vehicles: Int ->
+            viewModel.userLiveData.value = User(id = "u1", provider = "password", isAnonymous = anonymous, lastSession = Date(),
+                createdAt = Date(), updatedAt = Date(), vehicles = (1..vehicles).map { VehicleModel(id = "v$it") },
+                paymentProfileModel = PaymentProfileModel(null, false, false, false, null, null, false, false, null),
+                userType = RiskLevel.values().first())
+            viewModel.checkVehicleLimit()
+            shadowOf(Looper.getMainLooper()).idle()
+            viewModel.navigationEvents.value?.data
+        }
+        assertEquals(VehicleAction.REQUEST_SIGN_IN, check(true, 1))
+        assertEquals(VehicleAction.ADD_VEHICLE, check(false, 9))
+        assertEquals(VehicleAction.LIMIT_VEHICLES_EXCEEDED, check(false, 10))
     }
 }
