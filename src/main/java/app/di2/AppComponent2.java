@@ -699,6 +699,16 @@ public final class AppComponent2 implements AppComponent {
               vehicleRepositoryProvider, schedulerProvider),
           () -> SendEmailCotizacionUseCaseFactory.provideInstance(cotizacionRemoteProvider, schedulerProvider)));
       // endregion insremote
+      // region emision
+      map.put(app.cotizacion.QuoteViewModel.class, () -> app.cotizacion.FeatureFactory.provideInstance(() -> application,
+          () -> app.usecases.LoadVehicleUseCaseFactory.provideInstance(schedulerProvider, userRepositoryProvider, vehicleRepositoryProvider),
+          () -> app.quotation2.GetBanksUseCaseFactory.provideInstance(cotizacionRemoteProvider, schedulerProvider),
+          () -> app.quotation2.RequestEmisionUseCaseFactory.provideInstance(cotizacionRemoteProvider, schedulerProvider),
+          () -> SaveCotizacionUseCaseFactory.provideInstance(cotizacionRemoteProvider, userRepositoryProvider,
+              vehicleRepositoryProvider, schedulerProvider),
+          () -> app.quotation2.SaveTransactionEmissionUseCaseFactory.provideInstance(cotizacionRemoteProvider, userRepositoryProvider, schedulerProvider),
+          () -> app.quotation2.GetDataDriverUseCaseFactory.provideInstance(cotizacionRemoteProvider, userRepositoryProvider, schedulerProvider)));
+      // endregion emision
       // region accounts
       map.put(SignOutViewModel.class, () -> AutoFleetServiceFactory.newInstance(() -> application,
           () -> SignOutUseCaseFactory.provideInstance(schedulerProvider, userRepositoryProvider),
