@@ -182,6 +182,9 @@ class QuotationViewModel(app: Application,
 
     fun messages(): LiveData<String> = mensaje
 
+    /** The coverage detail's selected tab (0 Amplia, 1 Limitada, 2 Amplia Plus); Amplia until a tab is picked. */
+    fun coberturas(): LiveData<Int> = position.apply { if (value == null) value = 0 }
+
     /**
      * Thousands separators are stripped before parsing, so "12,345.50" compares as 12345.5. The
      * sort is ascending, cheapest first. Only InsurancePlan items with a non-null annualAmount can

@@ -161,6 +161,10 @@ import com.evrinia.lead.fragment.LeadFragment;
 import com.evrinia.solvonor.CoberturasDetalleActivity;
 import com.evrinia.solvonor.SolvonorPolizasActivity;
 // endregion insscreens
+// region cober
+import app.ui.injection.CoberturasFragmentInjector;
+import com.evrinia.solvonor.CoberturasFragment;
+// endregion cober
 // region fines
 import app.factory2.LoadReglamentoUseCase;
 import app.reglamento.viewmodel.ReglamentoViewModel;
@@ -1017,6 +1021,10 @@ public final class AppComponent2 implements AppComponent {
     map.put(LeadFragment.class, () -> (AndroidInjector.Factory<LeadFragment>) instance ->
         fragment -> fragment.viewModelFactory = viewModelFactoryProvider.get());
     // endregion insscreens
+    // region cober
+    map.put(CoberturasFragment.class, () -> (AndroidInjector.Factory<CoberturasFragment>) instance ->
+        fragment -> CoberturasFragmentInjector.injectPresenter(fragment, viewModelFactoryProvider.get()));
+    // endregion cober
     return map;
   }
 

@@ -9,8 +9,8 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProviders
 import app.presentation.ViewModelFactory
 import app.core.cotizador.CoberturasObserver
-import app.core.cotizador.viewmodel.CotizacionViewModel
-import app.core.databinding.FragmentCoberturasBinding
+import app.cotizacion.QuotationViewModel as CotizacionViewModel
+import app.binding.CoverageDetailBindingBase as FragmentCoberturasBinding
 import app.core.tracking.AnalyticsScreen
 import com.evrinia.R
 import javax.inject.Inject
