@@ -337,6 +337,9 @@ public final class LocalBackend {
 
         // Quotes and policies (solvonor / brisanex).
         if (is(c, "POST", "api/cotizaciones/cotizar")) return quote(c);
+        // region emis2
+        if (is(c, "POST", "emision")) return emision(c);
+        // endregion emis2
         if (is(c, "POST", "api/emisiones/emitir") || is(c, "POST", "emision")) return declined(c, "Pago declinado: la póliza no se emitió");
         if (is(c, "POST", "api/validaciones/(rfc|vin|bin|negative_email|negative_file|convenio)")) return validation(c, m.group(1));
         if (is(c, "GET", "api/impresiones/poliza/([^/]+)")) {
@@ -935,6 +938,46 @@ public final class LocalBackend {
      * package (IdProducto as in PACKAGES) with that premium paid semi-annually, quarterly and
      * monthly with the surcharges of PAYMENT_FORMS.
      */
+    // region emis2
+    /** Set only by tests (package backend): the insurer charges the card and issues the policy. */
+    static volatile boolean issuancePays = false;
+
+    /**
+     * EmissionRequest (Emision: IdCotizacion, IdAseguradora, PaqueteSeleccionado, FormaPago, …):
+     * the insurer takes the issuance but the card is not charged, so no policy is issued and the
+     * answer's Error (Numero 3001, declined) says the first of the plan's payments (1, 2 or 12 for
+     * FormaPago 1, 2, 4) of that quote is in review. With issuancePays the policy (insurer-product-
+     * quote) is issued, stored in "policies", and Error is null.
+     */
+    private Reply emision(Call c) {
+        JsonObject emision = c.json().getAsJsonObject("Emision");
+        String quote = emision == null ? null : str(emision, "IdCotizacion");
+        String insurer = emision == null ? null : str(emision, "IdAseguradora");
+        if (quote == null || insurer == null) return fail(c, 400, "Emisión sin cotización o aseguradora");
+        JsonObject out = new JsonObject();
+        out.addProperty("IdCotizacion", quote);
+        if (issuancePays) {
+            JsonObject pack = emision.getAsJsonObject("PaqueteSeleccionado");
+            JsonObject policy = new JsonObject();
+            policy.addProperty("poliza", insurer + "-" + (pack == null ? "0" : str(pack, "IdProducto")) + "-" + quote);
+            policy.addProperty("IdCotizacion", quote);
+            out.addProperty("Poliza", str(insert("policies", policy, null), "poliza"));
+            out.add("Error", JsonNull.INSTANCE);
+            return ok(out);
+        }
+        JsonObject form = emision.getAsJsonObject("FormaPago");
+        String plan = form == null ? null : str(form, "IdFormaPago");
+        int payments = "4".equals(plan) ? 12 : "2".equals(plan) ? 2 : 1;
+        JsonObject error = new JsonObject();
+        error.addProperty("Numero", 3001);
+        error.addProperty("Descripcion", String.format(Locale.ROOT,
+                "El cargo del pago 1 de %d de la cotización %s no se aplicó: el pago está en revisión", payments, quote));
+        out.add("Poliza", JsonNull.INSTANCE);
+        out.add("Error", error);
+        return ok(out);
+    }
+    // endregion emis2
+
     private Reply brisanexQuote(Call c) {
         JsonObject req = c.json();
         JsonObject stored = first("brisanex_quotes", "IdPeticionCotizacion", str(req, "IdPeticion"));

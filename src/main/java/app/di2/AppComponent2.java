@@ -914,6 +914,10 @@ public final class AppComponent2 implements AppComponent {
     map.put(CoberturasDetalleActivity.class, () -> (AndroidInjector.Factory<CoberturasDetalleActivity>) instance ->
         activity -> activity.viewModelFactory = viewModelFactoryProvider.get());
     // endregion insscreens
+    // region emis2
+    map.put(com.evrinia.solvonor.EmisionActivity.class, () -> (AndroidInjector.Factory<com.evrinia.solvonor.EmisionActivity>) instance ->
+        activity -> app.ui.injection.EmisionActivityInjector.injectPresenter(activity, viewModelFactoryProvider.get()));
+    // endregion emis2
     // region tcheck
     map.put(TransactionDetailActivity.class, () -> (AndroidInjector.Factory<TransactionDetailActivity>) instance ->
         activity -> activity.factory = viewModelFactoryProvider.get());
@@ -1017,6 +1021,12 @@ public final class AppComponent2 implements AppComponent {
     map.put(LeadFragment.class, () -> (AndroidInjector.Factory<LeadFragment>) instance ->
         fragment -> fragment.viewModelFactory = viewModelFactoryProvider.get());
     // endregion insscreens
+    // region emis2
+    map.put(app.core.cotizador.EmisionPagoFragment.class, () -> (AndroidInjector.Factory<app.core.cotizador.EmisionPagoFragment>) instance ->
+        fragment -> app.ui.injection.PaymentViewModelInjector.injectPresenter(fragment, viewModelFactoryProvider.get()));
+    map.put(app.core.cotizador.ResumenEmisionFragment.class, () -> (AndroidInjector.Factory<app.core.cotizador.ResumenEmisionFragment>) instance ->
+        fragment -> app.ui.injection.QuotePresenterInjector.injectPresenter(fragment, viewModelFactoryProvider.get()));
+    // endregion emis2
     return map;
   }
 
