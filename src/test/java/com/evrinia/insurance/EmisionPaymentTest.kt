@@ -1,0 +1,89 @@
+package com.evrinia.insurance
+
+import android.content.Intent
+import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import app.binding.EmissionPaymentDataBinding
+import app.binding.ResumenEmisionBinding
+import app.core.cotizador.EmisionPagoFragment
+import app.util.ApiServiceFactory
+import backend.LocalBackend
+import backend.TestIssuance
+import com.evrinia.R
+import com.evrinia.dashboard.DashboardActivityTest.Companion.waitFor
+import com.evrinia.domain.solvonor.model.Aseguradora
+import com.evrinia.domain.solvonor.model.CotizacionModel
+import com.evrinia.domain.solvonor.model.PersonaModel
+import com.evrinia.domain.solvonor.model.PeticionCotizacionModel
+import com.evrinia.domain.solvonor.model.PrecioCotizacion
+import com.evrinia.domain.solvonor.model.VehiculoModel
+import com.evrinia.solvonor.EmisionActivity
+import com.evrinia.solvonor.PagoEnRevisionActivity
+import com.evrinia.solvonor.ReciboPagoPolizaActivity
+import com.google.firebase.auth.FirebaseAuth
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** The emission's card step and summary issue the policy at the local backend, whose charge is unpaid unless a test pays it. */
+@RunWith(RobolectricTestRunner::class)
+class EmisionPaymentTest {
+
+    @Before fun setUp() {
+        System.setProperty(ApiServiceFactory.LOCAL_API_BASE, LocalBackend.start())
+        FirebaseAuth.getInstance().createUserWithEmailAndPassword("emision${System.nanoTime()}@example.com", "secret1")
+    }
+
+    @After fun tearDown() {
+        TestIssuance.pays(false)
+        FirebaseAuth.getInstance().signOut()
+        LocalBackend.stop()
+        System.clearProperty(ApiServiceFactory.LOCAL_API_BASE)
+    }
+
+    /** Opens the emission of quote 1532 at its card step, types a card and confirms it and the summary; returns the next screen's intent. */
+    private fun issue(): Intent {
+        val uno = Aseguradora(1, "UNO", "Aseguradora Uno")
+        val precio = PrecioCotizacion(1, 4700.0, 2500.0, 2350.0, 2400.0, 1300.0, 1150.0, 800.0, 750.0, 750.0, "A", uno)
+        val intent = Intent(RuntimeEnvironment.getApplication(), EmisionActivity::class.java)
+            .putExtra("requestCotizacion", CotizacionModel(null, PersonaModel("PEPJ900201AB1", 34, 1, "juan@example.com", "5512345678", "01-02-1990"),
+                1, VehiculoModel(null, "NISSAN", "VERSA", "2019", "SENSE", "123ABC")))
+            .putExtra("cotizacion", PeticionCotizacionModel(1, 9500.0, 9000.0, 4000.0, 500, mutableListOf(precio), 1532, "UNO", "Aseguradora Uno"))
+            .putExtra("precio", precio).putExtra("costo", 9000.0).putExtra("key", "q1")
+        val activity = Robolectric.buildActivity(EmisionActivity::class.java, intent).setup().get()
+        // the additional-data step goes on to the card step
+        activity.supportFragmentManager.beginTransaction().replace(R.id.main_container, EmisionPagoFragment()).commitNow()
+        fun <T : ViewDataBinding> step() = waitFor { activity.supportFragmentManager.findFragmentById(R.id.main_container)?.view?.let { DataBindingUtil.getBinding<T>(it) } }
+        val card = step<EmissionPaymentDataBinding>()
+        card.amountInput.setText("4111111111111111")
+        card.cardInput.setText("123")
+        card.cvvInput.setText("12/30")
+        card.emailInput.setText("Juan Perez Lopez")
+        card.confirmButton.performClick()
+        val summary = step<ResumenEmisionBinding>()
+        assertEquals("Cotización 1532", summary.titleText.text.toString())
+        summary.confirmButton.performClick()
+        return waitFor { shadowOf(activity).nextStartedActivity }
+    }
+
+    @Test
+    fun anUnpaidIssuanceOpensThePaymentInReviewOfTheQuote() {
+        val next = issue()
+        assertEquals(PagoEnRevisionActivity::class.java.name, next.component!!.className)
+        val review = Robolectric.buildActivity(PagoEnRevisionActivity::class.java, next).setup().get()
+        assertEquals("Tu pago 1532 está en revisión", review.findViewById<TextView>(R.id.textView41).text.toString())
+    }
+
+    @Test
+    fun aPaidIssuanceOpensTheReceipt() {
+        TestIssuance.pays(true)
+        assertEquals(ReciboPagoPolizaActivity::class.java.name, issue().component!!.className)
+    }
+}
