@@ -293,7 +293,7 @@ class QuoteViewModel (
         }else if (tokens.size > 0){
             tarjeta.value!!.maternoTarjetahabiente = "MATERNO"
             tarjeta.value!!.paternoTarjetahabiente = tokens[tokens.size - 1]
-            tarjeta.value!!.nombreTarjetahabiente = tokens[tokens.size -2]
+            tarjeta.value!!.nombreTarjetahabiente = tokens[0]
         }
 
         tarjeta.value!!.numeroTarjeta = encryptDesEde(tarjeta.value!!.numeroTarjetaNoEncypt!!.replace(" ",""), token)

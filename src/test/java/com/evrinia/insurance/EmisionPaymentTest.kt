@@ -48,8 +48,8 @@ class EmisionPaymentTest {
         System.clearProperty(ApiServiceFactory.LOCAL_API_BASE)
     }
 
-    /** Opens the emission of quote 1532 at its card step, types a card and confirms it and the summary; returns the next screen's intent. */
-    private fun issue(): Intent {
+    /** Opens the emission of quote 1532 at its card step, types a card of that holder and confirms it and the summary; returns the next screen's intent. */
+    private fun issue(holder: String): Intent {
         val uno = Aseguradora(1, "UNO", "Aseguradora Uno")
         val precio = PrecioCotizacion(1, 4700.0, 2500.0, 2350.0, 2400.0, 1300.0, 1150.0, 800.0, 750.0, 750.0, "A", uno)
         val intent = Intent(RuntimeEnvironment.getApplication(), EmisionActivity::class.java)
@@ -65,7 +65,7 @@ class EmisionPaymentTest {
         card.amountInput.setText("4111111111111111")
         card.cardInput.setText("123")
         card.cvvInput.setText("12/30")
-        card.emailInput.setText("Juan Perez Lopez")
+        card.emailInput.setText(holder)
         card.confirmButton.performClick()
         val summary = step<ResumenEmisionBinding>()
         assertEquals("Cotización 1532", summary.titleText.text.toString())
@@ -75,7 +75,7 @@ class EmisionPaymentTest {
 
     @Test
     fun anUnpaidIssuanceOpensThePaymentInReviewOfTheQuote() {
-        val next = issue()
+        val next = issue("Juan Perez Lopez")
         assertEquals(PagoEnRevisionActivity::class.java.name, next.component!!.className)
         val review = Robolectric.buildActivity(PagoEnRevisionActivity::class.java, next).setup().get()
         assertEquals("Tu pago 1532 está en revisión", review.findViewById<TextView>(R.id.textView41).text.toString())
@@ -84,6 +84,7 @@ class EmisionPaymentTest {
     @Test
     fun aPaidIssuanceOpensTheReceipt() {
         TestIssuance.pays(true)
-        assertEquals(ReciboPagoPolizaActivity::class.java.name, issue().component!!.className)
+        // a one-word holder (valid for the card form) is split into name and first surname alike
+        assertEquals(ReciboPagoPolizaActivity::class.java.name, issue("Guadalupe").component!!.className)
     }
 }
