@@ -339,10 +339,43 @@ public final class LocalBackend {
         if (is(c, "POST", "api/cotizaciones/cotizar")) return quote(c);
         if (is(c, "POST", "api/emisiones/emitir") || is(c, "POST", "emision")) return declined(c, "Pago declinado: la póliza no se emitió");
         if (is(c, "POST", "api/validaciones/(rfc|vin|bin|negative_email|negative_file|convenio)")) return validation(c, m.group(1));
+        // region pdf
+        // The policy's printout (requestPDF): a one-page PDF written from the policy's row, sent
+        // base64 in "file" as ResponsePDF reads it. An unknown policy answers 404 with the errors
+        // list (code, message) the solvonor models read.
         if (is(c, "GET", "api/impresiones/poliza/([^/]+)")) {
             JsonObject policy = first("policies", "poliza", m.group(1));
-            return policy == null ? fail(c, 404, "Póliza no encontrada") : ok(policy);
+            if (policy == null) {
+                JsonObject error = new JsonObject();
+                error.addProperty("code", "404");
+                error.addProperty("message", "Póliza no encontrada: " + m.group(1));
+                JsonObject body = new JsonObject();
+                body.add("errors", arr(error));
+                return new Reply(404, "application/json", GSON.toJson(body));
+            }
+            String[] lines = {"Póliza " + str(policy, "poliza"), str(policy, "aseguradora") + ", cobertura " + str(policy, "cobertura"),
+                    "Vehículo " + str(policy, "placa"), "Vigencia " + str(policy, "inicio_vigencia") + " a " + str(policy, "fin_vigencia")};
+            StringBuilder text = new StringBuilder("BT /F1 14 Tf 72 740 Td 22 TL");
+            for (String line : lines) text.append(" (").append(line.replaceAll("([()\\\\])", "\\\\$1")).append(") '");
+            text.append(" ET");
+            String[] objects = {"<</Type/Catalog/Pages 2 0 R>>", "<</Type/Pages/Kids[3 0 R]/Count 1>>",
+                    "<</Type/Page/Parent 2 0 R/MediaBox[0 0 612 792]/Resources<</Font<</F1 4 0 R>>>>/Contents 5 0 R>>",
+                    "<</Type/Font/Subtype/Type1/BaseFont/Helvetica/Encoding/WinAnsiEncoding>>",
+                    "<</Length " + text.length() + ">>\nstream\n" + text + "\nendstream"};
+            // One byte per character (Latin-1), so lengths are the byte offsets the xref table lists.
+            StringBuilder pdf = new StringBuilder("%PDF-1.4\n");
+            StringBuilder xref = new StringBuilder("xref\n0 6\n0000000000 65535 f \n");
+            for (int i = 0; i < objects.length; i++) {
+                xref.append(String.format("%010d 00000 n \n", pdf.length()));
+                pdf.append(i + 1).append(" 0 obj\n").append(objects[i]).append("\nendobj\n");
+            }
+            int start = pdf.length();
+            pdf.append(xref).append("trailer\n<</Size 6/Root 1 0 R>>\nstartxref\n").append(start).append("\n%%EOF\n");
+            JsonObject out = new JsonObject();
+            out.addProperty("file", java.util.Base64.getEncoder().encodeToString(pdf.toString().getBytes(StandardCharsets.ISO_8859_1)));
+            return ok(out);
         }
+        // endregion pdf
         if (is(c, "POST", "login")) return brisanexLogin(c);
         if (is(c, "POST", "catalogo")) return brisanexCatalog(c);
         if (is(c, "POST", "cotizacion")) return brisanexQuoteRequest(c);

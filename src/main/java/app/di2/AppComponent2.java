@@ -289,6 +289,11 @@ import app.dashboard.DependencyFactory;
 import app.confirmation.model.CommissionViewModel;
 import com.evrinia.totalcheck.TransactionDetailActivity;
 // endregion tcheck
+// region pdf
+import app.quotation.PagoExitosoViewModelFactory;
+import com.evrinia.solvonor.nuevo.activitys.HistoryPaymentActivity;
+import com.evrinia.solvonor.nuevo.viewmodel.PagoExitosoViewModel;
+// endregion pdf
 
 // region insremote
 import app.cotizacion.AppServicesFactory;
@@ -775,6 +780,10 @@ public final class AppComponent2 implements AppComponent {
       map.put(CommissionViewModel.class, () -> new CommissionViewModel(application,
           ApiServices.provideTotalcheckService(configProvider.get())));
       // endregion tcheck
+      // region pdf
+      map.put(PagoExitosoViewModel.class, () -> PagoExitosoViewModelFactory.newInstance(() -> application,
+          userRepositoryProvider, () -> ApiServices.provideSolvonorGenericService(configProvider.get())));
+      // endregion pdf
       return map;
     };
     // region payments
@@ -918,6 +927,10 @@ public final class AppComponent2 implements AppComponent {
     map.put(TransactionDetailActivity.class, () -> (AndroidInjector.Factory<TransactionDetailActivity>) instance ->
         activity -> activity.factory = viewModelFactoryProvider.get());
     // endregion tcheck
+    // region pdf
+    map.put(HistoryPaymentActivity.class, () -> (AndroidInjector.Factory<HistoryPaymentActivity>) instance ->
+        activity -> activity.viewModelFactory = viewModelFactoryProvider.get());
+    // endregion pdf
     return map;
   }
 

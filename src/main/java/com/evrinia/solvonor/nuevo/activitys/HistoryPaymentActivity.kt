@@ -4,13 +4,19 @@ import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.ViewModelProviders
+import app.presentation.ViewModelFactory
 import com.evrinia.R
+import com.evrinia.solvonor.nuevo.viewmodel.PagoExitosoViewModel
 
 /**
  * The receipt of an insurance-policy payment opened from the payment history: policy, insurer,
- * card, amount, coverage and payment plan, as the history row passes them.
+ * card, amount, coverage and payment plan, as the history row passes them; its save control
+ * downloads the policy's PDF.
  */
 class HistoryPaymentActivity : AppCompatActivity() {
+    lateinit var viewModelFactory: ViewModelFactory
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_history_payment)
@@ -21,5 +27,8 @@ class HistoryPaymentActivity : AppCompatActivity() {
         findViewById<TextView>(R.id.cobertura).text = intent.getStringExtra("coverage")
         findViewById<TextView>(R.id.frecuencia).text = intent.getStringExtra("payment_plan")
         findViewById<View>(R.id.terminar).setOnClickListener { finish() }
+        val viewModel = ViewModelProviders.of(this, viewModelFactory).get(PagoExitosoViewModel::class.java)
+        viewModel.init2(this)
+        findViewById<View>(R.id.save).setOnClickListener { intent.getStringExtra("poliza")?.let(viewModel::observablePDF2) }
     }
 }

@@ -10,9 +10,9 @@ import androidx.annotation.Keep
 import androidx.core.content.FileProvider
 import androidx.lifecycle.AndroidViewModel
 import app.auth.UserRepository
-import dialogs.dismissProgress
-import dialogs.showLoadingDialog
-import dialogs.showMessageDialog
+import app.binding.adapters.dismissProgress
+import adapters.showLoadingDialog
+import adapters.showMessageDialog
 import app.quote.model.QuoteRecord
 import com.evrinia.solvonor.nuevo.activitys.HistoryPaymentActivity
 import com.evrinia.solvonor.nuevo.activitys.PagoExitosoActivity
@@ -26,8 +26,8 @@ import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.iid.FirebaseInstanceId
 import com.newrelic.agent.android.instrumentation.GsonInstrumentation
 import com.newrelic.agent.android.instrumentation.Instrumented
-import disposables.Disposable
-import json.JsonConverter
+import io.reactivex.disposables.Disposable
+import com.google.gson.Gson
 import java.io.File
 import java.io.FileOutputStream
 import java.time.LocalDate
@@ -35,10 +35,10 @@ import java.time.Period
 import java.util.Date
 import java.util.UUID
 import retrofit2.HttpException
-import database.ApiClient
-import dates.DateBuilder
-import schedulers.IoScheduler
-import androidschedulers.MainScheduler
+import com.google.firebase.database.FirebaseDatabase
+import org.joda.time.DateTime
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 /**
  * Records a successful payment in Firebase and downloads policy PDFs, showing progress and errors
@@ -95,7 +95,7 @@ class PagoExitosoViewModel(
             }
 
             val user: String? = FirebaseAuth.getInstance().uid
-            val database = ApiClient.getInstance().reference.child("user-quotes/${user}")
+            val database = FirebaseDatabase.getInstance().reference.child("user-quotes/${user}")
             // push() creates a new unique child key, so each sale adds an entry instead of
             // replacing an earlier one.
             val key = database.push().key
@@ -110,7 +110,7 @@ class PagoExitosoViewModel(
                 // Builds one node per calendar day, so the day's sales are grouped under a single
                 // date key.
                 val date = DateFormat.format("dd-MM-yyyy", Date())
-                val database2 = ApiClient.getInstance().reference.child("transactions-quotes/${date}")
+                val database2 = FirebaseDatabase.getInstance().reference.child("transactions-quotes/${date}")
                 val key2 = database2.push().key
                 if (key2 != null) {
                     val mMessageItem = database2.child(key2)
@@ -136,11 +136,11 @@ class PagoExitosoViewModel(
                 number = numcot,
                 paymentType = typePayment,
                 ramo = "Seguro",
-                date = DateBuilder().format("dd-MM-yyyy HH:mm:ss"),
+                date = DateTime().toString("dd-MM-yyyy HH:mm:ss"),
                 transactionId = UUID.randomUUID().toString(),
                 quoteId = quoteId
             ) }
-            val database3 = ApiClient.getInstance().reference.child("transactions/${user}")
+            val database3 = FirebaseDatabase.getInstance().reference.child("transactions/${user}")
             val key3 = database3.push().key
             if (key3 != null) {
                 val mMessageItem = database3.child(key3)
@@ -153,8 +153,8 @@ class PagoExitosoViewModel(
         // The loading dialog opens on subscribe, and doFinally closes it after either success or
         // error.
         subscription = servicesApi.requestPDF(poliza)
-            .subscribeOn(IoScheduler.io())
-            .observeOn(MainScheduler.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe { showLoadingDialog(activity!!, "", "Descargando archivo") }
             .doFinally { activity!!.dismissProgress() }
             .doOnError { }
@@ -162,7 +162,7 @@ class PagoExitosoViewModel(
                 { value ->
                     try {
                         val body = value.string()
-                        val pdf = GsonInstrumentation.fromJson(JsonConverter(), body, ResponsePDF::class.java)
+                        val pdf = GsonInstrumentation.fromJson(Gson(), body, ResponsePDF::class.java)
 
                         val path = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS)
                         var name = "$poliza.pdf"
@@ -208,7 +208,7 @@ class PagoExitosoViewModel(
                         // to the generic message.
                         if (throwable is HttpException) {
                             val responseBody = throwable.response()!!.errorBody()
-                            val errorResponse: ResponseBin? = GsonInstrumentation.fromJson(JsonConverter(), responseBody?.string(), ResponseBin::class.java)
+                            val errorResponse: ResponseBin? = GsonInstrumentation.fromJson(Gson(), responseBody?.string(), ResponseBin::class.java)
                             if (errorResponse != null) {
                                 showMessageDialog(activity!!, errorResponse.errors!![0].message)
                             }
@@ -226,8 +226,8 @@ class PagoExitosoViewModel(
      */
     fun observablePDF2(poliza: String) {
         subscription = servicesApi.requestPDF(poliza)
-            .subscribeOn(IoScheduler.io())
-            .observeOn(MainScheduler.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe { showLoadingDialog(activity2!!, "", "Descargando archivo") }
             .doFinally { activity2!!.dismissProgress() }
             .doOnError { }
@@ -235,7 +235,7 @@ class PagoExitosoViewModel(
                 { value ->
                     try {
                         val body = value.string()
-                        val pdf = GsonInstrumentation.fromJson(JsonConverter(), body, ResponsePDF::class.java)
+                        val pdf = GsonInstrumentation.fromJson(Gson(), body, ResponsePDF::class.java)
 
                         val path = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS)
                         var name = "$poliza.pdf"
@@ -269,7 +269,7 @@ class PagoExitosoViewModel(
                     try {
                         if (throwable is HttpException) {
                             val responseBody = throwable.response()!!.errorBody()
-                            val errorResponse: ResponseBin? = GsonInstrumentation.fromJson(JsonConverter(), responseBody?.string(), ResponseBin::class.java)
+                            val errorResponse: ResponseBin? = GsonInstrumentation.fromJson(Gson(), responseBody?.string(), ResponseBin::class.java)
                             if (errorResponse != null) {
                                 showMessageDialog(activity2!!, errorResponse.errors!![0].message)
                             }
