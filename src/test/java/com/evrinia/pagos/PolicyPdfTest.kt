@@ -10,7 +10,6 @@ import com.evrinia.R
 import com.evrinia.solvonor.nuevo.activitys.HistoryPaymentActivity
 import com.google.firebase.database.FirebaseDatabase
 import java.io.File
-import java.nio.file.Files
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -38,7 +37,7 @@ class PolicyPdfTest {
     @Test
     fun aPolicyPaymentsReceiptDownloadsThePolicyPdfAndOpensItsViewer() {
         // As on a device, the public Downloads folder lies in external storage.
-        val storage = Files.createTempDirectory("storage")
+        val storage = RuntimeEnvironment.getTempDirectory().create("storage")
         ShadowEnvironment.setExternalStorageDirectory(storage)
         ShadowEnvironment.setExternalStoragePublicDirectory(storage)
         // A policy payment as the history reads it from the user's transactions.
