@@ -467,7 +467,7 @@ class QuotationViewModel2(
 
             override fun onError(e: Throwable) {
                 Timber.e(e)
-                loadingState.postValue(Resource.error(e.message))
+                loadBrands() // no stored vehicle: the catalog's own entries are offered
             }
         })
     }

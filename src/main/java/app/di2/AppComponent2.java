@@ -161,6 +161,9 @@ import com.evrinia.lead.fragment.LeadFragment;
 import com.evrinia.solvonor.CoberturasDetalleActivity;
 import com.evrinia.solvonor.SolvonorPolizasActivity;
 // endregion insscreens
+// region regauto
+import app.core.cotizador.RegistroAutoFragment;
+// endregion regauto
 // region fines
 import app.factory2.LoadReglamentoUseCase;
 import app.reglamento.viewmodel.ReglamentoViewModel;
@@ -1017,6 +1020,10 @@ public final class AppComponent2 implements AppComponent {
     map.put(LeadFragment.class, () -> (AndroidInjector.Factory<LeadFragment>) instance ->
         fragment -> fragment.viewModelFactory = viewModelFactoryProvider.get());
     // endregion insscreens
+    // region regauto
+    map.put(RegistroAutoFragment.class, () -> (AndroidInjector.Factory<RegistroAutoFragment>) instance ->
+        fragment -> fragment.viewModelFactory = viewModelFactoryProvider.get());
+    // endregion regauto
     return map;
   }
 

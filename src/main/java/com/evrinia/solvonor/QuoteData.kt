@@ -10,7 +10,7 @@ import java.util.Calendar
 
 /**
  * Presenter of the address form (activity_registro_direccion): either button saves the user's
- * data once the fields are valid and closes the registration, the birthday field opens a date
+ * data once the fields are valid and goes on to the vehicle form, the birthday field opens a date
  * picker, and the two radio buttons pick the gender (the first is male, 1).
  */
 class QuoteData(private val fragment: Fragment, private val viewModel: QuotationViewModel2) {
@@ -18,7 +18,7 @@ class QuoteData(private val fragment: Fragment, private val viewModel: Quotation
     fun onButtonClicked() {
         if (viewModel.isValidFields()) {
             viewModel.saveInfoUser()
-            fragment.activity?.finish()
+            app.core.cotizador.RegistroAutoFragment.show(fragment)
         }
     }
 

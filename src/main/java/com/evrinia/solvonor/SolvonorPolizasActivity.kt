@@ -118,6 +118,7 @@ class SolvonorPolizasActivity : AppCompatActivity(), AnalyticsScreen {
             registroDireccionViewModel.cotizacion = data.cotizacion!!
 
             DialogUtils.show(this, "Cotizando seguros...", null, registroDireccionViewModel.isMan())
+            mHandler.post(pendingRunnable)
 
         } else {
 

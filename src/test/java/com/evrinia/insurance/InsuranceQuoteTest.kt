@@ -1,8 +1,10 @@
 package com.evrinia.insurance
 
+import android.provider.Settings
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProviders
 import app.binding.AddressRegistrationBinding
+import app.binding.AutoRegistrationBinding
 import app.cotizacion.CotizacionViewModel
 import app.cotizacion.QuotationViewModel
 import com.evrinia.domain.solvonor.model.CotizacionModel
@@ -16,6 +18,7 @@ import app.util.ApiServiceFactory
 import backend.LocalBackend
 import com.evrinia.dashboard.DashboardActivityTest.Companion.waitFor
 import com.evrinia.solvonor.RegistroDataActivity
+import com.evrinia.solvonor.SolvonorPolizasActivity
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.database.FirebaseDatabase
 import org.joda.time.DateTime
@@ -90,9 +93,14 @@ class InsuranceQuoteTest {
         assertEquals(listOf(750.0, 750.0), quote.peticionCotizacionData!!.single().precioCotizacion.map { it.primaMensual })
     }
 
+    /**
+     * Address (with a zip code the backend lists), then vehicle from the catalog: next quotes the
+     * form on the quoting screen, which lists the insurers' quotes.
+     */
     @Test
-    fun aZipCodeTypedInTheFormListsItsNeighbourhoodsAndTheFilledFormClosesTheRegistration() {
+    fun theFilledAddressAndVehicleFormsAreQuotedByTheInsurers() {
         signIn()
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "dev-1")
         val registro = openRegistration()
         val fragment = registro.supportFragmentManager.findFragmentByTag("RegistroDireccionFragment")!!
         val form = DataBindingUtil.getBinding<AddressRegistrationBinding>(fragment.requireView())!!
@@ -111,8 +119,39 @@ class InsuranceQuoteTest {
         form.editText1.setText("06700")
         val places = waitFor { form.spinner.adapter?.takeIf { it.count == 2 } }
         assertEquals(listOf("Roma Norte", "Roma Sur"), (0 until 2).map { places.getItem(it).toString() })
+        form.spinner.setSelection(1)
         form.button2.performClick()
-        assertTrue(registro.isFinishing)
+
+        // the vehicle form: NISSAN VERSA 2020 comes first; 2019 lists its own versions
+        val first = waitFor { registro.supportFragmentManager.findFragmentByTag("RegistroAutoFragment")?.view?.let { DataBindingUtil.getBinding<AutoRegistrationBinding>(it) } }
+        waitFor { first.typeSpinner.adapter?.takeIf { it.count == 1 } }
+        assertEquals("NISSAN VERSA 2020", listOf(first.brandSpinner, first.modelSpinner, first.yearSpinner).joinToString(" ") { it.selectedItem.toString() })
+        first.yearSpinner.setSelection(1)
+        waitFor { first.typeSpinner.adapter?.takeIf { it.count == 2 } }
+        first.typeSpinner.setSelection(1)
+        // back to the address form and on again: the choices stay
+        first.yearImage.performClick()
+        waitFor { fragment.takeIf { it.isVisible } }
+        form.button2.performClick()
+        val car = waitFor { registro.supportFragmentManager.findFragmentByTag("RegistroAutoFragment")?.view?.let { DataBindingUtil.getBinding<AutoRegistrationBinding>(it) } }
+        // a taxi's plate is not quoted
+        car.plateInput.setText("A12345")
+        car.nextButton.performClick()
+        assertEquals("Este vehículo es un taxi, no puede ser asegurado", waitFor { car.plateInputLayout.error?.toString() })
+        car.plateInput.setText("123ABC")
+        car.nextButton.performClick()
+
+        val intent = waitFor { shadowOf(registro).nextStartedActivity }
+        val request = intent.getParcelableExtra<RequestCotizacionModel>("cotizacion")!!
+        val vehicle = request.cotizacion!!.vehiculo!!
+        assertEquals(listOf<Any?>("NISSAN", "VERSA", "2019", "SENSE", 501, "123ABC", "Roma Sur", "dev-1", true),
+            listOf(vehicle.marca, vehicle.submarca, vehicle.modelo, vehicle.version, vehicle.descripcionModel!!.iIdDescripcionModelo,
+                vehicle.placa, request.cotizacion!!.domicilio!!.colonia, request.device, intent.getBooleanExtra("isMan", false)))
+        assertTrue(request.token!!.startsWith("tk-") && intent.getStringExtra("key")!!.isNotEmpty())
+
+        val screen = Robolectric.buildActivity(SolvonorPolizasActivity::class.java, intent).setup().get()
+        val quoting = ViewModelProviders.of(screen, screen.viewModelFactory)[QuotationViewModel::class.java]
+        assertEquals(listOf("Aseguradora Uno", "Aseguradora Dos"), waitFor { quoting.quotations.value?.data }.map { it.aseguradoraName })
     }
 
     /** The quoting view model of the graph asks the insurers' quotes with the registration's token. */

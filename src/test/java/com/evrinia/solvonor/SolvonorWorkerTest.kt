@@ -4,13 +4,17 @@ import android.app.NotificationManager
 import android.widget.TextView
 import androidx.work.Data
 import androidx.work.ListenableWorker
+import app.util.ApiServiceFactory
+import backend.LocalBackend
 import com.evrinia.R
 import com.evrinia.dashboard.DashboardActivityTest.Companion.texts
 import com.evrinia.domain.solvonor.model.RequestCotizacionModel
 import com.evrinia.jobs.Jobs
+import io.reactivex.plugins.RxJavaPlugins
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,11 +27,20 @@ import org.robolectric.Shadows.shadowOf
 class SolvonorWorkerTest {
 
     @Before
-    fun setUp() = Jobs.initWorkManager()
+    fun setUp() {
+        Jobs.initWorkManager()
+        System.setProperty(ApiServiceFactory.LOCAL_API_BASE, LocalBackend.start())
+    }
+
+    @After
+    fun tearDown() {
+        LocalBackend.stop()
+        System.clearProperty(ApiServiceFactory.LOCAL_API_BASE)
+    }
 
     @Test
     fun itsNotificationOpensTheQuotingScreenWithTheQuotedRequest() {
-        val input = Data.Builder().putString("cotizacion", """{"cotizacion":{"persona":{"iSexo":1}},"user":"evrinia","token":"t1"}""").build()
+        val input = Data.Builder().putString("cotizacion", """{"cotizacion":{"domicilio":{},"persona":{"iSexo":1},"vehiculo":{"descripcionModel":{}}},"user":"evrinia","token":"t1"}""").build()
 
         assertEquals(ListenableWorker.Result.success(), SolvonorWorker(Jobs.context(), Jobs.params(input)).doWork())
 
@@ -37,6 +50,7 @@ class SolvonorWorkerTest {
         val request = intent.getParcelableExtra<RequestCotizacionModel>("cotizacion")!!
         assertEquals(listOf<Any?>(1, "t1"), listOf(request.cotizacion?.persona?.iSexo, request.token))
 
+        RxJavaPlugins.reset() // the screen quotes the request again, in the background
         val screen = Robolectric.buildActivity(SolvonorPolizasActivity::class.java, intent).setup().get()
         assertEquals("Cotización", screen.findViewById<TextView>(R.id.tv_toolbartitle).text.toString())
         assertTrue(texts(screen.window.decorView).containsAll(listOf("Amplia", "Limitada", "Amplia Plus")))
