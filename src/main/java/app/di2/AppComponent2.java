@@ -165,6 +165,9 @@ import com.evrinia.solvonor.SolvonorPolizasActivity;
 import app.ui.injection.CoberturasFragmentInjector;
 import com.evrinia.solvonor.CoberturasFragment;
 // endregion cober
+// region regauto
+import app.core.cotizador.RegistroAutoFragment;
+// endregion regauto
 // region fines
 import app.factory2.LoadReglamentoUseCase;
 import app.reglamento.viewmodel.ReglamentoViewModel;
@@ -1048,6 +1051,10 @@ public final class AppComponent2 implements AppComponent {
     map.put(app.core.cotizador.ResumenEmisionFragment.class, () -> (AndroidInjector.Factory<app.core.cotizador.ResumenEmisionFragment>) instance ->
         fragment -> app.ui.injection.QuotePresenterInjector.injectPresenter(fragment, viewModelFactoryProvider.get()));
     // endregion emis2
+    // region regauto
+    map.put(RegistroAutoFragment.class, () -> (AndroidInjector.Factory<RegistroAutoFragment>) instance ->
+        fragment -> fragment.viewModelFactory = viewModelFactoryProvider.get());
+    // endregion regauto
     return map;
   }
 
