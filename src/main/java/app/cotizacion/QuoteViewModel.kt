@@ -135,6 +135,21 @@ class QuoteViewModel (
     var firebaseQuoteId: String = ""
     var amount : Double? = defaultAmount
     lateinit var transactionKey: String
+    var isMan: Boolean = true
+    // The payment plans the quote offers, each with its first payment: "1" annual, "2" semi-annual, "4" monthly
+    val planes: MutableLiveData<Map<String, Double>> = MutableLiveData()
+
+    fun loadPlanes() {
+        planes.value = linkedMapOf("1" to defaultAmount, "2" to precio.primaSemestralPrimerPago, "4" to precio.primaMensualPrimerPago)
+            .filterValues { it != null && it > 0.0 }.mapValues { it.value!! }
+        amount = planes.value!![plan]
+    }
+
+    // The person and vehicle of the quote go into the emission
+    fun loadDetalles() {
+        fillPersona()
+        fillVehiculo()
+    }
 
     init{
         personaData.value = Person()

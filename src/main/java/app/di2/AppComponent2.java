@@ -914,6 +914,10 @@ public final class AppComponent2 implements AppComponent {
     map.put(CoberturasDetalleActivity.class, () -> (AndroidInjector.Factory<CoberturasDetalleActivity>) instance ->
         activity -> activity.viewModelFactory = viewModelFactoryProvider.get());
     // endregion insscreens
+    // region emis1
+    map.put(com.evrinia.solvonor.EmisionActivity.class, () -> (AndroidInjector.Factory<com.evrinia.solvonor.EmisionActivity>) instance ->
+        activity -> app.ui.injection.EmisionActivityInjector.injectPresenter(activity, viewModelFactoryProvider.get()));
+    // endregion emis1
     // region tcheck
     map.put(TransactionDetailActivity.class, () -> (AndroidInjector.Factory<TransactionDetailActivity>) instance ->
         activity -> activity.factory = viewModelFactoryProvider.get());
@@ -1017,6 +1021,14 @@ public final class AppComponent2 implements AppComponent {
     map.put(LeadFragment.class, () -> (AndroidInjector.Factory<LeadFragment>) instance ->
         fragment -> fragment.viewModelFactory = viewModelFactoryProvider.get());
     // endregion insscreens
+    // region emis1
+    map.put(app.core.cotizador.EmisionFragment.class, () -> (AndroidInjector.Factory<app.core.cotizador.EmisionFragment>) instance ->
+        fragment -> app.ui.injection.ModelInjector.injectPresenter(fragment, viewModelFactoryProvider.get()));
+    map.put(app.core.cotizador.EmisionDatosConductorFragment.class, () -> (AndroidInjector.Factory<app.core.cotizador.EmisionDatosConductorFragment>) instance ->
+        fragment -> app.ui.injection.QuotationPresenterInjector.injectPresenter(fragment, viewModelFactoryProvider.get()));
+    map.put(app.core.cotizador.EmisionDatosAdicionalesFragment.class, () -> (AndroidInjector.Factory<app.core.cotizador.EmisionDatosAdicionalesFragment>) instance ->
+        fragment -> app.ui.injection.CotizacionPresenterInjector.injectPresenter(fragment, viewModelFactoryProvider.get()));
+    // endregion emis1
     return map;
   }
 

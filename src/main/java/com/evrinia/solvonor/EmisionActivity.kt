@@ -6,7 +6,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProviders
 import app.presentation.ViewModelFactory
 import app.core.cotizador.EmisionFragment
-import app.core.cotizador.viewmodel.EmisionViewModel
+import app.cotizacion.QuoteViewModel as EmisionViewModel
 import app.core.screen.AnalyticsScreen
 import com.evrinia.R
 import com.evrinia.domain.solvonor.model.CotizacionModel
@@ -35,11 +35,11 @@ class EmisionActivity : AppCompatActivity(), AnalyticsScreen {
         viewModel.cotizacion = intent.getParcelableExtra<PeticionCotizacionModel>("cotizacion")
         viewModel.precio = intent.getParcelableExtra<PrecioCotizacion>("precio")
         // A missing "cobertura" extra defaults to 1, which gives "Amplia".
-        viewModel.coberturaName = coberturaName(intent.getIntExtra("cobertura", 1))
-        viewModel.costo = intent.getDoubleExtra("costo", 0.0)
+        viewModel.coverage = coberturaName(intent.getIntExtra("cobertura", 1))
+        viewModel.defaultAmount = intent.getDoubleExtra("costo", 0.0)
         // The launching intent must carry "key". Without it, onCreate throws a
         // NullPointerException.
-        viewModel.key = intent.getStringExtra("key")!!
+        viewModel.firebaseQuoteId = intent.getStringExtra("key")!!
         viewModel.loadPlanes()
         viewModel.loadDetalles()
         viewModel.isMan = intent.getBooleanExtra("isMan", true)
