@@ -40,8 +40,9 @@ class EmisionActivity : AppCompatActivity(), AnalyticsScreen {
         // The launching intent must carry "key". Without it, onCreate throws a
         // NullPointerException.
         viewModel.firebaseQuoteId = intent.getStringExtra("key")!!
-        viewModel.fillVehiculo()
-        viewModel.fillPersona()
+        viewModel.loadPlanes()
+        viewModel.loadDetalles()
+        viewModel.isMan = intent.getBooleanExtra("isMan", true)
         // After recreation the fragment manager restores the fragment itself, so adding it again
         // would stack a second copy.
         if (savedInstanceState == null) {
