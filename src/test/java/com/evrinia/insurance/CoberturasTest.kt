@@ -4,6 +4,8 @@ import android.content.Intent
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
+import app.util.ApiServiceFactory
+import backend.LocalBackend
 import app.binding.ActivitySolvonorPolizasBinding
 import com.evrinia.R
 import com.evrinia.domain.solvonor.model.RequestCotizacionModel
@@ -12,7 +14,10 @@ import com.evrinia.solvonor.CoberturasDetalleActivity
 import com.evrinia.solvonor.SolvonorPolizasActivity
 import com.google.android.material.tabs.TabLayout
 import com.google.gson.Gson
+import io.reactivex.plugins.RxJavaPlugins
 import org.junit.Assert.assertEquals
+import org.junit.After
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -23,10 +28,18 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class CoberturasTest {
 
+    @Before fun setUp() = System.setProperty(ApiServiceFactory.LOCAL_API_BASE, LocalBackend.start()).let { }
+
+    @After fun tearDown() {
+        LocalBackend.stop()
+        System.clearProperty(ApiServiceFactory.LOCAL_API_BASE)
+    }
+
     @Test
     fun theCoverageDetailShowsTheRowsOfTheSelectedTab() {
         Jobs.initWorkManager()
-        val request = Gson().fromJson("""{"cotizacion":{"persona":{"iSexo":1}},"user":"evrinia","token":"t1"}""", RequestCotizacionModel::class.java)
+        RxJavaPlugins.reset() // the screen quotes the request in the background
+        val request = Gson().fromJson("""{"cotizacion":{"domicilio":{},"persona":{"iSexo":1},"vehiculo":{"descripcionModel":{}}},"user":"evrinia","token":"t1"}""", RequestCotizacionModel::class.java)
         val quoting = Robolectric.buildActivity(SolvonorPolizasActivity::class.java,
             Intent(Jobs.context(), SolvonorPolizasActivity::class.java).putExtra("cotizacion", request)).setup().get()
         DataBindingUtil.getBinding<ActivitySolvonorPolizasBinding>(quoting.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!.buttonNext.performClick()

@@ -74,7 +74,6 @@ class EmisionStepsTest {
     @Test
     fun aTappedQuoteGoesThroughThePlanAndDataStepsToTheCardPayment() {
         val quoting = quotingScreen()
-        quoting.pendingRunnable.run() // the screen's start-quoting runnable (nothing posts it yet)
         // the Amplia page lists the insurers' quotes; the first is tapped
         val page = waitFor { quoting.supportFragmentManager.fragments.mapNotNull { it.view as? RecyclerView }
             .firstOrNull { it.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<TextView>(R.id.prima_text) != null } }

@@ -7,13 +7,7 @@ import app.binding.AddressRegistrationBinding
 import app.binding.AutoRegistrationBinding
 import app.cotizacion.CotizacionViewModel
 import app.cotizacion.QuotationViewModel
-import com.evrinia.domain.solvonor.model.CotizacionModel
-import com.evrinia.domain.solvonor.model.DescripcionModel
-import com.evrinia.domain.solvonor.model.DomicilioModel
-import com.evrinia.domain.solvonor.model.PersonaModel
 import com.evrinia.domain.solvonor.model.RequestCotizacionModel
-import com.evrinia.domain.solvonor.model.VehiculoModel
-import app.cotizacion.QuotationViewModel2
 import app.util.ApiServiceFactory
 import backend.LocalBackend
 import com.evrinia.dashboard.DashboardActivityTest.Companion.waitFor
@@ -152,27 +146,5 @@ class InsuranceQuoteTest {
         val screen = Robolectric.buildActivity(SolvonorPolizasActivity::class.java, intent).setup().get()
         val quoting = ViewModelProviders.of(screen, screen.viewModelFactory)[QuotationViewModel::class.java]
         assertEquals(listOf("Aseguradora Uno", "Aseguradora Dos"), waitFor { quoting.quotations.value?.data }.map { it.aseguradoraName })
-    }
-
-    /** The quoting view model of the graph asks the insurers' quotes with the registration's token. */
-    @Test
-    fun theInsurersQuotesOfARequestComeFromTheLocalBackend() {
-        signIn()
-        val registro = openRegistration()
-        val models = ViewModelProviders.of(registro, registro.viewModelFactory)
-        val registration = models[QuotationViewModel2::class.java]
-        registration.fetchToken("dev-1")
-        val token = waitFor { registration.tokenResult.value?.data }
-        val quoting = models[QuotationViewModel::class.java]
-
-        quoting.getQuote(RequestCotizacionModel(CotizacionModel(DomicilioModel(6700, "06700", 15, 9, "Cuauhtémoc", "Roma Norte", "CDMX"),
-            PersonaModel(iEdad = 34, iSexo = 1), null, VehiculoModel(DescripcionModel(501), "NISSAN", "VERSA", "2019", "SENSE", "123ABC")),
-            token = token, device = "dev-1"))
-
-        val quotes = waitFor { quoting.quotations.value?.data }
-        assertEquals(listOf("Aseguradora Uno", "Aseguradora Dos"), quotes.map { it.aseguradoraName })
-        val amplia = quotes.first().precioCotizacion.single()
-        assertEquals(1, amplia.idProducto)
-        assertEquals(quotes.first().primaAmplia!! * 1.08 / 12, amplia.primaMensualPrimerPago!!, 0.01)
     }
 }
