@@ -340,7 +340,7 @@ public final class LocalBackend {
         // region emis2
         if (is(c, "POST", "emision")) return emision(c);
         // endregion emis2
-        if (is(c, "POST", "api/emisiones/emitir") || is(c, "POST", "emision")) return declined(c, "Pago declinado: la póliza no se emitió");
+        if (is(c, "POST", "api/emisiones/emitir")) return declined(c, "Pago declinado: la póliza no se emitió");
         if (is(c, "POST", "api/validaciones/(rfc|vin|bin|negative_email|negative_file|convenio)")) return validation(c, m.group(1));
         // region pdf
         // The policy's printout (requestPDF): a one-page PDF written from the policy's row, sent
@@ -964,13 +964,6 @@ public final class LocalBackend {
         return ok(out);
     }
 
-    /**
-     * RequestContext (IdPeticion, Token, …): the quotes of the stored request (QuoteResult, Estatus 2
-     * = complete), one InsurerQuote a insurer of the rate table: its package premium (PrimaAmplia,
-     * PrimaLimitada, …) from the request's model year and, in PrecioCotizacion, one product a
-     * package (IdProducto as in PACKAGES) with that premium paid semi-annually, quarterly and
-     * monthly with the surcharges of PAYMENT_FORMS.
-     */
     // region emis2
     /** Set only by tests (package backend): the insurer charges the card and issues the policy. */
     static volatile boolean issuancePays = false;
@@ -1011,6 +1004,13 @@ public final class LocalBackend {
     }
     // endregion emis2
 
+    /**
+     * RequestContext (IdPeticion, Token, …): the quotes of the stored request (QuoteResult, Estatus 2
+     * = complete), one InsurerQuote a insurer of the rate table: its package premium (PrimaAmplia,
+     * PrimaLimitada, …) from the request's model year and, in PrecioCotizacion, one product a
+     * package (IdProducto as in PACKAGES) with that premium paid semi-annually, quarterly and
+     * monthly with the surcharges of PAYMENT_FORMS.
+     */
     private Reply brisanexQuote(Call c) {
         JsonObject req = c.json();
         JsonObject stored = first("brisanex_quotes", "IdPeticionCotizacion", str(req, "IdPeticion"));

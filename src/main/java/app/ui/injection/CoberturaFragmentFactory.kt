@@ -71,7 +71,7 @@ object CoberturaFragmentFactory {
                 .putExtra("precio", precio)
                 .putExtra("cobertura", cobertura)
                 .putExtra("costo", premium(quote, cobertura)!!)
-                .putExtra("key", quoting.currentQuotationId)
+                .putExtra("key", quoting.currentQuotationId.orEmpty())
                 .putExtra("isMan", quoting.isMan()))
         }
 
