@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModelProviders
 import app.presentation.ViewModelFactory
 import com.evrinia.R
 import com.evrinia.solvonor.nuevo.viewmodel.PagoExitosoViewModel
+import javax.inject.Inject
 
 /**
  * The receipt of an insurance-policy payment opened from the payment history: policy, insurer,
@@ -15,7 +16,7 @@ import com.evrinia.solvonor.nuevo.viewmodel.PagoExitosoViewModel
  * downloads the policy's PDF.
  */
 class HistoryPaymentActivity : AppCompatActivity() {
-    lateinit var viewModelFactory: ViewModelFactory
+    @Inject lateinit var viewModelFactory: ViewModelFactory
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
