@@ -55,6 +55,8 @@ class AlarmReceiversTest {
 
     @Test
     fun dailyAlarmAlreadyPastTodayMovesToTomorrow() {
+        // In a minute's first second the alarm's own time is still "now"; wait it out.
+        if (Calendar.getInstance()[Calendar.SECOND] == 0) Thread.sleep(1_000)
         val now = Calendar.getInstance()
         SettingsPreferences.setHourNotification(Jobs.context(), now[Calendar.HOUR_OF_DAY])
         SettingsPreferences.setMinuteNotification(Jobs.context(), now[Calendar.MINUTE])
