@@ -7,7 +7,7 @@
 // backend-data.json on the class path: lookups by plate, VIN or id filter its tables, a POST is
 // stored and shows in later GETs, routes, prices and quotes are computed from the request, unknown
 // ids answer 404 in the error shape of that backend, and every payment (card, charge, policy
-// issuance, report payment, tax payment check) is declined or unpaid.
+// issuance, report payment, tax payment check) is declined or unpaid unless a test sets it paid.
 package backend;
 
 import com.google.gson.Gson;
@@ -111,6 +111,12 @@ public final class LocalBackend {
             this.status = status;
             this.contentType = contentType;
             this.body = body == null ? new byte[0] : body.getBytes(StandardCharsets.UTF_8);
+        }
+
+        Reply(int status, String contentType, byte[] body) {
+            this.status = status;
+            this.contentType = contentType;
+            this.body = body;
         }
     }
 
@@ -1070,15 +1076,21 @@ public final class LocalBackend {
             insert("coupon_uses", use, null);
             return ok(data(coupon));
         }
+        // region report
+        // A background search charges the report to the card first: declined (402), nothing is
+        // searched, unless a test set reportPays; then the search is stored in "reports" (code 3,
+        // generated) and its search_id is the folio. Its PDF is written from the vehicle's data.
         if (is(c, "POST", "api/busqueda/background")) {
+            if (!reportPays) return declined(c, "Pago declinado: el banco rechazó el cargo del reporte");
             JsonObject req = c.json();
             JsonObject row = new JsonObject();
             row.add("placa", req.get("placa"));
             row.add("vin", req.get("vin"));
             row.add("email", req.get("email"));
+            row.add("device_session_id", req.get("device_session_id"));
             row.addProperty("search_id", nextId++);
-            row.addProperty("code", 402);
-            row.addProperty("message", "Pago declinado: el reporte no se generó");
+            row.addProperty("code", 3);
+            row.addProperty("message", "Reporte generado");
             insert("reports", row, null);
             JsonObject d = new JsonObject();
             d.add("search_id", row.get("search_id"));
@@ -1095,11 +1107,74 @@ public final class LocalBackend {
         if (is(c, "GET", "api/busqueda/reporte/(\\d+)/pdf")) {
             JsonObject report = first("reports", "search_id", m.group(1));
             if (report == null) return fail(c, 404, "Búsqueda no encontrada");
-            return fail(c, 402, "El reporte no está pagado");
+            if (report.get("code").getAsInt() != 3) return fail(c, 402, "El reporte no está pagado");
+            return new Reply(200, "application/pdf", reportPdf(report));
         }
-        if (is(c, "POST", "api/busqueda/reintentar_pago")) return declined(c, "Pago declinado");
+        if (is(c, "POST", "api/busqueda/reintentar_pago")) {
+            String searchId = str(c.json(), "search_id");
+            JsonObject report = searchId == null ? null : first("reports", "search_id", searchId);
+            if (report == null) return fail(c, 404, "Búsqueda no encontrada");
+            if (!reportPays) return declined(c, "Pago declinado: el banco rechazó el cargo del reporte");
+            for (JsonElement e : table("reports")) {
+                if (searchId.equals(str(e.getAsJsonObject(), "search_id"))) {
+                    e.getAsJsonObject().addProperty("code", 3);
+                    e.getAsJsonObject().addProperty("message", "Reporte generado");
+                }
+            }
+            return ok(new JsonObject());
+        }
+        // endregion report
         return generic(c);
     }
+
+    // region report
+    /** Set only by tests (package backend): the report's charge goes through. */
+    static volatile boolean reportPays = false;
+
+    /**
+     * The vehicle-history report of a search as a one-page PDF: the vehicle found by its plate or
+     * VIN, its theft reports and its fines from the data file.
+     */
+    private byte[] reportPdf(JsonObject report) {
+        java.util.List<String> lines = new java.util.ArrayList<>();
+        lines.add("Reporte vehicular " + str(report, "search_id"));
+        lines.add("Placa " + str(report, "placa") + ", VIN " + str(report, "vin"));
+        JsonObject v = vehicle(str(report, "placa"));
+        if (v == null) v = vehicle(str(report, "vin"));
+        lines.add(v == null ? "Vehículo sin registro" : str(v, "marca") + " " + str(v, "submarca") + " " + str(v, "modelo")
+                + " " + str(v, "version") + ", " + str(v, "estado"));
+        String plate = v == null ? str(report, "placa") : str(v, "placa");
+        JsonArray thefts = where("stolen_reports", "placa", plate);
+        if (thefts.size() == 0) lines.add("Sin reportes de robo");
+        for (JsonElement e : thefts) {
+            JsonObject t = e.getAsJsonObject();
+            lines.add("Robo " + str(t, "reporte") + " (" + str(t, "fecha_robo") + "): " + str(t, "status"));
+        }
+        JsonArray fines = where("fines", "placa", plate);
+        lines.add("Infracciones: " + fines.size());
+        for (JsonElement e : fines) {
+            JsonObject f = e.getAsJsonObject();
+            lines.add(str(f, "folio") + " " + str(f, "fecha") + " " + str(f, "situacion"));
+        }
+        StringBuilder text = new StringBuilder("BT /F1 12 Tf 72 740 Td 18 TL");
+        for (String line : lines) text.append(" (").append(line.replaceAll("([()\\\\])", "\\\\$1")).append(") '");
+        text.append(" ET");
+        String[] objects = {"<</Type/Catalog/Pages 2 0 R>>", "<</Type/Pages/Kids[3 0 R]/Count 1>>",
+                "<</Type/Page/Parent 2 0 R/MediaBox[0 0 612 792]/Resources<</Font<</F1 4 0 R>>>>/Contents 5 0 R>>",
+                "<</Type/Font/Subtype/Type1/BaseFont/Helvetica/Encoding/WinAnsiEncoding>>",
+                "<</Length " + text.length() + ">>\nstream\n" + text + "\nendstream"};
+        // One byte per character (Latin-1), so lengths are the byte offsets the xref table lists.
+        StringBuilder pdf = new StringBuilder("%PDF-1.4\n");
+        StringBuilder xref = new StringBuilder("xref\n0 6\n0000000000 65535 f \n");
+        for (int i = 0; i < objects.length; i++) {
+            xref.append(String.format("%010d 00000 n \n", pdf.length()));
+            pdf.append(i + 1).append(" 0 obj\n").append(objects[i]).append("\nendobj\n");
+        }
+        int start = pdf.length();
+        pdf.append(xref).append("trailer\n<</Size 6/Root 1 0 R>>\nstartxref\n").append(start).append("\n%%EOF\n");
+        return pdf.toString().getBytes(StandardCharsets.ISO_8859_1);
+    }
+    // endregion report
 
     // ---------------------------------------------------------------- Connect (roadside services)
 

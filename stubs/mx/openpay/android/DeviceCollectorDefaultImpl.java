@@ -1,8 +1,8 @@
 // Stand-in for mx.openpay.android.DeviceCollectorDefaultImpl (Openpay Android SDK, not served
 // here): setup returns a new device session id, as the SDK does before collecting. Nothing is
-// collected or sent: unless a test set Openpay.testApproves, the listener is told the fraud service
-// is unavailable (ErrorCode.SERVICE_UNAVAILABLE). onCollectorStart is called at once; the outcome is
-// posted to the main looper, as the SDK delivers it.
+// collected or sent; the session id is all a charge needs, and charges are declined by the gateway,
+// not here. onCollectorStart is called at once and onCollectorSuccess is posted to the main looper,
+// as the SDK delivers it.
 package mx.openpay.android;
 
 import android.app.Activity;
@@ -26,18 +26,12 @@ public class DeviceCollectorDefaultImpl {
 
     public String setup(Activity activity, final DeviceCollector.StatusListener listener) {
         final String sessionId = UUID.randomUUID().toString().replace("-", "");
-        final boolean approves = Openpay.testApproves;
         if (listener != null) {
             listener.onCollectorStart();
             new Handler(Looper.getMainLooper()).post(new Runnable() {
                 @Override
                 public void run() {
-                    if (approves) {
-                        listener.onCollectorSuccess();
-                    } else {
-                        listener.onCollectorError(DeviceCollector.ErrorCode.SERVICE_UNAVAILABLE,
-                                new Exception("Device collector service unavailable for merchant " + merchantId));
-                    }
+                    listener.onCollectorSuccess();
                 }
             });
         }

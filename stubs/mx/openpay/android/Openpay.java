@@ -1,10 +1,10 @@
 // Stand-in for mx.openpay.android.Openpay (Openpay Android SDK, not served here). This is billing:
 // no card is ever tokenized or charged from here. createToken always answers through the
-// callback's onError with a declined-card OpenpayServiceException (error code 3001, HTTP 402),
-// and the device collector reports the fraud service as unavailable.
+// callback's onError with a declined-card OpenpayServiceException (error code 3001, HTTP 402).
+// The device collector only gives the device session id.
 //
 // testApproves is for tests only (main code never sets it): when a test sets it to true, createToken
-// answers onSuccess with a new token id, and the device collector reports success.
+// answers onSuccess with a new token id.
 package mx.openpay.android;
 
 import mx.openpay.android.exceptions.OpenpayServiceException;
@@ -14,7 +14,7 @@ import mx.openpay.android.model.Token;
 import java.util.UUID;
 
 public class Openpay {
-    /** Test-only switch: true makes token creation and device collection succeed. */
+    /** Test-only switch: true makes token creation succeed. */
     public static volatile boolean testApproves = false;
 
     private final String merchantId;

@@ -296,6 +296,16 @@ import app.dashboard.DependencyFactory;
 import app.confirmation.model.CommissionViewModel;
 import com.evrinia.totalcheck.TransactionDetailActivity;
 // endregion tcheck
+// region report
+import app.device2.DeviceRepositoryFactory;
+import app.payment.repository.ReportRepositoryImpl;
+import app.payment.usecase.LoadTransactionUseCaseFactory;
+import app.reports.CreateReportUseCaseFactory;
+import app.reports.GetPdfReportUseCaseFactory;
+import device.remote.PresenterProvider;
+import report.ReportApi;
+import totalcheck.factories.TotalCheckRepositoryFactory;
+// endregion report
 // region pdf
 import app.quotation.PagoExitosoViewModelFactory;
 import com.evrinia.solvonor.nuevo.activitys.HistoryPaymentActivity;
@@ -444,6 +454,9 @@ public final class AppComponent2 implements AppComponent {
 
   private Provider<GetUser> paymentsGetUserProvider;
   // endregion payments
+  // region report
+  private Provider<ReportApi> reportApiProvider;
+  // endregion report
   // region dashfix
   private Provider<contingency.ContingencyRepository> contingencyRepositoryProvider;
   // endregion dashfix
@@ -643,7 +656,12 @@ public final class AppComponent2 implements AppComponent {
       // endregion payments
       // region services
       map.put(ServicesViewModel.class, () -> new ServicesViewModel(application, servicesDataSourceProvider.get()));
-      map.put(TotalCheckViewModel.class, () -> new TotalCheckViewModel(application));
+      map.put(TotalCheckViewModel.class, () -> new TotalCheckViewModel(application,
+          CreateReportUseCaseFactory.provideInstance(schedulerProvider, userRepositoryProvider,
+              (Provider) DeviceRepositoryFactory.create((Provider) PresenterProvider.getInstance()),
+              reportApiProvider, paymentCardServiceProvider),
+          ApiServices.provideTotalcheckService(configProvider.get()),
+          GetPdfReportUseCaseFactory.provideInstance(reportApiProvider, schedulerProvider)));
       // endregion services
       // region connect
       map.put(AddVehicleViewModel.class, () -> {
@@ -785,7 +803,8 @@ public final class AppComponent2 implements AppComponent {
       // endregion dash2
       // region tcheck
       map.put(CommissionViewModel.class, () -> new CommissionViewModel(application,
-          ApiServices.provideTotalcheckService(configProvider.get())));
+          LoadTransactionUseCaseFactory.provideInstance(schedulerProvider, userRepositoryProvider,
+              paymentCardServiceProvider, reportApiProvider)));
       // endregion tcheck
       // region pdf
       map.put(PagoExitosoViewModel.class, () -> PagoExitosoViewModelFactory.newInstance(() -> application,
@@ -804,6 +823,11 @@ public final class AppComponent2 implements AppComponent {
         new TransactionRepository(), new app.storage.FileCache(application.getCacheDir())));
     this.paymentsGetUserProvider = () -> new GetUser(userRepositoryProvider.get(), schedulerProvider.get());
     // endregion payments
+    // region report
+    this.reportApiProvider = DoubleCheck.provider((Provider) TotalCheckRepositoryFactory.create(
+        () -> new ReportRepositoryImpl(ApiServices.provideTotalcheckService(configProvider.get())),
+        paymentApiProvider, () -> new app.storage.FileCache(application.getCacheDir())));
+    // endregion report
     this.viewModelFactoryProvider = ViewModelFactory2.create(viewModelsProvider);
     // region vehicles
     this.vehicleRepositoryProvider = DoubleCheck.provider((Provider) VehiclesRepositoryFactory.create(

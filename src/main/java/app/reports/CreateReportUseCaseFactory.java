@@ -6,9 +6,9 @@ import app.scheduling.SchedulerProvider;
 
 import devices.DeviceRepository;
 
-import gu.a_2;
+import javax.inject.Provider;
 
-import os.c_2;
+import dagger.internal.Factory;
 
 import report.ReportApi;
 
@@ -16,25 +16,25 @@ import report.ReportApi;
  * Builds a TotalCheckPaymentUseCase from five held sources, the widest set here. Each get()
  * returns a new instance and asks every source again.
  */
-public final class CreateReportUseCaseFactory implements c_2<TotalCheckPaymentUseCase> {
-  private final a_2<SchedulerProvider> postExecutionThreadProvider;
+public final class CreateReportUseCaseFactory implements Factory<TotalCheckPaymentUseCase> {
+  private final Provider<SchedulerProvider> postExecutionThreadProvider;
 
-  private final a_2<UserRepository> userRepositoryProvider;
+  private final Provider<UserRepository> userRepositoryProvider;
 
-  private final a_2<DeviceRepository> devicesRepositoryProvider;
+  private final Provider<DeviceRepository> devicesRepositoryProvider;
 
-  private final a_2<ReportApi> totalCheckRepositoryProvider;
+  private final Provider<ReportApi> totalCheckRepositoryProvider;
 
   /**
    * Supplies the PaymentCardService, which is passed last to the use case.
    */
-  private final a_2<PaymentCardService> paymentsRepositoryProvider;
+  private final Provider<PaymentCardService> paymentsRepositoryProvider;
 
-  public CreateReportUseCaseFactory(a_2<SchedulerProvider> postExecutionThreadProvider,
-      a_2<UserRepository> userRepositoryProvider,
-      a_2<DeviceRepository> devicesRepositoryProvider,
-      a_2<ReportApi> totalCheckRepositoryProvider,
-      a_2<PaymentCardService> paymentsRepositoryProvider) {
+  public CreateReportUseCaseFactory(Provider<SchedulerProvider> postExecutionThreadProvider,
+      Provider<UserRepository> userRepositoryProvider,
+      Provider<DeviceRepository> devicesRepositoryProvider,
+      Provider<ReportApi> totalCheckRepositoryProvider,
+      Provider<PaymentCardService> paymentsRepositoryProvider) {
     this.postExecutionThreadProvider = postExecutionThreadProvider;
     this.userRepositoryProvider = userRepositoryProvider;
     this.devicesRepositoryProvider = devicesRepositoryProvider;
@@ -48,11 +48,11 @@ public final class CreateReportUseCaseFactory implements c_2<TotalCheckPaymentUs
   }
 
   public static CreateReportUseCaseFactory create(
-      a_2<SchedulerProvider> postExecutionThreadProvider,
-      a_2<UserRepository> userRepositoryProvider,
-      a_2<DeviceRepository> devicesRepositoryProvider,
-      a_2<ReportApi> totalCheckRepositoryProvider,
-      a_2<PaymentCardService> paymentsRepositoryProvider) {
+      Provider<SchedulerProvider> postExecutionThreadProvider,
+      Provider<UserRepository> userRepositoryProvider,
+      Provider<DeviceRepository> devicesRepositoryProvider,
+      Provider<ReportApi> totalCheckRepositoryProvider,
+      Provider<PaymentCardService> paymentsRepositoryProvider) {
     return new CreateReportUseCaseFactory(postExecutionThreadProvider, userRepositoryProvider, devicesRepositoryProvider, totalCheckRepositoryProvider, paymentsRepositoryProvider);
   }
 
@@ -68,11 +68,11 @@ public final class CreateReportUseCaseFactory implements c_2<TotalCheckPaymentUs
   }
 
   public static TotalCheckPaymentUseCase provideInstance(
-      a_2<SchedulerProvider> postExecutionThreadProvider,
-      a_2<UserRepository> userRepositoryProvider,
-      a_2<DeviceRepository> devicesRepositoryProvider,
-      a_2<ReportApi> totalCheckRepositoryProvider,
-      a_2<PaymentCardService> paymentsRepositoryProvider) {
+      Provider<SchedulerProvider> postExecutionThreadProvider,
+      Provider<UserRepository> userRepositoryProvider,
+      Provider<DeviceRepository> devicesRepositoryProvider,
+      Provider<ReportApi> totalCheckRepositoryProvider,
+      Provider<PaymentCardService> paymentsRepositoryProvider) {
     // Sources are asked in argument order on every call, and a throw from one leaves the later
     // ones unasked. Null results are passed on unchecked.
     return new TotalCheckPaymentUseCase(postExecutionThreadProvider.get(), userRepositoryProvider.get(), devicesRepositoryProvider.get(), totalCheckRepositoryProvider.get(), paymentsRepositoryProvider.get());

@@ -2,9 +2,9 @@ package app.reports;
 
 import app.scheduling.SchedulerProvider;
 
-import gu.a_2;
+import javax.inject.Provider;
 
-import os.c_2;
+import dagger.internal.Factory;
 
 import report.ReportApi;
 
@@ -12,13 +12,13 @@ import report.ReportApi;
  * Builds a PdfReportUseCase from a ReportApi source and a SchedulerProvider source. No instance is
  * kept between get() calls.
  */
-public final class GetPdfReportUseCaseFactory implements c_2<PdfReportUseCase> {
-  private final a_2<ReportApi> totalCheckRepositoryProvider;
+public final class GetPdfReportUseCaseFactory implements Factory<PdfReportUseCase> {
+  private final Provider<ReportApi> totalCheckRepositoryProvider;
 
-  private final a_2<SchedulerProvider> postExecutionThreadProvider;
+  private final Provider<SchedulerProvider> postExecutionThreadProvider;
 
-  public GetPdfReportUseCaseFactory(a_2<ReportApi> totalCheckRepositoryProvider,
-      a_2<SchedulerProvider> postExecutionThreadProvider) {
+  public GetPdfReportUseCaseFactory(Provider<ReportApi> totalCheckRepositoryProvider,
+      Provider<SchedulerProvider> postExecutionThreadProvider) {
     this.totalCheckRepositoryProvider = totalCheckRepositoryProvider;
     this.postExecutionThreadProvider = postExecutionThreadProvider;
   }
@@ -29,8 +29,8 @@ public final class GetPdfReportUseCaseFactory implements c_2<PdfReportUseCase> {
   }
 
   public static GetPdfReportUseCaseFactory create(
-      a_2<ReportApi> totalCheckRepositoryProvider,
-      a_2<SchedulerProvider> postExecutionThreadProvider) {
+      Provider<ReportApi> totalCheckRepositoryProvider,
+      Provider<SchedulerProvider> postExecutionThreadProvider) {
     return new GetPdfReportUseCaseFactory(totalCheckRepositoryProvider, postExecutionThreadProvider);
   }
 
@@ -40,8 +40,8 @@ public final class GetPdfReportUseCaseFactory implements c_2<PdfReportUseCase> {
   }
 
   public static PdfReportUseCase provideInstance(
-      a_2<ReportApi> totalCheckRepositoryProvider,
-      a_2<SchedulerProvider> postExecutionThreadProvider) {
+      Provider<ReportApi> totalCheckRepositoryProvider,
+      Provider<SchedulerProvider> postExecutionThreadProvider) {
     // ReportApi is asked before the scheduler, matching the constructor order, and both are asked
     // afresh on each call.
     return new PdfReportUseCase(totalCheckRepositoryProvider.get(), postExecutionThreadProvider.get());

@@ -9,7 +9,7 @@ import com.google.gson.Gson
 import com.newrelic.agent.android.instrumentation.GsonInstrumentation
 import com.newrelic.agent.android.instrumentation.Instrumented
 import devices.DeviceRepository
-import et.Single2
+import io.reactivex.Single
 import report.ReportApi
 import usecase.FlowableUseCase
 
@@ -21,26 +21,26 @@ class TotalCheckPaymentUseCase(
         private val totalCheckRepository: ReportApi,
         private val paymentsRepository: PaymentCardService) : FlowableUseCase<Long, TotalCheckPaymentUseCase.Params>(postExecutionThread) {
 
-    override fun buildUseCaseObservable(params: Params?): Single2<Long> {
+    override fun buildUseCaseObservable(params: Params?): Single<Long> {
        // The serialized result is not used.
        GsonInstrumentation.toJson(Gson(), params)
        // Null params throw IllegalArgumentException before any repository call; the "Plate is
        // required" message appears for any null params, not only a missing plate.
        return params?.run {
            val user = userRepository.getUser()
-           val vehicle = devicesRepository.getDevice(deviceId).R()
-           user.L(vehicle, {user, vehicle ->
+           val vehicle = devicesRepository.getDevice(deviceId).toSingle()
+           user.zipWith(vehicle, {user, vehicle ->
                PaymentRequest(
                        amount = amount, user = user, creditCard = card, vehicle = vehicle, deviceSessionId = deviceSessionId,
                        plate = plate, vin = vin, email = email, cvv = cvv, coupon = cupon, couponName = nameCupon,
                        total = total, coupon_price = discount, fbID = fbid
                )
            })
-                   .m { request ->
+                   .flatMap { request ->
                        folio?.let {
                            // With a folio, the transaction for that folio and user id is looked up
                            // before retryPayment; without one, createReport gets the same request.
-                           paymentsRepository.getTransactionByFolio(request.user.id, it).r { totalCheckRepository.retryPayment(it, request) }
+                           paymentsRepository.getTransactionByFolio(request.user.id, it).flatMapSingle { totalCheckRepository.retryPayment(it, request) }
                        } ?: totalCheckRepository.createReport(request)
 
                    }

@@ -4,11 +4,11 @@ import com.evrinia.data.totalcheck.TotalCheckRepositoryImpl;
 
 import file.FileCache;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import report.ReportRepository;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 import payment.PaymentApi;
 

@@ -6,23 +6,24 @@ import android.view.View
 import androidx.databinding.ObservableField
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
-import app.report.StatusData
-import com.evrinia.remote.totalcheck.TotalcheckApiServices
-import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.disposables.CompositeDisposable
-import io.reactivex.schedulers.Schedulers
+import app.payment.model.Transaction
+import app.payment.usecase.GetTransactionStatus
+import com.evrinia.R
+import io.reactivex.observers.DisposableObserver
 import timber.log.Timber
 
 /**
- * The state of one vehicle-report purchase, read from the report service by its folio (the search
- * id). The observable fields are what the transaction-detail layout binds.
+ * One vehicle-report purchase, loaded by its folio (the search id) through GetTransactionStatus:
+ * the stored transaction, then its status from the report service. The observable fields are what
+ * the transaction-detail layout binds (seventhText is the line under the status).
  */
-class CommissionViewModel(app: Application, private val api: TotalcheckApiServices) : AndroidViewModel(app) {
-
-    private val disposables = CompositeDisposable()
+class CommissionViewModel(
+    app: Application,
+    private val transactionStatus: GetTransactionStatus
+) : AndroidViewModel(app) {
 
     val loading = MutableLiveData<Boolean>()
-    val detail = MutableLiveData<StatusData>()
+    val detail = MutableLiveData<Transaction>()
     val folio = MutableLiveData<String>()
 
     val firstText = ObservableField<String>()
@@ -41,16 +42,22 @@ class CommissionViewModel(app: Application, private val api: TotalcheckApiServic
 
     fun loadTransaction(searchId: Long) {
         folio.value = searchId.toString()
-        firstText.set(searchId.toString())
+        firstText.set(getApplication<Application>().getString(R.string.total_check_folio, searchId.toString()))
         loading.value = true
-        disposables.add(api.requestStatusReport(searchId)
-            .subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread())
-            .doFinally { loading.value = false }
-            .subscribe({ show(it.data) }, {
-                Timber.e(it)
-                show(StatusData(null, it.message))
-            }))
+        transactionStatus.execute(object : DisposableObserver<Transaction>() {
+            override fun onNext(transaction: Transaction) = show(transaction)
+
+            override fun onError(e: Throwable) {
+                Timber.e(e)
+                loading.value = false
+                secondText.set(statusOf(null))
+                seventhText.set(getApplication<Application>().getString(R.string.total_check_detail_error))
+            }
+
+            override fun onComplete() {
+                loading.value = false
+            }
+        }, GetTransactionStatus.Params(searchId))
     }
 
     /** Reloads the folio shown last. */
@@ -58,41 +65,46 @@ class CommissionViewModel(app: Application, private val api: TotalcheckApiServic
         folio.value?.toLongOrNull()?.let { loadTransaction(it) }
     }
 
-    private fun show(status: StatusData) {
-        val state = statusOf(status.code)
-        secondText.set(state)
-        fourthText.set(status.message)
-        flipperIndex.set(if (status.code == SUCCESS) 1 else 0)
+    private fun show(transaction: Transaction) {
+        val app = getApplication<Application>()
+        secondText.set(statusOf(transaction.status))
+        thirdText.set(app.getString(R.string.total_check_plate, transaction.plate.orEmpty()))
+        fourthText.set(app.getString(R.string.total_check_amount, transaction.amount ?: 0))
+        fifthText.set(transaction.card_selected?.let { app.getString(R.string.total_check_card, it.provider.orEmpty(), it.number.orEmpty()) })
+        seventhText.set(app.getString(if (transaction.status == SUCCESS) R.string.total_check_detail_paid else R.string.total_check_detail_unpaid))
+        flipperIndex.set(if (transaction.status == SUCCESS) 1 else 0)
         // Only a declined or failed payment can be paid again.
-        visibility.set(if (status.code == REJECTED || status.code == ERROR) View.VISIBLE else View.GONE)
-        textColor.set(when (status.code) {
+        visibility.set(if (transaction.status == REJECTED || transaction.status == ERROR) View.VISIBLE else View.GONE)
+        textColor.set(when (transaction.status) {
             SUCCESS -> Color.rgb(0x2E, 0x7D, 0x32)
             IN_PROCESS -> Color.rgb(0xF9, 0xA8, 0x25)
             else -> Color.rgb(0xC6, 0x28, 0x28)
         })
-        detail.value = status
+        detail.value = transaction
     }
 
-    private fun statusOf(code: Int?) = when (code) {
-        REJECTED -> "Pago rechazado"
-        ERROR -> "Error en el pago"
-        SUCCESS -> "Reporte generado"
-        IN_PROCESS -> "Pago en proceso"
-        REPORT_ERROR -> "Error al generar el reporte"
-        else -> "Estatus no disponible"
-    }
+    private fun statusOf(status: String?) = getApplication<Application>().getString(when (status) {
+        REJECTED -> R.string.total_check_status_rejected
+        ERROR -> R.string.total_check_status_error
+        SUCCESS -> R.string.total_check_status_success
+        IN_PROCESS -> R.string.total_check_status_in_process
+        REPORT_ERROR -> R.string.total_check_status_report_error
+        "UNAVAILABLE" -> R.string.title_report_unavailable
+        "UNKNOWN" -> R.string.title_report_unknown_error
+        else -> R.string.total_check_status_none
+    })
 
     override fun onCleared() {
         super.onCleared()
-        disposables.dispose()
+        transactionStatus.dispose()
     }
 
     companion object {
-        // Status codes of the report service (the same ones ReportRepositoryImpl maps).
-        const val REJECTED = 1
-        const val ERROR = 2
-        const val SUCCESS = 3
-        const val IN_PROCESS = 4
-        const val REPORT_ERROR = 500
+        // Statuses of a report purchase (the report service's codes as ReportRepositoryImpl maps them).
+        const val REJECTED = "SUCCESS_REJECTED"
+        const val ERROR = "ERROR"
+        const val SUCCESS = "SUCCESS"
+        const val IN_PROCESS = "PAYMENT_IN_PROCESS"
+        const val REPORT_ERROR = "REPORT_ERROR"
     }
 }

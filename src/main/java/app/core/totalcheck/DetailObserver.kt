@@ -2,21 +2,20 @@ package app.core.totalcheck
 
 import androidx.lifecycle.Observer
 import app.binding.BaseBinding
-import app.report.StatusData
+import app.payment.model.Transaction
 import com.evrinia.totalcheck.TransactionDetailActivity
-import kotlinx.android.synthetic.main.activity_transaction_detail.*
 
 /**
- * Shows the service's message about the purchase under its status and redraws the bound fields.
+ * Redraws the bound fields once the purchase (and then its status from the report service) is
+ * loaded.
  */
 class DetailObserver(
     private val activity: TransactionDetailActivity,
     private val binding: BaseBinding
-) : Observer<StatusData> {
+) : Observer<Transaction> {
 
-    override fun onChanged(status: StatusData?) {
-        if (status == null) return
-        activity.txvStatusDetail.text = status.message
+    override fun onChanged(transaction: Transaction?) {
+        if (transaction == null) return
         binding.executePendingBindings()
     }
 }

@@ -1,16 +1,16 @@
 package app.payment.repository
 
-import app.error.ApiException
+import app.error.ApiException2
 import app.report.BackgroundReportRequest
 import app.report.model.BackgroundReportData
 import app.report.model.ReportStatusData
-import app.report.repository.ReportRepository
+import report.ReportRepository
 import com.evrinia.remote.totalcheck.TotalcheckApiServices
 import com.google.firebase.auth.FirebaseAuth
-import et.Completable
-import et.Single
-import rp.ApiClient
-import rs.RxFirebase
+import com.google.firebase.database.FirebaseDatabase
+import durdinapps.rxfirebase2.RxFirebaseDatabase
+import io.reactivex.Completable
+import io.reactivex.Single
 
 class ReportRepositoryImpl(private val api: TotalcheckApiServices) : ReportRepository {
 
@@ -28,7 +28,7 @@ class ReportRepositoryImpl(private val api: TotalcheckApiServices) : ReportRepos
         }.doOnSuccess {
             saveStatus(it.status, key)
         }.doOnError {
-            if (it is ApiException) {
+            if (it is ApiException2) {
                 // Only codes 500 and above are recorded: 500 saves UNAVAILABLE and higher codes
                 // save UNKNOWN. Other errors leave the stored status as it was. The error still
                 // reaches the subscriber either way.
@@ -44,21 +44,21 @@ class ReportRepositoryImpl(private val api: TotalcheckApiServices) : ReportRepos
     override fun requestBackgroundReport(data: BackgroundReportData): Single<Long> {
         return api.requestBackgroundReport(
             BackgroundReportRequest(
-                card_id = data.card?.id ?: "",
-                id_pago = data.user.paymentProfile.idPaymentOp ?: "",
+                cardId = data.card?.id ?: "",
+                customerId = data.user.paymentProfile.idPaymentOp ?: "",
                 plate = data.plate,
-                serial_number = data.vin,
-                external_id = data.user.id,
+                vin = data.vin,
+                userId = data.user.id,
                 email = data.email,
-                password = data.fbid,
+                fbid = data.fbid,
                 os = data.device.os,
                 deviceId = data.device.deviceId,
                 deviceSessionId = data.deviceSessionId,
                 appVersion = data.device.appVersion,
                 fcm = data.device.fcm,
                 cvv = data.cvv,
-                coupon = data.cupon,
-                nameCoupon = data.nameCupon,
+                cupon = data.cupon,
+                nameCupon = data.nameCupon,
                 total = data.total,
                 discount = data.discount
             )
@@ -69,13 +69,13 @@ class ReportRepositoryImpl(private val api: TotalcheckApiServices) : ReportRepos
         // This builds the same request as requestBackgroundReport, plus searchId from data.
         return api.retryPayment(
             BackgroundReportRequest(
-                card_id = data.card?.id ?: "",
-                id_pago = data.user.paymentProfile.idPaymentOp ?: "",
+                cardId = data.card?.id ?: "",
+                customerId = data.user.paymentProfile.idPaymentOp ?: "",
                 plate = data.plate,
-                serial_number = data.vin,
-                external_id = data.user.id,
+                vin = data.vin,
+                userId = data.user.id,
                 email = data.email,
-                password = data.fbid,
+                fbid = data.fbid,
                 os = data.device.os,
                 deviceId = data.device.deviceId,
                 deviceSessionId = data.deviceSessionId,
@@ -83,8 +83,8 @@ class ReportRepositoryImpl(private val api: TotalcheckApiServices) : ReportRepos
                 fcm = data.device.fcm,
                 searchId = data.searchId,
                 cvv = data.cvv,
-                coupon = data.cupon,
-                nameCoupon = data.nameCupon,
+                cupon = data.cupon,
+                nameCupon = data.nameCupon,
                 total = data.total,
                 discount = data.discount
             )
@@ -107,11 +107,11 @@ class ReportRepositoryImpl(private val api: TotalcheckApiServices) : ReportRepos
 
     // Stores the status under transactions/<user>/<key>/status
     fun saveStatus(status: String?, key: String?) {
-        val database = ApiClient.getInstance().reference
+        val database = FirebaseDatabase.getInstance().reference
         // Throws when no user is signed in.
-        val hManager = database.child("transactions").child(FirebaseAuth.getInstance().currentUser!!.A1()).child(key).child("status")
+        val hManager = database.child("transactions").child(FirebaseAuth.getInstance().currentUser!!.uid).child(key).child("status")
         // The write is started and not awaited; its outcome is not observed here.
-        RxFirebase.setValue(hManager, status)
+        RxFirebaseDatabase.setValue(hManager, status)
             .subscribe()
     }
 }

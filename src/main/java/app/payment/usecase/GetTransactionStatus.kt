@@ -4,8 +4,8 @@ import app.auth.UserRepository
 import app.payment.model.Transaction
 import app.payment2.PaymentCardService
 import app.scheduling.SchedulerProvider
-import et.q_2
-import et.x_2
+import io.reactivex.Observable
+import io.reactivex.Single
 import report.ReportApi
 import transactions.TransactionNotFoundException
 import usecase.SingleUseCase
@@ -20,30 +20,30 @@ class GetTransactionStatus constructor(postExecutionThread: SchedulerProvider,
                                        private val totalCheckRepository: ReportApi
 ) : SingleUseCase<Transaction, GetTransactionStatus.Params>(postExecutionThread) {
 
-    override fun buildUseCaseObservable(params: Params?): q_2<Transaction> {
+    override fun buildUseCaseObservable(params: Params?): Observable<Transaction> {
         if (params == null) throw IllegalArgumentException("Params can't be null")
         val folio = params.folio
         return userRepository.user
-                .p {
+                .flatMapObservable {
                     // The folio goes to the payments lookup as a string but to the report lookup
                     // as a Long.
                     paymentsRepo.getTransactionByFolio(it.id, folio.toString())
-                            .p { transaction ->
+                            .flatMapObservable { transaction ->
                                 when (transaction.status) {
-                                    "SUCCESS", "UNAVAILABLE", "UNKNOWN" -> q_2.K(transaction)
+                                    "SUCCESS", "UNAVAILABLE", "UNKNOWN" -> Observable.just(transaction)
 
-                                    else -> q_2.K(transaction)
-                                            .N(loadFromRemote(folio, transaction))
+                                    else -> Observable.just(transaction)
+                                            .mergeWith(loadFromRemote(folio, transaction))
                                 }
                             }
-                            .b0(q_2.v(TransactionNotFoundException(folio)))
+                            .switchIfEmpty(Observable.error(TransactionNotFoundException(folio)))
                 }
     }
 
-    private fun loadFromRemote(folio: Long, transaction: Transaction): x_2<Transaction> {
+    private fun loadFromRemote(folio: Long, transaction: Transaction): Single<Transaction> {
         // A transaction without an id still triggers the lookup, with an empty string as its id.
         return totalCheckRepository.getReportStatus(folio, transaction.id ?: "")
-                .s {reportStatus->
+                .map {reportStatus->
                     transaction.status = reportStatus
                     transaction
                 }

@@ -4,9 +4,9 @@ import app.auth.UserRepository;
 import app.payment2.PaymentCardService;
 import app.scheduling.SchedulerProvider;
 
-import gu.a_2;
+import javax.inject.Provider;
 
-import os.c_2;
+import dagger.internal.Factory;
 
 import report.ReportApi;
 
@@ -14,19 +14,19 @@ import report.ReportApi;
  * Builds a GetTransactionStatus from four held sources, and each get() creates a new instance. The
  * scheduler is the first argument here, not the last as in the card factories.
  */
-public final class LoadTransactionUseCaseFactory implements c_2<GetTransactionStatus> {
-  private final a_2<SchedulerProvider> postExecutionThreadProvider;
+public final class LoadTransactionUseCaseFactory implements Factory<GetTransactionStatus> {
+  private final Provider<SchedulerProvider> postExecutionThreadProvider;
 
-  private final a_2<UserRepository> userRepositoryProvider;
+  private final Provider<UserRepository> userRepositoryProvider;
 
-  private final a_2<PaymentCardService> paymentsRepoProvider;
+  private final Provider<PaymentCardService> paymentsRepoProvider;
 
-  private final a_2<ReportApi> totalCheckRepositoryProvider;
+  private final Provider<ReportApi> totalCheckRepositoryProvider;
 
-  public LoadTransactionUseCaseFactory(a_2<SchedulerProvider> postExecutionThreadProvider,
-      a_2<UserRepository> userRepositoryProvider,
-      a_2<PaymentCardService> paymentsRepoProvider,
-      a_2<ReportApi> totalCheckRepositoryProvider) {
+  public LoadTransactionUseCaseFactory(Provider<SchedulerProvider> postExecutionThreadProvider,
+      Provider<UserRepository> userRepositoryProvider,
+      Provider<PaymentCardService> paymentsRepoProvider,
+      Provider<ReportApi> totalCheckRepositoryProvider) {
     this.postExecutionThreadProvider = postExecutionThreadProvider;
     this.userRepositoryProvider = userRepositoryProvider;
     this.paymentsRepoProvider = paymentsRepoProvider;
@@ -39,10 +39,10 @@ public final class LoadTransactionUseCaseFactory implements c_2<GetTransactionSt
   }
 
   public static LoadTransactionUseCaseFactory create(
-      a_2<SchedulerProvider> postExecutionThreadProvider,
-      a_2<UserRepository> userRepositoryProvider,
-      a_2<PaymentCardService> paymentsRepoProvider,
-      a_2<ReportApi> totalCheckRepositoryProvider) {
+      Provider<SchedulerProvider> postExecutionThreadProvider,
+      Provider<UserRepository> userRepositoryProvider,
+      Provider<PaymentCardService> paymentsRepoProvider,
+      Provider<ReportApi> totalCheckRepositoryProvider) {
     return new LoadTransactionUseCaseFactory(postExecutionThreadProvider, userRepositoryProvider, paymentsRepoProvider, totalCheckRepositoryProvider);
   }
 
@@ -57,10 +57,10 @@ public final class LoadTransactionUseCaseFactory implements c_2<GetTransactionSt
   }
 
   public static GetTransactionStatus provideInstance(
-      a_2<SchedulerProvider> postExecutionThreadProvider,
-      a_2<UserRepository> userRepositoryProvider,
-      a_2<PaymentCardService> paymentsRepoProvider,
-      a_2<ReportApi> totalCheckRepositoryProvider) {
+      Provider<SchedulerProvider> postExecutionThreadProvider,
+      Provider<UserRepository> userRepositoryProvider,
+      Provider<PaymentCardService> paymentsRepoProvider,
+      Provider<ReportApi> totalCheckRepositoryProvider) {
     // The four sources are asked left to right on every call. If one throws, the later ones are
     // not asked and nothing is built.
     return new GetTransactionStatus(postExecutionThreadProvider.get(), userRepositoryProvider.get(), paymentsRepoProvider.get(), totalCheckRepositoryProvider.get());

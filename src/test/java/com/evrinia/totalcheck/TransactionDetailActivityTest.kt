@@ -1,26 +1,24 @@
 package com.evrinia.totalcheck
 
 import android.content.Intent
-import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import app.binding.BaseBinding
 import android.widget.TextView
-import app.di3.ApiServices
-import app.report.BackgroundReportRequest
 import backend.LocalBackend
 import com.evrinia.R
-import config.ConfigRepository
-import io.reactivex.schedulers.Schedulers
-import mapper3.ConfigMapper
+import com.evrinia.accounts.waitFor
+import com.evrinia.pagos.signInWithPaymentProfile
+import io.reactivex.plugins.RxJavaPlugins
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.BeforeClass
-import io.reactivex.plugins.RxJavaPlugins
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 class TransactionDetailActivityTest {
@@ -33,37 +31,20 @@ class TransactionDetailActivityTest {
         }
     }
 
-    // A trampoline io scheduler left by an earlier test would run the request on the main
-    // thread, where its client waits for the remote config that the main looper delivers.
     @Before
     fun realSchedulers() = RxJavaPlugins.reset()
 
     @Test
-    fun showsTheStatusOfAPurchasedReport() {
-        val api = ApiServices.provideTotalcheckService(ConfigRepository(ConfigMapper()))
-        // The client waits for the remote config, which arrives on the main looper.
-        val purchase = api.requestBackgroundReport(BackgroundReportRequest("card-1", "cus-1", "ABC123",
-            "3VWFE21C04M000001", "a@b.mx", "ds-1", "1.0", null, "u1", "u1", "android", "dev-1",
-            cupon = null, nameCupon = null, total = "150", discount = "0"))
-            .subscribeOn(Schedulers.io()).toFuture()
-        val wait = System.currentTimeMillis() + 10_000
-        while (!purchase.isDone && System.currentTimeMillis() < wait) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-        val searchId = purchase.get(1, TimeUnit.SECONDS).data.searchId
-
+    fun aFolioTheUserDidNotBuyHasNoStatus() {
+        signInWithPaymentProfile()
         val intent = Intent(RuntimeEnvironment.getApplication(), TransactionDetailActivity::class.java)
-            .putExtra("folio", searchId.toString())
+            .putExtra("folio", "4242")
         val activity = Robolectric.buildActivity(TransactionDetailActivity::class.java, intent).setup().get()
-        val deadline = System.currentTimeMillis() + 10_000
-        val status = activity.findViewById<TextView>(R.id.txvStatusDetail)
-        while (status.text.isEmpty() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
+        val status = DataBindingUtil.getBinding<BaseBinding>(activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!.firstText
+        waitFor("the lookup") { status.text.isNotEmpty() }
 
-        assertEquals("Pago declinado: el reporte no se generó", status.text.toString())
-        assertEquals(searchId.toString(), activity.supportActionBar!!.subtitle)
+        assertEquals("Estatus no disponible", status.text.toString())
+        assertEquals("No se pudo consultar esta compra.", activity.findViewById<TextView>(R.id.txvStatusDetail).text.toString())
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.btn_retry_payment).visibility)
     }
 }

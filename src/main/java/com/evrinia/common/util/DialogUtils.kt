@@ -24,8 +24,9 @@ object DialogUtils {
         progress = ProgressDialog.show(activity, null, null, true, false)
     }
 
+    /** Hides the progress this activity shows; one left by another activity is only forgotten. */
     fun hideProgress(activity: Activity) {
-        progress?.takeIf { it.isShowing }?.dismiss()
+        progress?.takeIf { it.isShowing && it.ownerActivity === activity }?.dismiss()
         progress = null
     }
 

@@ -2,21 +2,21 @@ package com.evrinia.data.totalcheck
 
 import androidx.annotation.Keep
 
-import app.mapper.payments.TransactionMapper
+import app.mapper.payments.mapToData
 import app.menu.TransactionData
 import app.payment.model.Transaction
 import app.payment.request.PaymentRequest
 
-import checkout.CheckoutMapper
+import checkout.mapToData
 
 import com.evrinia.data.pagos.model.CardSelected
 
-import et.Completable
-import et.Single
+import io.reactivex.Completable
+import io.reactivex.Single
 
 import file.FileCache
 
-import datasource.ReportRepository
+import report.ReportRepository
 
 import payment.PaymentApi
 
@@ -33,34 +33,36 @@ class TotalCheckRepositoryImpl(
 ) : ReportApi {
 
     /**
-     * Each call builds a new record; purchase_date and ref both get the current time.
+     * Each call builds a new record; created_at and updated_at both get the current time.
      */
     private fun saveTransaction(model: PaymentRequest, pdfId: Long): Completable {
         val transaction = TransactionData(
-            card_selected = CardSelected(card_provider_id = model.card?.id,
-                card_last4 = model.card?.number,
-                card_provider_type = model.card?.provider),
+            card_selected = CardSelected(id = model.creditCard?.id,
+                number = model.creditCard?.number,
+                provider = model.creditCard?.provider),
             amount = model.amount.toInt(),
             final_amount = model.amount.toInt(),
-            fbid = model.fbid,
-            notification_id = model.device.fcm,
-            app_version = model.device.appVersion,
-            payment_gateway = "OpenPay",
-            model = model.device.model,
-            os = model.device.os,
-            os_version = model.device.osVersion,
-            device_id = model.device.deviceId,
-            user_id = model.user.id,
+            fbid = model.fbID,
+            FCM = model.vehicle.fcm,
+            app_version = model.vehicle.appVersion,
+            billing_provider = "OpenPay",
+            device_model = model.vehicle.model,
+            os = model.vehicle.os,
+            os_version = model.vehicle.osVersion,
+            uiid = model.vehicle.deviceId,
+            firebase_id_user = model.user.id,
             plate = model.plate,
-            vin = model.vin,
-            concept = "totalcheck",
-            report_id = pdfId.toString(),
+            service_selected = "totalcheck",
+            folio = pdfId.toString(),
             status = "SUCCESS_REJECTED",
-            purchase_date = Date(),
-            ref = Date(),
-            cupon = model.nameCupon,
+            created_at = Date(),
+            updated_at = Date(),
+            cupon = model.couponName,
             total = model.total,
-            discount = model.discount
+            discount = model.coupon_price,
+            bank_transaction = null, comission = null, date_ticket = null, firebase_record = null, ip_mobil = null,
+            jail_broken = null, loggin_provider = null, number_sessions = null, order_number = null, payment_id = null,
+            reference = null, success_payments = null, user_since = null, valid_captureline = null
         )
         return transactionsRemote.saveTransaction(transaction, model.user.id)
     }
@@ -70,7 +72,7 @@ class TotalCheckRepositoryImpl(
      * Single fails even though the report was already requested.
      */
     override fun createReport(model: PaymentRequest): Single<Long> {
-        return remote.requestBackgroundReport(CheckoutMapper.mapToData(model))
+        return remote.requestBackgroundReport(model.mapToData())
             .flatMap { pdfId -> saveTransaction(model, pdfId).andThen(Single.just(pdfId)) }
     }
 
@@ -90,25 +92,25 @@ class TotalCheckRepositoryImpl(
     }
 
     override fun retryPayment(transaction: Transaction, request: PaymentRequest): Single<Long> {
-        val report = CheckoutMapper.mapToData(request)
+        val report = request.mapToData()
         // The retry reuses the original transaction's folio as searchId.
         report.searchId = transaction.folio
         val retry = remote.retryPayment(report)
         // Starts from the stored transaction's fields, then overwrites card, amounts, status and
         // coupon data with the new request.
-        val transactionData = TransactionMapper.mapToData(transaction)
+        val transactionData = transaction.mapToData()
         transactionData.updated_at = Date()
-        transactionData.card_selected = CardSelected(card_provider_id = request.card?.id,
-            card_last4 = request.card?.number,
-            card_provider_type = request.card?.provider)
+        transactionData.card_selected = CardSelected(id = request.creditCard?.id,
+            number = request.creditCard?.number,
+            provider = request.creditCard?.provider)
         transactionData.amount = request.amount.toInt()
         transactionData.final_amount = request.amount.toInt()
         transactionData.status = "SUCCESS_REJECTED"
-        transactionData.app_version = request.device.appVersion
-        transactionData.cupon = request.nameCupon
+        transactionData.app_version = request.vehicle.appVersion
+        transactionData.cupon = request.couponName
         transactionData.total = request.total
-        transactionData.discount = request.discount
-        transactionData.fbid = request.fbid
+        transactionData.discount = request.coupon_price
+        transactionData.fbid = request.fbID
         val save = transactionsRemote.saveTransaction(transactionData, request.user.id)
         // The save runs only after the retry completes; a null or non-numeric folio yields 0.
         return retry.andThen(save).andThen(Single.just(transaction.folio?.toLongOrNull() ?: 0L))

@@ -91,8 +91,8 @@ class PaymentFormFragment : Fragment(), AnalyticsScreen, DeviceCollector.StatusL
             container,
             false
         )
-        // 2 is the binding variable id of the view model
-        binding.setVariable(2, mViewModel)
+        // 6 is the binding variable id of the summary the screen shows
+        binding.setVariable(6, mViewModel.summary)
 
         return binding.root
     }

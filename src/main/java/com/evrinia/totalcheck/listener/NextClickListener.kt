@@ -4,12 +4,12 @@ import android.view.View
 import com.evrinia.totalcheck.fragment.PaymentFormFragment
 
 /**
- * Starts the payment: the device check runs again and its outcome reaches the form.
+ * Pays the report with the card picked; without one, the card form opens first.
  */
 class NextClickListener(private val fragment: PaymentFormFragment) : View.OnClickListener {
 
     override fun onClick(v: View?) {
-        fragment.mViewModel.startPayment()
-        fragment.mViewModel.paymentUrl.postValue(fragment.openPay.getDeviceCollectorDefaultImpl().setup(fragment.activity, fragment))
+        if (fragment.mViewModel.paymentResult.value?.data == null) PaymentCardClickListener(fragment).onClick(v)
+        else fragment.mViewModel.pay()
     }
 }
