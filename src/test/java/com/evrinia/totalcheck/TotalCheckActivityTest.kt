@@ -28,6 +28,7 @@ import com.evrinia.totalcheck.fragment.ConfirmVehicleFragment
 import com.evrinia.totalcheck.fragment.InputVehicleFragment
 import com.evrinia.totalcheck.fragment.PaymentFormFragment
 import com.evrinia.totalcheck.fragment.TotalCheckContactFragment
+import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.database.FirebaseDatabase
 import io.reactivex.plugins.RxJavaPlugins
 import org.junit.After
@@ -63,8 +64,13 @@ class TotalCheckActivityTest {
     @Before
     fun realSchedulers() = RxJavaPlugins.reset()
 
+    // The in-memory sign-in and database last the whole run: a later test's user starts without
+    // this test's purchases.
     @After
-    fun unpaid() = TestReportPayment.pays(false)
+    fun unpaidAndSignedOut() {
+        TestReportPayment.pays(false)
+        FirebaseAuth.getInstance().signOut()
+    }
 
     @Test
     fun aTypedPlateLeadsToTheVinStep() {

@@ -6,6 +6,7 @@ import android.content.Context
 import android.content.DialogInterface
 import android.view.inputmethod.InputMethodManager
 import androidx.appcompat.app.AlertDialog
+import com.evrinia.R
 
 /**
  * The progress, error and keyboard helpers of the report flow's screens.
@@ -34,7 +35,7 @@ object DialogUtils {
         AlertDialog.Builder(activity)
             .setTitle(title)
             .setMessage(message)
-            .setPositiveButton(android.R.string.ok, retry)
+            .setPositiveButton(if (retry != null) R.string.total_check_try_again else android.R.string.ok, retry)
             .setNegativeButton(android.R.string.cancel, null)
             .show()
     }

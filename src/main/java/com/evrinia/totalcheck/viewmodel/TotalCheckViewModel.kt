@@ -103,6 +103,7 @@ class TotalCheckViewModel(
     fun startPayment() {
         paymentStatus.value = Resource.loading()
         val app = getApplication<Application>()
+        summary.title.set(app.getString(R.string.total_check_report))
         summary.titleText.set(app.getString(R.string.total_check_summary_vehicle, plate.value, vin.value))
         summary.description.set(app.getString(R.string.total_check_summary_email, email.value))
         disposables.add(reportPrice().subscribe({ paymentStatus.value = Resource.complete() }, { paymentFailed(it.message) }))
