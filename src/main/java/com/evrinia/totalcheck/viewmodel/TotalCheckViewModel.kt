@@ -104,8 +104,8 @@ class TotalCheckViewModel(
         paymentStatus.value = Resource.loading()
         val app = getApplication<Application>()
         summary.title.set(app.getString(R.string.total_check_report))
-        summary.titleText.set(app.getString(R.string.total_check_summary_vehicle, plate.value, vin.value))
-        summary.description.set(app.getString(R.string.total_check_summary_email, email.value))
+        summary.titleText.set(app.getString(R.string.total_check_summary_vehicle, plate.value.orEmpty(), vin.value.orEmpty()))
+        summary.description.set(app.getString(R.string.total_check_summary_email, email.value.orEmpty()))
         disposables.add(reportPrice().subscribe({ paymentStatus.value = Resource.complete() }, { paymentFailed(it.message) }))
     }
 
