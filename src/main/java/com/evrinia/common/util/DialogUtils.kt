@@ -6,6 +6,7 @@ import android.content.Context
 import android.content.DialogInterface
 import android.view.inputmethod.InputMethodManager
 import androidx.appcompat.app.AlertDialog
+import com.evrinia.R
 
 /**
  * The progress, error and keyboard helpers of the report flow's screens.
@@ -24,8 +25,9 @@ object DialogUtils {
         progress = ProgressDialog.show(activity, null, null, true, false)
     }
 
+    /** Hides the progress this activity shows; one left by another activity is only forgotten. */
     fun hideProgress(activity: Activity) {
-        progress?.takeIf { it.isShowing }?.dismiss()
+        progress?.takeIf { it.isShowing && it.ownerActivity === activity }?.dismiss()
         progress = null
     }
 
@@ -33,7 +35,7 @@ object DialogUtils {
         AlertDialog.Builder(activity)
             .setTitle(title)
             .setMessage(message)
-            .setPositiveButton(android.R.string.ok, retry)
+            .setPositiveButton(if (retry != null) R.string.total_check_try_again else android.R.string.ok, retry)
             .setNegativeButton(android.R.string.cancel, null)
             .show()
     }
