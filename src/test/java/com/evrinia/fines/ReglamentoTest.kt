@@ -40,7 +40,9 @@ class ReglamentoTest {
 
         fragment.onQueryTextChange("celular")
         waitFor { fragment.mAdapter.itemCount == 1 }
-        val list = fragment.view!!.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.mRecyclerView)
+        // the search results are the flipper's SEARCH_RESULTS page; the tabs' pages hold lists of the same id
+        val list = fragment.view!!.findViewById<android.widget.ViewFlipper>(R.id.mViewFlipper)
+            .getChildAt(MainReglamentoFragment.ViewState.SEARCH_RESULTS.ordinal) as androidx.recyclerview.widget.RecyclerView
         list.measure(0, 0); list.layout(0, 0, 1000, 2000)
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
 
