@@ -58,7 +58,7 @@ public class LocalBackendTest {
 
     @Test
     public void vehicleIsLookedUpByPlate() {
-        assertEquals("Volkswagen", vehicleApi().getVehicle("ABC1234").blockingFirst().getVehicle().getMarca());
+        assertEquals("Volkswagen", vehicleApi().getVehicle("527ABC").blockingFirst().getVehicle().getMarca());
         assertEquals("Nissan", vehicleApi().getVehicle("XYZ987").blockingFirst().getVehicle().getMarca());
     }
 

@@ -1,6 +1,5 @@
 package com.evrinia.multas
 
-import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -12,6 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.MultasDashboardBinding
 import app.core.viewmodel.MainViewModel
+import app.dashboard.DashboardViewModel
 import app.paymentstatus.Fine
 import app.presentation.ViewModelFactory
 import app.theft.model.VehicleModel
@@ -21,7 +21,7 @@ import javax.inject.Inject
 
 /**
  * The dashboard's fines tab: the unpaid fines of the selected vehicle, or the add-vehicle prompt
- * while the user has no vehicle. A fine opens the fines screen.
+ * while the user has no vehicle. A fine opens its detail.
  */
 class InfractionsFragment : Fragment() {
 
@@ -40,6 +40,9 @@ class InfractionsFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         val binding = binding!!
         val viewModel = ViewModelProviders.of(requireActivity(), factory).get(MainViewModel::class.java)
+        // The my-car tab's view model, shared through the activity: made here, it looks up the
+        // chosen vehicle's fines at the fines services and stores them with the vehicle.
+        ViewModelProviders.of(requireActivity(), factory).get(DashboardViewModel::class.java)
         val list = RecyclerView(requireContext())
         list.layoutManager = LinearLayoutManager(requireContext())
         list.adapter = adapter
@@ -80,7 +83,7 @@ class InfractionsFragment : Fragment() {
                 NumberFormat.getCurrencyInstance(Locale("es", "MX")).format(it)
             }
             holder.itemView.setOnClickListener {
-                startActivity(Intent(it.context, MainInfractionActivity::class.java))
+                InfractionActivity.start(it.context, fine.id)
             }
         }
 
