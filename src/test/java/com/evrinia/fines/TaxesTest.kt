@@ -1,10 +1,19 @@
 package com.evrinia.fines
 
+import android.Manifest
+import android.app.Activity
+import android.app.AlertDialog
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
+import app.binding.ActivityAgregarLorrafenBinding
 import backend.LocalBackend
 import com.evrinia.R
 import com.evrinia.fines.ReglamentoTest.Companion.waitFor
+import com.evrinia.lorrafen.AgregarLorrafenActivity
 import com.evrinia.lorrafen.LorrafenActivity
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.database.FirebaseDatabase
@@ -13,40 +22,66 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
 
 /**
- * The vehicle taxes as "my car" opens them: the state's debts for the plate (local backend) listed
- * newest first, a year already stored as paid keeping its status.
+ * The vehicle taxes as "my car" opens them: the state's debts for the plate (local backend) under
+ * the plate's state, a year paid at the state not owed; a tax typed in or scanned on the add-tax
+ * screen goes on to its payment.
  */
 @RunWith(RobolectricTestRunner::class)
 class TaxesTest {
 
     @Test
-    fun debtsOfThePlateAreListedWithTheirStatus() {
+    fun debtsOfThePlateAreListedUnderItsState() {
         System.setProperty("evrinia.api.base", LocalBackend.start())
         val auth = FirebaseAuth.getInstance()
         auth.signInAnonymously()
         waitFor { auth.currentUser != null }
-        val db = FirebaseDatabase.getInstance().reference
-        db.child("user-vehicles/${auth.uid}/v1").setValue(mapOf("placa" to "ABC1234"))
-        db.child("vehicle-taxes/v1/t2020").setValue(mapOf("placa" to "ABC1234", "ejercicio" to 2020, "status" to "PAGADA"))
+        FirebaseDatabase.getInstance().reference.child("user-vehicles/${auth.uid}/tenencias-v1").setValue(mapOf("placa" to "527ABC"))
 
         val screen = Robolectric.buildActivity(LorrafenActivity::class.java).setup()
-        val activity = screen.get()
-        val list = activity.findViewById<RecyclerView>(R.id.mRecyclerView)
-        waitFor { list.adapter!!.itemCount == 3 }
-        list.measure(0, 0); list.layout(0, 0, 1000, 3000)
-        fun status(position: Int) =
-            list.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<TextView>(R.id.txvStatus).text
-        assertEquals("Pendiente de pago", status(1))
-        assertEquals("Pagada", status(2))
+        val list = screen.get().findViewById<RecyclerView>(R.id.mRecyclerView)
+        waitFor { list.adapter!!.itemCount > 0 }
+        list.measure(0, 0); list.layout(0, 0, 1000, 5000)
+        val rows = (0 until list.adapter!!.itemCount).map { texts(list.findViewHolderForAdapterPosition(it)!!.itemView) }
+        assertEquals(listOf("CDMX"), rows[0])
+        // 2021 is owed; 2020, paid at the state, is no debt (the current year may be owed too)
+        assertEquals(listOf("Tenencia 2021", "527ABC", "Pendiente de pago"), rows.single { "Tenencia 2021" in it }.take(3))
+        assertEquals(emptyList<Any>(), rows.filter { "Tenencia 2020" in it })
         screen.destroy() // its view model follows the signed-in user; later tests sign in others
     }
 
     @Test
-    fun theAddTaxScreenOpensOnItsBindingWithItsTitle() {
-        val activity = Robolectric.buildActivity(com.evrinia.lorrafen.AgregarLorrafenActivity::class.java).setup().get()
-        val title = activity.findViewById<android.view.View>(R.id.toolbar).findViewById<TextView>(R.id.tv_toolbartitle)
-        assertEquals(activity.getString(R.string.pagos_activity_toolbar), title.text.toString())
+    fun aTaxTypedInOrScannedGoesOnToItsPayment() {
+        val activity = Robolectric.buildActivity(AgregarLorrafenActivity::class.java).setup().get()
+        val form = DataBindingUtil.getBinding<ActivityAgregarLorrafenBinding>(activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
+        form.firstEditText.setText("527ABC")
+        form.secondEditText.setText("2021")
+        form.thirdEditText.setText("85527ABC2021LC012345")
+        form.fourthEditText.setText("Ana López")
+        form.button.performClick()
+        (ShadowAlertDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        waitFor { shadowOf(activity).peekNextStartedActivity() != null }
+        val typed = shadowOf(activity).nextStartedActivity
+        assertEquals(listOf("527ABC", "2021"), listOf(typed.getStringExtra("placa"), typed.getStringExtra("ejercicio")))
+
+        shadowOf(activity.application).grantPermissions(Manifest.permission.CAMERA)
+        form.imageButton.performClick()
+        val scan = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(scan.intent, Activity.RESULT_OK, Intent().putExtra("placa", "318KLM")
+            .putExtra("ejercicio", 2020).putExtra("linea", "85318KLM2020LC012345").putExtra("modelo", "2015").putExtra("total", 1234.5f))
+        waitFor { form.firstEditText.text.toString() == "318KLM" }
+        assertEquals(listOf("2020", "2015", "$1234.5"), listOf(form.secondEditText.text.toString(),
+            form.fifthEditText.text.toString(), form.titleText.text.toString()))
+        form.button.performClick()
+        assertEquals("318KLM", shadowOf(activity).nextStartedActivity.getStringExtra("placa"))
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString()).filter { it.isNotEmpty() }
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
     }
 }
