@@ -543,6 +543,11 @@ public final class AppComponent2 implements AppComponent {
               finesConfigRepositoryProvider.get(), new PaymentMenuRepositoryImpl(paymentMenuProvider.get())),
           new SaveLorrafenUseCase(schedulerProvider.get(), userRepositoryProvider.get(),
               lorrafenRepositoryProvider.get())));
+      map.put(app.hologram.HoyNoCirculaViewModel.class, () -> app.hologram.ServiceFactory.provideInstance(() -> application,
+          SaveVehicleUseCaseFactory.create(schedulerProvider, userRepositoryProvider, vehicleRepositoryProvider),
+          GetVehicleUseCaseFactory.create(schedulerProvider, userRepositoryProvider, vehicleRepositoryProvider),
+          app.usecases.GetHncCardUseCaseFactory.create(schedulerProvider,
+              () -> new CardApiImpl(card.repository.ProviderFactory.provideInstance(InstanceFactory::create)))));
       // endregion fines
       // region vehicles
       map.put(VehiclesViewModel.class, () -> new VehiclesViewModel(application,
@@ -904,8 +909,7 @@ public final class AppComponent2 implements AppComponent {
     // endregion payments
     // region dashfix
     map.put(HoyNoCirculaActivity.class, () -> (AndroidInjector.Factory<HoyNoCirculaActivity>) instance ->
-        activity -> activity.getVehicleUseCase = GetVehicleUseCaseFactory.provideInstance(schedulerProvider,
-            userRepositoryProvider, vehicleRepositoryProvider));
+        activity -> activity.factory = viewModelFactoryProvider.get());
     // endregion dashfix
     // region services
     map.put(ServicesActivity.class, () -> (AndroidInjector.Factory<ServicesActivity>) instance ->

@@ -126,7 +126,7 @@ class HoyNoCirculaViewModel(app: Application, val saveVehicleUseCase: SaveVehicl
 
 
 
-    fun loadVehicle(id: String) {
+    fun loadVehicle(id: String?) {
         getVehicleUseCase.execute(object : DisposableSingleObserver<VehicleModel>() {
             override fun onSuccess(t: VehicleModel) {
                 applyVerification(t)

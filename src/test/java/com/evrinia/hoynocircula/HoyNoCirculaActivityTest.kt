@@ -1,50 +1,65 @@
 package com.evrinia.hoynocircula
 
 import android.app.Activity
+import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.fragment.app.Fragment
-import app.presentation.MainSchedulerProvider
-import app.theft.model.Holograma
-import app.usecases.GetVehicleUseCaseFactory
-import com.evrinia.App
+import androidx.appcompat.app.AlertDialog
+import androidx.databinding.DataBindingUtil
+import app.binding.DrivingRestrictionBinding
+import app.binding.HologramFormBinding
 import com.evrinia.R
-import com.evrinia.vehicle.Garage
-import com.evrinia.vehicle.Garage.Companion.idle
-import com.evrinia.vehicle.Garage.Companion.vehicle
-import dagger.android.AndroidInjector
-import dagger.android.DispatchingAndroidInjector_Factory
+import com.evrinia.accounts.waitFor
+import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.database.FirebaseDatabase
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import javax.inject.Provider
+import org.robolectric.shadows.ShadowDialog
 
+/**
+ * Hoy No Circula on its view model: the current vehicle's status with its sticker's weekday, its
+ * hologram chosen and saved; an unknown vehicle shows the view model's error.
+ */
 @RunWith(RobolectricTestRunner::class)
 class HoyNoCirculaActivityTest {
 
+    private fun open(vehicleId: String?): Activity {
+        val auth = FirebaseAuth.getInstance()
+        auth.signInAnonymously()
+        waitFor("the user") { auth.currentUser != null }
+        FirebaseDatabase.getInstance().reference.child("user-vehicles/${auth.uid}/v1")
+            .setValue(mapOf("placa" to "527ABC", "holograma" to "2"))
+        val intent = HoyNoCirculaActivity.newIntent(RuntimeEnvironment.getApplication(), vehicleId)
+        return Robolectric.buildActivity(HoyNoCirculaActivity::class.java, intent).setup().get()
+    }
+
     @Test
-    fun exemptHologramCirculatesEveryDay() {
-        val car = vehicle("v1", "123ABC").apply { holograma = Holograma.EXENTO }
-        val garage = Garage(vehicle("v0", "456DEF"), car).install()
-        val application = RuntimeEnvironment.getApplication() as App
-        val injector = Provider<AndroidInjector.Factory<*>> {
-            AndroidInjector.Factory<HoyNoCirculaActivity> { AndroidInjector {
-                it.getVehicleUseCase = GetVehicleUseCaseFactory.provideInstance(
-                        { MainSchedulerProvider() }, { garage }, { garage })
-            } }
-        }
-        application.activityInjector = DispatchingAndroidInjector_Factory.newInstance<Activity>(
-                mapOf(HoyNoCirculaActivity::class.java to injector), emptyMap())
-        application.fragmentInjector = DispatchingAndroidInjector_Factory.newInstance<Fragment>(emptyMap(), emptyMap())
+    fun statusWithItsWeekdayAndTheHologramChosenAndSaved() {
+        val activity = open(null)
+        val form = DataBindingUtil.getBinding<DrivingRestrictionBinding>(activity.findViewById<ViewGroup>(R.id.main_container).getChildAt(0))!!
+        val group = (form as HologramFormBinding).radioGroup
+        // plate ending 7: pink sticker, no driving on Tuesdays
+        waitFor("the status") { form.titleText.text.endsWith("No circula los martes") }
+        assertEquals(R.id.radioHolograma2, group.checkedRadioButtonId)
 
-        val intent = HoyNoCirculaActivity.newIntent(application, "v1")
-        val activity = Robolectric.buildActivity(HoyNoCirculaActivity::class.java, intent).setup().get()
-        idle()
+        form.acceptButton.performClick()
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        dialog.findViewById<View>(R.id.radioHolograma0)!!.performClick()
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        // hologram 0 is exempt: saved and shown, and no weekday any more
+        waitFor("the saved hologram") { group.checkedRadioButtonId == R.id.radioHolograma0 }
+        waitFor("the exempt status") { !form.titleText.text.contains("martes") }
+    }
 
-        val content = activity.findViewById<ViewGroup>(R.id.main_container).getChildAt(0) as ViewGroup
-        assertEquals(activity.getString(R.string.nocircula_excento), (content.getChildAt(0) as TextView).text.toString())
+    @Test
+    fun anUnknownVehicleShowsTheError() {
+        val activity = open("otro")
+        waitFor("the error") { ShadowDialog.getLatestDialog() != null }
+        assertEquals(activity.getString(R.string.errorcomun_errorinesperado),
+            ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message).text.toString())
     }
 }
