@@ -99,6 +99,8 @@ class DashboardActivity : AppCompatActivity(),
 		spnAuto.setOnItemSelectedListener(SpinnerSelectionListener(this))
 
 		viewModel.plates().observe(this, PlatesObserver(this))
+		// The toolbar's profile item shows the user's photo once the user has loaded.
+		viewModel.progressCards().observe(this) { invalidateOptionsMenu() }
 		viewModel.infractions().observe(this, InfractionsObserver(this))
 		viewModel.payments().observe(this, PaymentsObserver(this))
 
@@ -136,6 +138,11 @@ class DashboardActivity : AppCompatActivity(),
 		if (viewPager.currentItem != newTabIndex) {
 			viewPager.currentItem = newTabIndex
 		}
+		return true
+	}
+
+	override fun onCreateOptionsMenu(menu: Menu): Boolean {
+		menuInflater.inflate(R.menu.menu_dashboard, menu)
 		return true
 	}
 
