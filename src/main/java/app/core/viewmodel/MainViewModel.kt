@@ -86,8 +86,8 @@ class MainViewModel(
     private fun publish(user: User) {
         userData.value = ProgressCardsState(user)
         plates.value = user.vehicles + getApplication<Application>().getString(R.string.action_agregar_auto)
-        val selected = currentPlate.value?.takeIf { it < user.vehicles.size } ?: 0
-        selectPlate(selected)
+        // The vehicles come ordered with the current one first.
+        selectPlate(0)
         loadCards(user)
     }
 
