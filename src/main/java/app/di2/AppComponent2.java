@@ -595,8 +595,6 @@ public final class AppComponent2 implements AppComponent {
       // region dashboard
       map.put(MainViewModel.class, () -> new MainViewModel(application, userRepositoryProvider.get(),
           paymentMenuProvider.get(), contingencyRepositoryProvider.get(), cardsUseCaseProvider.get()));
-      map.put(com.evrinia.account.SignOutViewModel.class, () ->
-          new com.evrinia.account.SignOutViewModel(application, userRepositoryProvider.get()));
       map.put(ProgressCardsViewModel.class, () ->
           new ProgressCardsViewModel(application, userRepositoryProvider.get()));
       map.put(PromotionsViewModel.class, () ->

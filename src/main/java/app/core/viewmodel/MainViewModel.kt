@@ -148,13 +148,6 @@ class MainViewModel(
         )
     }
 
-    fun signOut() {
-        disposables.add(userRepository.signOut()
-            .subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({ refresh() }, { Timber.e(it) }))
-    }
-
     override fun onCleared() {
         super.onCleared()
         disposables.dispose()

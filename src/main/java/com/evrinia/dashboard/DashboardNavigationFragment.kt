@@ -11,13 +11,14 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProviders
-import com.evrinia.account.SignOutViewModel
+import account.SignOutViewModel
 import app.presentation.ViewModelFactory
 import app.binding.adapters.hide
 import app.binding.adapters.show
 import app.core.dashboard.view.DashboardView as DashBoardCallback
 import com.evrinia.data.source.model.ProgressCardsState
 import app.core.analytics.AnalyticsScreen
+import app.core.settings.SignOutObserver
 import app.core.viewmodel.MainViewModel
 import app.core.base.util.image.PhotoTransformation as CircleTransform
 import com.evrinia.R
@@ -70,7 +71,7 @@ class DashboardNavigationFragment : Fragment(), AnalyticsScreen {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         mViewModel.userData().observe(this, MainObserver(this))
-        signOutViewModel.signOutState().observe(this, SignOutObserver(this))
+        signOutViewModel.signOutEvent().observe(this, SignOutObserver(this))
         val navigationView = requireView().findViewById<NavigationView>(R.id.mNavView)
         // A null tint keeps each menu icon in its own drawable colours.
         navigationView.itemIconTintList = null
@@ -111,7 +112,7 @@ class DashboardNavigationFragment : Fragment(), AnalyticsScreen {
 
             R.id.nav_regulation -> startActivity(Intent(context, ReglamentoActivity::class.java))
 
-            R.id.nav_sing_out -> mViewModel.signOut()
+            R.id.nav_sing_out -> signOutViewModel.signOut()
         }
     }
 
