@@ -17,6 +17,9 @@ import com.evrinia.services.ServicesActivity
 import com.evrinia.services.ServicesFragment
 import com.evrinia.tarjetas.ProgressCardsActivity
 import com.evrinia.vehicle.AddVehicleActivity
+import com.evrinia.profile.ProfileActivity
+import com.evrinia.splash.SplashActivity
+import androidx.appcompat.widget.Toolbar
 import app.theft.model.VehicleModel
 import app.vehicle4.VehicleRemote
 import android.widget.Spinner
@@ -71,6 +74,29 @@ class DashboardActivityTest {
     }
 
     @Test
+    fun theToolbarsProfileItemOpensTheProfile() {
+        val activity = launch()
+        shadowOf(Looper.getMainLooper()).idle()
+        val profile = activity.findViewById<Toolbar>(R.id.toolbar).menu.findItem(R.id.nav_profile)
+        profile.actionView!!.performClick()
+        assertEquals(ProfileActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun signingOutFromTheDrawerStartsOverFromTheSplash() {
+        val auth = FirebaseAuth.getInstance()
+        auth.signOut()
+        auth.createUserWithEmailAndPassword("driver${System.nanoTime()}@example.com", "secret1")
+        val activity = launch()
+        val drawer = activity.supportFragmentManager.fragments.filterIsInstance<DashboardNavigationFragment>().first()
+        (drawer.requireView() as NavigationView).menu.performIdentifierAction(R.id.nav_sing_out, 0)
+        val next = waitFor { shadowOf(activity).nextStartedActivity }
+        assertEquals(SplashActivity::class.java.name, next.component!!.className)
+        assertTrue(activity.isFinishing)
+        assertEquals(null, auth.currentUser)
+    }
+
+    @Test
     fun servicesTabOpensTheServicesOfTheChosenKind() {
         val activity = launch("/servicios")
         val services = activity.supportFragmentManager.fragments.filterIsInstance<ServicesFragment>().single()
@@ -103,10 +129,11 @@ class DashboardActivityTest {
         waitFor { plates.adapter.count.takeIf { it == 2 } }
         assertEquals("123ABC", (plates.adapter.getItem(0) as VehicleModel).placa)
 
-        // the home cards end with the profile progress of a signed-in user: steps done of 5
+        // the home cards end with the profile progress of a signed-in user: steps done of 5; the
+        // payment profile, insurance, circulation card and licence are still to be given
         val cards = activity.findViewById<RecyclerView>(R.id.mRecyclerView)
         val progress = waitFor {
-            (0 until cards.childCount).map { cards.getChildAt(it) }.lastOrNull { texts(it).any { t -> t.endsWith("/5") } }
+            (0 until cards.childCount).map { cards.getChildAt(it) }.lastOrNull { "1/5" in texts(it) }
         }
         progress.performClick()
         assertEquals(ProgressCardsActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)

@@ -13,6 +13,8 @@ import androidx.viewpager.widget.ViewPager
 import com.evrinia.R
 import com.evrinia.notification.NotificationsPanelActivity
 import com.evrinia.pagos.ListaPagoTagActivity
+import com.evrinia.lorrafen.LorrafenActivity
+import com.evrinia.multas.MainInfractionActivity
 import com.evrinia.vehicle.VehicleFragment
 import androidx.databinding.DataBindingUtil
 import app.binding.MiAutoBinding
@@ -31,6 +33,8 @@ import dashboard.DashboardTab
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.junit.BeforeClass
+import backend.LocalBackend
 import com.evrinia.dashboard.DashboardActivityTest.Companion.texts
 import com.evrinia.dashboard.DashboardActivityTest.Companion.waitFor
 import org.junit.runner.RunWith
@@ -53,6 +57,14 @@ import org.robolectric.shadows.ShadowDialog
  */
 @RunWith(RobolectricTestRunner::class)
 class DashboardTabsTest {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            System.setProperty("evrinia.api.base", LocalBackend.start())
+        }
+    }
 
     private fun launch(path: String? = null): DashboardActivity {
         val intent = Intent(RuntimeEnvironment.getApplication(), DashboardActivity::class.java)
@@ -89,10 +101,32 @@ class DashboardTabsTest {
         val names = waitFor { texts(grid).takeIf { it.isNotEmpty() } }
         // Highest priority first; the inactive entry shows too, in its "off" look
         assertEquals(listOf("Recarga TAG", "Tenencia", "Multas"), names)
-        grid.getChildAt(0).performClick()
-        val next = shadowOf(activity).nextStartedActivity
-        assertEquals(Uri.parse("app://pagos/tag"), next.data)
-        assertEquals(ListaPagoTagActivity::class.java.name, next.resolveActivity(activity.packageManager).className)
+        val opened = (0 until 3).map {
+            grid.getChildAt(it).performClick()
+            shadowOf(activity).nextStartedActivity.resolveActivity(activity.packageManager).className
+        }
+        assertEquals(listOf(ListaPagoTagActivity::class.java, LorrafenActivity::class.java, MainInfractionActivity::class.java).map { it.name }, opened)
+    }
+
+    @Test
+    fun aChosenPlateBecomesTheCurrentVehicleOfTheMyCarTab() {
+        val auth = FirebaseAuth.getInstance()
+        auth.signOut()
+        val uid = auth.createUserWithEmailAndPassword("driver${System.nanoTime()}@example.com", "secret1")
+            .result!!.user!!.uid
+        val db = FirebaseDatabase.getInstance().reference
+        db.child("user-vehicles/$uid/a").setValue(VehicleRemote(id = "a").apply { placa = "123ABC" })
+        db.child("user-vehicles/$uid/b").setValue(VehicleRemote(id = "b").apply { placa = "456DEF" })
+
+        val activity = launch("/mi-auto")
+        val myCar = waitFor { activity.supportFragmentManager.fragments.filterIsInstance<VehicleFragment>().firstOrNull()?.view }
+        waitFor { texts(myCar).takeIf { "123ABC" in it } }
+        val plates = activity.findViewById<Spinner>(R.id.spnAuto)
+        plates.setSelection(1)
+        waitFor { texts(myCar).takeIf { "456DEF" in it } }
+        // the chosen vehicle comes first now, and the spinner shows it
+        assertEquals("456DEF", (plates.selectedItem as VehicleModel).placa)
+        auth.signOut()
     }
 
     @Test

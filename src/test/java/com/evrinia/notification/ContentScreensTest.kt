@@ -46,12 +46,14 @@ class ContentScreensTest {
     fun newsPanelOpensAnItemAsAMessage() {
         val activity = Robolectric.buildActivity(NotificationsPanelActivity::class.java).setup().get()
         val list = hosted(activity) { NotificationsFragment() }.requireView().findViewById<RecyclerView>(R.id.mRecyclerView)
-        val shown = waitFor { texts(list).takeIf { it.isNotEmpty() } }
+        val item = waitFor { (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { "Verificación" in texts(it) } }
 
-        list.getChildAt(0).performClick()
+        item.performClick()
         val next = shadowOf(activity).nextStartedActivity
         assertEquals(AlertMessage::class.java.name, next.component!!.className)
-        assertEquals(shown[0], next.getStringExtra("title"))
+        assertEquals("Verificación", next.getStringExtra("title"))
+        // its call to action goes with it, as a pushed alert's does
+        assertEquals("Ver fechas", next.getStringExtra("call_to_action_button_name"))
     }
 
     @Test
