@@ -133,6 +133,7 @@ class DashboardActivityTest {
         // payment profile, insurance, circulation card and licence are still to be given
         val cards = activity.findViewById<RecyclerView>(R.id.mRecyclerView)
         val progress = waitFor {
+            cards.scrollToPosition(cards.adapter!!.itemCount - 1)
             (0 until cards.childCount).map { cards.getChildAt(it) }.lastOrNull { "1/5" in texts(it) }
         }
         progress.performClick()
