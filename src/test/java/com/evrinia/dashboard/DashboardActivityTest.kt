@@ -29,6 +29,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.navigation.NavigationView
 import dashboard.DashboardTab
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -93,7 +94,7 @@ class DashboardActivityTest {
         val next = waitFor { shadowOf(activity).nextStartedActivity }
         assertEquals(SplashActivity::class.java.name, next.component!!.className)
         assertTrue(activity.isFinishing)
-        assertEquals(null, auth.currentUser)
+        assertNull(auth.currentUser)
     }
 
     @Test
@@ -151,6 +152,8 @@ class DashboardActivityTest {
         val cards = activity.findViewById<RecyclerView>(R.id.mRecyclerView)
         val addCar = activity.getString(R.string.action_agregar_auto)
         val card = waitFor { (0 until cards.childCount).map { cards.getChildAt(it) }.firstOrNull { texts(it).contains(addCar) } }
+        // the plate spinner's own selection of its only row, "Agregar auto", opens nothing
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
         card.performClick()
         assertEquals(AddVehicleActivity::class.java.name,
             shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.component!!.className)
