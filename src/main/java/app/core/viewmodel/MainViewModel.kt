@@ -86,8 +86,8 @@ class MainViewModel(
     private fun publish(user: User) {
         userData.value = ProgressCardsState(user)
         plates.value = user.vehicles + getApplication<Application>().getString(R.string.action_agregar_auto)
-        val selected = currentPlate.value?.takeIf { it < user.vehicles.size } ?: 0
-        selectPlate(selected)
+        // The vehicles come ordered with the current one first.
+        selectPlate(0)
         loadCards(user)
     }
 
@@ -146,13 +146,6 @@ class MainViewModel(
         context.startActivity(
             Intent(context, AddVehicleActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         )
-    }
-
-    fun signOut() {
-        disposables.add(userRepository.signOut()
-            .subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({ refresh() }, { Timber.e(it) }))
     }
 
     override fun onCleared() {
