@@ -1352,6 +1352,9 @@ public final class LocalBackend {
             tag.add("name", req.get("alias"));
             tag.add("firebase_id_user", req.get("firebase_id_user"));
             tag.addProperty("client_id", owner == null ? null : str(owner, "client_id"));
+            // the tag's service is the one of the type chosen
+            JsonObject service = first("tag_services", "name", String.valueOf(str(req, "tag_type")));
+            if (service != null) tag.add("service", service);
             tag.addProperty("saldo", "0.00");
             insert("tags", tag, "id");
             JsonObject out = new JsonObject();

@@ -221,6 +221,7 @@ class PaymentHistoryAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                         // null total sends null, while a non-numeric one throws.
                         intent.putExtra("amount", items[position].total?.toDouble()?.let(::formatAmount))
                         intent.putExtra("total", items[position].planInsurance)
+                        intent.putExtra("isPagoPoliza", items[position].isPagoPoliza)
                         intent.putExtra("isMisPagos", true)
                     } else if (items[position].serviceSelected == "Pagamobil") {
                         // Pagamobil needs a non-null total, service and service name here, and a

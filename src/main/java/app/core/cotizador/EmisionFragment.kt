@@ -26,6 +26,7 @@ class EmisionFragment : CotizacionHandler() {
     private val plans = mapOf("1" to (R.id.pago_anual_card to R.id.checkbox_anual),
         "2" to (R.id.pago_semestral_card to R.id.checkbox_semestral),
         "4" to (R.id.pago_mensual_card to R.id.checkbox_mensual))
+    private val planNames = mapOf("1" to "Anual", "2" to "Semestral", "4" to "Mensual")
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         viewModel = ViewModelProviders.of(requireActivity(), viewModelFactory).get(QuoteViewModel::class.java)
@@ -52,6 +53,9 @@ class EmisionFragment : CotizacionHandler() {
     private fun choosePlan(plan: String) {
         viewModel.plan = plan
         viewModel.amount = viewModel.planes.value?.get(plan)
+        // the plan's frequency and first payment go into the issuance and its stored transaction
+        viewModel.tarjeta.value?.tipoPago = planNames[plan]
+        viewModel.emision.primerPago = viewModel.amount?.toString()
         plans.forEach { (id, ids) -> requireView().findViewById<RadioButton>(ids.second).isChecked = id == plan }
     }
 

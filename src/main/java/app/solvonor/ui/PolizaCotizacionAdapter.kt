@@ -70,6 +70,7 @@ class PolizaCotizacionAdapter(
             }!!
 
             holderList.bind(cotizacion)
+            holderList.primaText.text = montoPago
 
             // A null alias throws here.
             val aseguradoraAlias = cotizacion.aseguradoraAlias!!.lowercase()
@@ -152,7 +153,7 @@ class PolizaCotizacionAdapter(
     }
 
     inner class AseguradoraViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        private var primaText: TextView = itemView.findViewById(R.id.prima_text)
+        var primaText: TextView = itemView.findViewById(R.id.prima_text)
         var logoImage: ImageView = itemView.findViewById(R.id.logo_aseguradora)
 
         /**

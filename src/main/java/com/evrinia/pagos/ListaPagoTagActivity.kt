@@ -20,9 +20,13 @@ import app.binding.PaymentTagListBinding as ActivityListaTagsPagosBinding
 import app.core.payments.ItemClickListener
 import app.core.payments.viewmodel.TagsViewModel
 import app.core.screen.AnalyticsScreen
+import app.payments2.MessageListener
+import app.payments2.TagAdapter
 
 import com.evrinia.R
 import com.evrinia.domain.pagos.model.TagModel
+import com.evrinia.remote.pagos.model.reponse.payment.tag.response.Tags
+import com.evrinia.remote.pagos.model.reponse.payment.tag.response.Type
 
 import kotlinx.android.synthetic.main.activity_lista_tags_pagos.*
 
@@ -55,7 +59,8 @@ class ListaPagoTagActivity : AppCompatActivity(), AnalyticsScreen, ItemClickList
                 .get(TagsViewModel::class.java)
         // Updates arrive only while this activity is at least started, and tags stays null until
         // the first emission.
-        tagViewModel.getTags().observe(this, Observer { result -> tags = result })
+        tagViewModel.getTags().observe(this, Observer { result -> tags = result
+            rv_formasdepago.adapter = TagAdapter(result.map { Tags(it.reference ?: "0", it.name, type = Type(name = it.typeTag)) }, this, this, MessageListener { }) })
     }
 
 

@@ -1,9 +1,11 @@
 package com.evrinia.insurance
 
 import android.content.Intent
+import android.view.View
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.RecyclerView
 import app.binding.EmissionPaymentDataBinding
 import app.binding.ResumenEmisionBinding
 import app.core.cotizador.EmisionPagoFragment
@@ -18,10 +20,13 @@ import com.evrinia.domain.solvonor.model.PersonaModel
 import com.evrinia.domain.solvonor.model.PeticionCotizacionModel
 import com.evrinia.domain.solvonor.model.PrecioCotizacion
 import com.evrinia.domain.solvonor.model.VehiculoModel
+import com.evrinia.pagos.MisPagosActivity
+import com.evrinia.pagos.ReciboPagosActivity
 import com.evrinia.solvonor.EmisionActivity
 import com.evrinia.solvonor.PagoEnRevisionActivity
 import com.evrinia.solvonor.ReciboPagoPolizaActivity
 import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.database.FirebaseDatabase
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -79,6 +84,31 @@ class EmisionPaymentTest {
         assertEquals(PagoEnRevisionActivity::class.java.name, next.component!!.className)
         val review = Robolectric.buildActivity(PagoEnRevisionActivity::class.java, next).setup().get()
         assertEquals("Tu pago 1532 está en revisión", review.findViewById<TextView>(R.id.textView41).text.toString())
+    }
+
+    @Test
+    fun theIssuancesPaymentIsInThePaymentHistoryWithItsPlanAndAmount() {
+        // the payment is stored for the user's vehicle; the history is read with the payment profile
+        val db = FirebaseDatabase.getInstance().reference
+        val uid = FirebaseAuth.getInstance().currentUser!!.uid
+        db.child("user-vehicles/$uid/v1").setValue(mapOf("placa" to "123ABC"))
+        db.child("user-payments/$uid").setValue(mapOf("id_payment_op" to "op-demo", "id_payment_pm" to "pm-demo"))
+        issue("Juan Perez Lopez")
+
+        val history = Robolectric.buildActivity(MisPagosActivity::class.java).setup().get()
+        val list = history.findViewById<RecyclerView>(R.id.rv_mispagos)
+        val row = waitFor {
+            list.measure(1080, 1920)
+            list.layout(0, 0, 1080, 1920)
+            (0 until (list.adapter?.itemCount ?: 0)).map { list.findViewHolderForAdapterPosition(it)!!.itemView }
+                .firstOrNull { it.findViewById<TextView>(R.id.txtPagosDescripcion).text.startsWith("Seguro") }
+        }
+        assertEquals(listOf("Seguro Anual de 123ABC", "$9,000.00"),
+            listOf(R.id.txtPagosDescripcion, R.id.txtPagosMonto).map { row.findViewById<TextView>(it).text.toString() })
+        row.findViewById<View>(R.id.llHistorialpagos).performClick()
+        val receipt = Robolectric.buildActivity(ReciboPagosActivity::class.java, shadowOf(history).nextStartedActivity).setup().get()
+        assertEquals(listOf("9,000.00", "Amplia", "Anual", "UNO"), listOf(R.id.text_monto, R.id.text_comision, R.id.text_total,
+            R.id.text_numConfirmacionBanc).map { receipt.findViewById<TextView>(it).text.toString() })
     }
 
     @Test

@@ -1,6 +1,9 @@
 package com.evrinia.insurance
 
+import android.content.Intent
 import android.provider.Settings
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProviders
 import app.binding.AddressRegistrationBinding
@@ -10,6 +13,7 @@ import app.cotizacion.QuotationViewModel
 import com.evrinia.domain.solvonor.model.RequestCotizacionModel
 import app.util.ApiServiceFactory
 import backend.LocalBackend
+import com.evrinia.R
 import com.evrinia.dashboard.DashboardActivityTest.Companion.waitFor
 import com.evrinia.solvonor.RegistroDataActivity
 import com.evrinia.solvonor.SolvonorPolizasActivity
@@ -89,7 +93,7 @@ class InsuranceQuoteTest {
 
     /**
      * Address (with a zip code the backend lists), then vehicle from the catalog: next quotes the
-     * form on the quoting screen, which lists the insurers' quotes.
+     * form on the quoting screen, which lists the insurers' quotes with their amounts.
      */
     @Test
     fun theFilledAddressAndVehicleFormsAreQuotedByTheInsurers() {
@@ -146,5 +150,24 @@ class InsuranceQuoteTest {
         val screen = Robolectric.buildActivity(SolvonorPolizasActivity::class.java, intent).setup().get()
         val quoting = ViewModelProviders.of(screen, screen.viewModelFactory)[QuotationViewModel::class.java]
         assertEquals(listOf("Aseguradora Uno", "Aseguradora Dos"), waitFor { quoting.quotations.value?.data }.map { it.aseguradoraName })
+        // the Amplia page's row shows the insurer's yearly amount, which is higher for a 2020 car
+        val of2019 = ampliaAmounts(screen)
+        vehicle.modelo = "2020"
+        val of2020 = ampliaAmounts(Robolectric.buildActivity(SolvonorPolizasActivity::class.java, Intent(intent).putExtra("cotizacion", request)).setup().get())
+        assertTrue("$of2019 $of2020", of2020.single() > of2019.single())
+    }
+
+    /** The amounts on the insurers' rows of a quoting screen's Amplia page. */
+    private fun ampliaAmounts(screen: SolvonorPolizasActivity): List<Int> {
+        val list = waitFor { screen.supportFragmentManager.fragments.firstOrNull { it.arguments?.getInt("tipo") == 1 }?.view as? RecyclerView }
+        waitFor { list.adapter?.takeIf { it.itemCount > 1 } }
+        list.measure(1080, 1920)
+        list.layout(0, 0, 1080, 1920)
+        // the last row is Brisanex's
+        return (0 until list.adapter!!.itemCount - 1).map {
+            val text = list.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<TextView>(R.id.prima_text).text.toString()
+            assertTrue(text, text.matches(Regex("[0-9]{1,3}(,[0-9]{3})* al año")))
+            text.substringBefore(" ").replace(",", "").toInt()
+        }
     }
 }

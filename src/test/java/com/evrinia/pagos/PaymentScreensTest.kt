@@ -39,13 +39,14 @@ class PaymentScreensTest {
         signInWithPaymentProfile()
         val activity = Robolectric.buildActivity(MisPagosActivity::class.java).setup().get()
         val list = activity.findViewById<RecyclerView>(R.id.rv_mispagos)
-        idleUntil { (list.adapter?.itemCount ?: 0) > 0 }
+        idleUntil { (list.adapter?.itemCount ?: 0) > 1 }
 
-        assertEquals(1, list.adapter!!.itemCount)
         list.measure(1080, 1920)
         list.layout(0, 0, 1080, 1920)
-        val row = list.findViewHolderForAdapterPosition(0)!!.itemView
-        assertEquals("IAVE", row.findViewById<TextView>(R.id.txtPagosDescripcion).text.toString())
+        // a tag's top-up and a fine's payment, newest first
+        val rows = (0 until list.adapter!!.itemCount).map { list.findViewHolderForAdapterPosition(it)!!.itemView }
+        assertEquals(listOf("IAVE", "Pago de multa"), rows.map { it.findViewById<TextView>(R.id.txtPagosDescripcion).text.toString() })
+        val row = rows[0]
 
         row.findViewById<View>(R.id.llHistorialpagos).performClick()
         val receipt = Robolectric.buildActivity(ReciboPagosActivity::class.java,

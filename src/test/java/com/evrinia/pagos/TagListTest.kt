@@ -3,6 +3,7 @@ package com.evrinia.pagos
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
+import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.AgregarTagActivityBinding
@@ -21,6 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /** The tag list as the dashboard's drawer opens it. */
 @RunWith(RobolectricTestRunner::class)
@@ -38,12 +40,24 @@ class TagListTest {
     }
 
     @Test
-    fun aTagOfATypeTheBackendOffersIsAddedFromTheTagList() {
+    fun theTagListShowsTheUsersTagsAndAddsOneOfATypeTheBackendOffers() {
         val uid = signInWithPaymentProfile()
         val dashboard = Robolectric.buildActivity(DashboardActivity::class.java).setup().get()
         val drawer = dashboard.supportFragmentManager.fragments.filterIsInstance<DashboardNavigationFragment>().first()
         (drawer.requireView() as NavigationView).menu.performIdentifierAction(R.id.nav_registered_services, 0)
         val list = Robolectric.buildActivity(ListaPagoTagActivity::class.java, shadowOf(dashboard).nextStartedActivity).setup().get()
+        // the user's tag is listed; a tap on it reaches the list's item click
+        val tags = list.findViewById<RecyclerView>(R.id.rv_formasdepago)
+        idleUntil { (tags.adapter?.itemCount ?: 0) > 0 }
+        tags.measure(1080, 1920)
+        tags.layout(0, 0, 1080, 1920)
+        val tag = tags.findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals(listOf("Tag del Jetta", "IMDM12345678"), listOf(R.id.nombreTag, R.id.referenciaTag).map { tag.findViewById<TextView>(it).text.toString() })
+        tag.performClick()
+        idleUntil { ShadowDialog.getLatestDialog()?.findViewById<TextView>(androidx.appcompat.R.id.alertTitle) != null }
+        assertEquals("Por el momento el servicio de recarga no está disponible.",
+            ShadowDialog.getLatestDialog().findViewById<TextView>(androidx.appcompat.R.id.alertTitle).text.toString())
+
         list.findViewById<View>(R.id.bt_aniadir_nuevotag).performClick()
         val add = Robolectric.buildActivity(AgregarTagActivity::class.java, shadowOf(list).nextStartedActivity).setup().get()
 
@@ -67,5 +81,6 @@ class TagListTest {
         assertTrue(add.isFinishing)
         val stored = URL("${base}api-payments.vehicleplatform.example/tags/user/$uid").readText()
         assertTrue(stored, stored.contains("\"number_tag\":\"IMDM99990001\",\"alias\":\"Tag del Aveo\""))
+        assertTrue(stored, stored.contains("\"type\":{\"name\":\"IAVE\"}"))
     }
 }
