@@ -364,24 +364,8 @@ public final class LocalBackend {
             }
             String[] lines = {"Póliza " + str(policy, "poliza"), str(policy, "aseguradora") + ", cobertura " + str(policy, "cobertura"),
                     "Vehículo " + str(policy, "placa"), "Vigencia " + str(policy, "inicio_vigencia") + " a " + str(policy, "fin_vigencia")};
-            StringBuilder text = new StringBuilder("BT /F1 14 Tf 72 740 Td 22 TL");
-            for (String line : lines) text.append(" (").append(line.replaceAll("([()\\\\])", "\\\\$1")).append(") '");
-            text.append(" ET");
-            String[] objects = {"<</Type/Catalog/Pages 2 0 R>>", "<</Type/Pages/Kids[3 0 R]/Count 1>>",
-                    "<</Type/Page/Parent 2 0 R/MediaBox[0 0 612 792]/Resources<</Font<</F1 4 0 R>>>>/Contents 5 0 R>>",
-                    "<</Type/Font/Subtype/Type1/BaseFont/Helvetica/Encoding/WinAnsiEncoding>>",
-                    "<</Length " + text.length() + ">>\nstream\n" + text + "\nendstream"};
-            // One byte per character (Latin-1), so lengths are the byte offsets the xref table lists.
-            StringBuilder pdf = new StringBuilder("%PDF-1.4\n");
-            StringBuilder xref = new StringBuilder("xref\n0 6\n0000000000 65535 f \n");
-            for (int i = 0; i < objects.length; i++) {
-                xref.append(String.format("%010d 00000 n \n", pdf.length()));
-                pdf.append(i + 1).append(" 0 obj\n").append(objects[i]).append("\nendobj\n");
-            }
-            int start = pdf.length();
-            pdf.append(xref).append("trailer\n<</Size 6/Root 1 0 R>>\nstartxref\n").append(start).append("\n%%EOF\n");
             JsonObject out = new JsonObject();
-            out.addProperty("file", java.util.Base64.getEncoder().encodeToString(pdf.toString().getBytes(StandardCharsets.ISO_8859_1)));
+            out.addProperty("file", java.util.Base64.getEncoder().encodeToString(onePagePdf(lines, 14, 22)));
             return ok(out);
         }
         // endregion pdf
@@ -1156,7 +1140,12 @@ public final class LocalBackend {
             JsonObject f = e.getAsJsonObject();
             lines.add(str(f, "folio") + " " + str(f, "fecha") + " " + str(f, "situacion"));
         }
-        StringBuilder text = new StringBuilder("BT /F1 12 Tf 72 740 Td 18 TL");
+        return onePagePdf(lines.toArray(new String[0]), 12, 18);
+    }
+
+    /** A one-page PDF of the given lines in Helvetica, one line under the other. */
+    private static byte[] onePagePdf(String[] lines, int size, int leading) {
+        StringBuilder text = new StringBuilder("BT /F1 " + size + " Tf 72 740 Td " + leading + " TL");
         for (String line : lines) text.append(" (").append(line.replaceAll("([()\\\\])", "\\\\$1")).append(") '");
         text.append(" ET");
         String[] objects = {"<</Type/Catalog/Pages 2 0 R>>", "<</Type/Pages/Kids[3 0 R]/Count 1>>",
