@@ -118,12 +118,7 @@ class DashboardActivityTest {
 
     @Test
     fun aSignedInUserSeesTheirPlatesAndCardsAndACardOpensTheProgressCards() {
-        val auth = FirebaseAuth.getInstance()
-        auth.signOut()
-        val uid = auth.createUserWithEmailAndPassword("driver${System.nanoTime()}@example.com", "secret1")
-            .result!!.user!!.uid
-        FirebaseDatabase.getInstance().reference.child("user-vehicles/$uid/a")
-            .setValue(VehicleRemote(id = "a").apply { placa = "123ABC" })
+        signUpWithVehicles("123ABC")
 
         val activity = launch()
         val plates = activity.findViewById<Spinner>(R.id.spnAuto)
@@ -139,7 +134,7 @@ class DashboardActivityTest {
         }
         progress.performClick()
         assertEquals(ProgressCardsActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
-        auth.signOut()
+        FirebaseAuth.getInstance().signOut()
     }
 
     @Test
@@ -162,12 +157,8 @@ class DashboardActivityTest {
 
     @Test
     fun anActiveContingencyCardPutsTheNoDrivingTodayCardOnTheHome() {
-        val auth = FirebaseAuth.getInstance()
-        auth.signOut()
-        val uid = auth.createUserWithEmailAndPassword("driver${System.nanoTime()}@example.com", "secret1")
-            .result!!.user!!.uid
+        signUpWithVehicles("123ABC")
         val db = FirebaseDatabase.getInstance().reference
-        db.child("user-vehicles/$uid/a").setValue(VehicleRemote(id = "a").apply { placa = "123ABC" })
         db.child("cards/contingenciaUno/active").setValue(true)
         try {
             val activity = launch()
@@ -176,11 +167,24 @@ class DashboardActivityTest {
             waitFor { texts(cards).takeIf { it.contains(today) } }
         } finally {
             db.child("cards/contingenciaUno/active").setValue(false)
-            auth.signOut()
+            FirebaseAuth.getInstance().signOut()
         }
     }
 
     companion object {
+        /** Signs a new user up with the given plates as vehicles "a", "b", ... */
+        fun signUpWithVehicles(vararg plates: String) {
+            val auth = FirebaseAuth.getInstance()
+            auth.signOut()
+            val uid = auth.createUserWithEmailAndPassword("driver${System.nanoTime()}@example.com", "secret1")
+                .result!!.user!!.uid
+            plates.forEachIndexed { i, plate ->
+                val id = ('a' + i).toString()
+                FirebaseDatabase.getInstance().reference.child("user-vehicles/$uid/$id")
+                    .setValue(VehicleRemote(id = id).apply { placa = plate })
+            }
+        }
+
         fun texts(view: View): List<String> = when (view) {
             is TextView -> listOf(view.text.toString())
             is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }

@@ -23,7 +23,6 @@ import com.evrinia.services.ServicesActivity
 import com.evrinia.services.ServicesFragment
 import com.evrinia.tarjetas.ProgressCardsActivity
 import app.theft.model.VehicleModel
-import app.vehicle4.VehicleRemote
 import android.widget.Spinner
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.database.FirebaseDatabase
@@ -35,6 +34,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.BeforeClass
 import backend.LocalBackend
+import com.evrinia.dashboard.DashboardActivityTest.Companion.signUpWithVehicles
 import com.evrinia.dashboard.DashboardActivityTest.Companion.texts
 import com.evrinia.dashboard.DashboardActivityTest.Companion.waitFor
 import org.junit.runner.RunWith
@@ -110,13 +110,7 @@ class DashboardTabsTest {
 
     @Test
     fun aChosenPlateBecomesTheCurrentVehicleOfTheMyCarTab() {
-        val auth = FirebaseAuth.getInstance()
-        auth.signOut()
-        val uid = auth.createUserWithEmailAndPassword("driver${System.nanoTime()}@example.com", "secret1")
-            .result!!.user!!.uid
-        val db = FirebaseDatabase.getInstance().reference
-        db.child("user-vehicles/$uid/a").setValue(VehicleRemote(id = "a").apply { placa = "123ABC" })
-        db.child("user-vehicles/$uid/b").setValue(VehicleRemote(id = "b").apply { placa = "456DEF" })
+        signUpWithVehicles("123ABC", "456DEF")
 
         val activity = launch("/mi-auto")
         val myCar = waitFor { activity.supportFragmentManager.fragments.filterIsInstance<VehicleFragment>().firstOrNull()?.view }
@@ -126,7 +120,7 @@ class DashboardTabsTest {
         waitFor { texts(myCar).takeIf { "456DEF" in it } }
         // the chosen vehicle comes first now, and the spinner shows it
         assertEquals("456DEF", (plates.selectedItem as VehicleModel).placa)
-        auth.signOut()
+        FirebaseAuth.getInstance().signOut()
     }
 
     @Test

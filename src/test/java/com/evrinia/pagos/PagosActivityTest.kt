@@ -3,7 +3,6 @@ package com.evrinia.pagos
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import backend.LocalBackend
 import com.evrinia.R
 import com.google.firebase.database.FirebaseDatabase
@@ -16,7 +15,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /** Paying a fine as the fine's screen opens PagosActivity. */
@@ -42,14 +40,7 @@ class PagosActivityTest {
         assertEquals("LC-77", pay.findViewById<TextView>(R.id.txt_lineacap).text.toString())
 
         pay.findViewById<View>(R.id.btn_formadepago_tarjetas).performClick()
-        val forCard = shadowOf(pay).nextStartedActivityForResult
-        val cards = Robolectric.buildActivity(FormasPagoActivity::class.java, forCard.intent).setup().get()
-        val list = cards.findViewById<RecyclerView>(R.id.mRecyclerView)
-        idleUntil { (list.adapter?.itemCount ?: 0) > 0 }
-        list.measure(1080, 1920)
-        list.layout(0, 0, 1080, 1920)
-        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        shadowOf(pay).receiveResult(forCard.intent, shadowOf(cards).resultCode, shadowOf(cards).resultIntent)
+        pickFirstSavedCard(pay)
         // payTag reads the installation id at once: getId answers so once the id is registered with
         // Firebase's installation servers, which can't be reached here; the test does their part.
         FirebaseInstallations::class.java.getDeclaredField("cachedFid")

@@ -1,6 +1,9 @@
 package com.evrinia.pagos
 
+import android.app.Activity
 import android.os.Looper
+import androidx.recyclerview.widget.RecyclerView
+import com.evrinia.R
 import androidx.lifecycle.ViewModelProvider
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.database.FirebaseDatabase
@@ -34,3 +37,15 @@ fun signInWithPaymentProfile(): String {
 /** The view-model factory of the app's graph, as the card list screen gets it injected. */
 fun paymentsViewModels(): ViewModelProvider.Factory =
     Robolectric.buildActivity(FormasPagoActivity::class.java).setup().get().viewModelFactory
+
+/** Picks the first saved card in the card list that [from] opened for a result, and hands it back. */
+fun pickFirstSavedCard(from: Activity) {
+    val forCard = shadowOf(from).nextStartedActivityForResult
+    val cards = Robolectric.buildActivity(FormasPagoActivity::class.java, forCard.intent).setup().get()
+    val list = cards.findViewById<RecyclerView>(R.id.mRecyclerView)
+    idleUntil { (list.adapter?.itemCount ?: 0) > 0 }
+    list.measure(1080, 1920)
+    list.layout(0, 0, 1080, 1920)
+    list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+    shadowOf(from).receiveResult(forCard.intent, shadowOf(cards).resultCode, shadowOf(cards).resultIntent)
+}

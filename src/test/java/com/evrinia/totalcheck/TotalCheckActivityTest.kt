@@ -10,7 +10,6 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
-import androidx.recyclerview.widget.RecyclerView
 import app.binding.BaseBinding
 import app.binding.InputPhoneBindingImpl
 import app.binding.InstructionsFormBinding2
@@ -20,9 +19,9 @@ import backend.TestReportPayment
 import com.evrinia.R
 import com.evrinia.accounts.nextStarted
 import com.evrinia.accounts.waitFor
-import com.evrinia.pagos.FormasPagoActivity
 import com.evrinia.pagos.PdfViewerActivity
 import com.evrinia.pagos.idleUntil
+import com.evrinia.pagos.pickFirstSavedCard
 import com.evrinia.pagos.signInWithPaymentProfile
 import com.evrinia.totalcheck.fragment.ConfirmVehicleFragment
 import com.evrinia.totalcheck.fragment.InputVehicleFragment
@@ -118,15 +117,8 @@ class TotalCheckActivityTest {
         assertEquals("Total a pagar: $199.00 MXN", total.text.toString())
 
         activity.findViewById<View>(R.id.btnPaymentCard).performClick()
-        val forCard = shadowOf(activity).nextStartedActivityForResult
+        pickFirstSavedCard(activity)
         shadowOf(activity).clearNextStartedActivities()
-        val cards = Robolectric.buildActivity(FormasPagoActivity::class.java, forCard.intent).setup().get()
-        val list = cards.findViewById<RecyclerView>(R.id.mRecyclerView)
-        idleUntil { (list.adapter?.itemCount ?: 0) > 0 }
-        list.measure(1080, 1920)
-        list.layout(0, 0, 1080, 1920)
-        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        shadowOf(activity).receiveResult(forCard.intent, shadowOf(cards).resultCode, shadowOf(cards).resultIntent)
         shadowOf(Looper.getMainLooper()).idle()
         return activity
     }
