@@ -26,12 +26,13 @@ class CreatePaymentProfileUseCase constructor(
             params.bodyTag.FCM = user.fcmId
             params.bodyTag.firebase_id_user = user.id
             params.bodyTag.loggin_provider = user.provider
-            // The profile is created first. Its openPayId is then written into the user's own
-            // paymentProfileModel in place and persisted under user.id.
+            // The profile is created first. Its openPayId and pagamobilId are then written into the
+            // user's own paymentProfileModel in place and persisted under user.id.
             val x = tagRepository.createPaymentProfile(params.bodyTag)
             x.flatMap {
                 with(user.paymentProfileModel) {
                     idPaymentOp = it.openPayId
+                    idPaymentPm = it.pagamobilId
                     // The create response is emitted only after savePaymentProfile completes, so
                     // it never reaches the caller while the new id is still unsaved.
                     paymentProfileRepository.savePaymentProfile(

@@ -75,6 +75,7 @@ class PaymentScreensTest {
     fun theUsersTagsAreReadAndThePaymentMenuLinkOpensTheTagList() {
         signInWithPaymentProfile()
         val tags = paymentsViewModels().create(TagsViewModel::class.java).getTags()
+        tags.observeForever { }
         idleUntil { tags.value != null }
         assertEquals(listOf("Tag del Jetta"), tags.value!!.map { it.name })
 

@@ -23,12 +23,15 @@ class TagsViewModel(
 ) : AndroidViewModel(app) {
 
     private val disposables = CompositeDisposable()
-    private var tags: MutableLiveData<List<TagModel>>? = null
 
-    fun getTags(): LiveData<List<TagModel>> {
-        tags?.let { return it }
-        val data = MutableLiveData<List<TagModel>>()
-        tags = data
+    /** Read again each time the list shows again, so a tag added meanwhile is listed. */
+    private val tags = object : MutableLiveData<List<TagModel>>() {
+        override fun onActive() = load(this)
+    }
+
+    fun getTags(): LiveData<List<TagModel>> = tags
+
+    private fun load(data: MutableLiveData<List<TagModel>>) {
         disposables.add(userRepository.user
             .flatMap { user ->
                 val clientId = user.paymentProfileModel.idPaymentPm
@@ -38,7 +41,6 @@ class TagsViewModel(
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ data.value = it }, { Timber.e(it) }))
-        return data
     }
 
     override fun onCleared() {
