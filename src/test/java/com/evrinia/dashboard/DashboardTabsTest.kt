@@ -116,7 +116,8 @@ class DashboardTabsTest {
         val myCar = waitFor { activity.supportFragmentManager.fragments.filterIsInstance<VehicleFragment>().firstOrNull()?.view }
         waitFor { texts(myCar).takeIf { "123ABC" in it } }
         val plates = activity.findViewById<Spinner>(R.id.spnAuto)
-        plates.setSelection(1)
+        // as a tap on the row: the spinner tells its listener once (the shadow's setSelection(int) tells it a second time)
+        plates.setSelection(1, false)
         waitFor { texts(myCar).takeIf { "456DEF" in it } }
         // the chosen vehicle comes first now, and the spinner shows it
         assertEquals("456DEF", (plates.selectedItem as VehicleModel).placa)
