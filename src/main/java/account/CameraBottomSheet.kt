@@ -38,6 +38,11 @@ class CameraBottomSheet : BottomSheetDialogFragment() {
         return binding.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The gallery button goes straight to the callback without requesting any permission.
@@ -55,7 +60,7 @@ class CameraBottomSheet : BottomSheetDialogFragment() {
     }
 
     private fun onRequestPermissionClick(view: View) {
-        // openCamera runs for every result the request emits, whatever the granted value.
+        // openCamera runs only for results the request emits with a granted value.
         PermissionRequester(this)
             .request(Manifest.permission.CAMERA)
             .subscribe {
@@ -64,7 +69,7 @@ class CameraBottomSheet : BottomSheetDialogFragment() {
     }
 
     private fun onPermissionGranted(granted: Boolean) {
-        pictureCallback.openCamera()
+        if (granted) pictureCallback.openCamera()
     }
 
     companion object
