@@ -35,10 +35,16 @@ class SignOutViewModel(app: Application, private val signOutUseCase: SignOut) :
         loadingVisibility.set(View.GONE)
     }
 
+    override fun onCleared() {
+        if (::subscription.isInitialized) subscription.dispose()
+        super.onCleared()
+    }
+
     fun callAutoFleetService() {
         // When no uid is available, no request is made, subscription stays unassigned, and nothing
         // is posted.
         FirebaseAuth.getInstance().uid?.let { uid ->
+            if (::subscription.isInitialized) subscription.dispose()
             subscription = ApiAutoFleetService.DefaultImpls.deleteAccountDefault(servicesApi, uid, null, 2, null)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
