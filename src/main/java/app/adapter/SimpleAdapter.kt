@@ -12,7 +12,7 @@ import app.binding.SimpleItemBinding
  * Adaptador para el control de la lista de resultados de los filtros
  * de búsqueda.
  */
-class SimpleAdapter : ItemListAdapter(), Filterable {
+class SimpleAdapter : ItemListAdapter<SimpleAdapter.Item>(), Filterable {
     /**
      * Full unfiltered copy of the rows. Filtering always reads from here, so narrowing `items`
      * never loses rows for later searches.
@@ -20,9 +20,11 @@ class SimpleAdapter : ItemListAdapter(), Filterable {
     private val items2 = mutableListOf<Item>()
     override fun replaceItems(list: List<Item>) {
         super.replaceItems(list)
-        items2.clear()
-        // Copies `items` only after super has replaced them, so both lists hold the same rows.
-        items2.addAll(items)
+        synchronized(items2) {
+            items2.clear()
+            // Copies `items` only after super has replaced them, so both lists hold the same rows.
+            items2.addAll(items)
+        }
     }
 
     /**
@@ -71,14 +73,14 @@ class SimpleAdapter : ItemListAdapter(), Filterable {
                 val results = FilterResults()
                 val filteredList = mutableListOf<Item>()
                 if (sequence.isNullOrEmpty()) {
-                    filteredList.addAll(items2)
+                    synchronized(items2) { filteredList.addAll(items2) }
                 } else {
                     // The empty check runs before trimming, so a blank query becomes "" and
                     // matches every row. For example, " ab " is matched as "AB".
                     val filterPattern = sequence.toString().uppercase().trim()
                     // A null label is compared as "", so such rows only pass a query that trims to
                     // nothing.
-                    filteredList.addAll(items2.filter { input ->
+                    filteredList.addAll(synchronized(items2) { items2.toList() }.filter { input ->
                         (input.label ?: "").uppercase().contains(filterPattern)
                     })
                 }
