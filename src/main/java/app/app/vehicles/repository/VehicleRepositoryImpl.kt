@@ -122,7 +122,7 @@ class ConnectRepositoryImpl(
             .onErrorReturnItem(ConfigData())
             .flatMap { config ->
                 if (config.enableStealReport) {
-                    vehiclesRemote.getReportesRobo(plate)
+                    vehiclesRemote.getReportesRobo(plate).timeout(10L, TimeUnit.SECONDS).onErrorReturnItem(StolenReportsData())
                 } else {
                     // When enableStealReport is false, no request is made. An empty
                     // StolenReportsData still feeds the merge, so reportesRobo gets its default
