@@ -27,7 +27,7 @@ class PhoneAuthFragment: Fragment() {
     class SmsCodeCallback(private val fragment: PhoneAuthFragment): PhoneAuthProvider.OnVerificationStateChangedCallbacks() {
 
         override fun onVerificationCompleted(credential: PhoneAuthCredential) {
-            Timber.info("onVerificationCompleted")
+            Timber.i("onVerificationCompleted")
             // Firebase can finish verification without the user typing a code. The credential then
             // goes straight to sign-in.
             fragment.mCallback.signInWith(credential)
@@ -60,7 +60,7 @@ class PhoneAuthFragment: Fragment() {
 
         override fun onCodeSent(verificationId: String, token: PhoneAuthProvider.ForceResendingToken) {
             super.onCodeSent(verificationId, token)
-            Timber.info("onCodeSent:%s", verificationId)
+            Timber.i("onCodeSent:%s", verificationId)
             // The id is stored only when arguments exist; with null arguments it is silently
             // dropped. The resend token is never kept.
             fragment.arguments?.putString("arg_verification_id", verificationId)
