@@ -122,7 +122,7 @@ public final class LorrafenItemBinding implements ViewBinding {
         break missingId;
       }
 
-      return new LorrafenItemBinding((LinearLayout) rootView, btnHelp, btnPay, root, mPaymentLayout,
+      return new LorrafenItemBinding((LinearLayout) rootView, btnHelp, btnPay, mPaymentLayout, root,
           txvConcept, txvStatus, txvVehicle);
     }
     // getResourceName throws Resources.NotFoundException if id is not a resource, which would
