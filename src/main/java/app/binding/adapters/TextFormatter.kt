@@ -158,7 +158,7 @@ fun getDeviceName(): String {
 fun formatAmount(amount: Double): String {
   val symbols = DecimalFormatSymbols(Locale.US)
   val dfAmount = DecimalFormat("###,###.00", symbols)
-  return dfAmount.format(Math.rint(amount))
+  return dfAmount.format(amount)
 }
 
 fun Date.formatDate(dateFormat: String = "EEEE dd 'de' MMM yyyy"): String? {

@@ -30,6 +30,17 @@ class PagosActivityTest {
     }
 
     @Test
+    fun aFinesAmountIsShownWithItsCents() {
+        val uid = signInWithPaymentProfile()
+        FirebaseDatabase.getInstance().reference.child("user-vehicles/$uid/v1").setValue(mapOf("placa" to "ABC123",
+            "tickets" to mapOf("t2" to mapOf("folio" to "F-2", "importe" to 905.5, "linea_captura" to "LC-78"))))
+        val intent = Intent(RuntimeEnvironment.getApplication(), PagosActivity::class.java).putExtra("idMulta", "t2")
+        val pay = Robolectric.buildActivity(PagosActivity::class.java, intent).setup().get()
+        idleUntil { pay.findViewById<TextView>(R.id.txt_folio).text.toString() == "F-2" }
+        assertEquals("905.50", pay.findViewById<TextView>(R.id.et_pagos_monto).text.toString())
+    }
+
+    @Test
     fun aFineIsPaidWithAPickedCardAndTheFailedPaymentIsShown() {
         val uid = signInWithPaymentProfile()
         FirebaseDatabase.getInstance().reference.child("user-vehicles/$uid/v1").setValue(mapOf("placa" to "ABC123",
