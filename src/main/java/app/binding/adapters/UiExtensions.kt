@@ -77,7 +77,7 @@ fun Context.getColor(@ColorRes color: Int): Int {
 fun Context.getTintedDrawable(@DrawableRes drawableResource: Int, @ColorRes tint: Int = 0): Drawable {
     return when {
         // Tint 0 means no tint. The !! throws if the drawable resource cannot be loaded.
-        tint != 0 -> AppCompatResources.getDrawable(this, drawableResource)?.apply {
+        tint != 0 -> AppCompatResources.getDrawable(this, drawableResource)?.mutate()?.apply {
             setColorFilter(ContextCompat.getColor(this@getTintedDrawable, tint), PorterDuff.Mode.SRC_ATOP)
         }!!
 
@@ -307,6 +307,7 @@ fun FragmentActivity.sharePdf(pdf: Uri?) {
     // The read grant lets the receiving app open a content URI, such as one from getFileUri. If no
     // app can handle the intent, nothing happens.
     Intent(Intent.ACTION_SEND).setDataAndType(pdf, "application/pdf")
+        .putExtra(Intent.EXTRA_STREAM, pdf)
         .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION).apply {
 
             if (this.resolveActivity(packageManager) != null) {
