@@ -51,9 +51,9 @@ data class CardSetting(
 
             CAR_CHECK_KEY to mapOf(
                 STATUS_EMPTY_KEY   to CardSetting(enabled = true,weight = 5),
-                STATUS_EMPTY_KEY    to CardSetting(enabled = true, weight = 5),
+                STATUS_EXPIRED_KEY    to CardSetting(enabled = true, weight = 6),
                 STATUS_INPERIOD_KEY to CardSetting(enabled = true, weight = 4),
-                STATUS_INPERIOD_KEY to CardSetting(enabled = true, weight = 4),
+                STATUS_VALID_KEY to CardSetting(enabled = true, weight = 3),
             ),
 
             CAR_TAX_KEY to mapOf(
