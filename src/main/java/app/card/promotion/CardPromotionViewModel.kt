@@ -198,6 +198,7 @@ class CardPromotionViewModel(
                                 // calls.
                                 showLoadingDialog(activity, "", "Enviando información.")
                             }
+                            .subscribeOn(MainScheduler.mainThread())
                             .doFinally {
                                 dismissProgress(activity)
                             }
@@ -250,11 +251,19 @@ class CardPromotionViewModel(
                                         // afterwards.
                                         val responseBody = response.string()
                                         RxFirebase.updateChildren(databaseReference, dateRef)
-                                            .subscribe {
+                                            .subscribe({
                                                 // Runs only after the Firebase write succeeds.
-                                                val json = JSONObject(responseBody)
-                                                complete.invoke(json.getBoolean("success"))
-                                            }
+                                                val success = try {
+                                                    JSONObject(responseBody).getBoolean("success")
+                                                } catch (e: Exception) {
+                                                    Logger.logException(e)
+                                                    false
+                                                }
+                                                complete.invoke(success)
+                                            }, {
+                                                Logger.logError(it)
+                                                complete.invoke(false)
+                                            })
                                     } catch (e: Exception) {
                                         dismissProgress(activity)
                                         e.printStackTrace()
@@ -289,5 +298,12 @@ class CardPromotionViewModel(
         } else {
             manufacturer.capitalize() + " " + model.capitalize()
         }
+    }
+
+    override fun onCleared() {
+        if (::subscription.isInitialized) {
+            subscription.dispose()
+        }
+        super.onCleared()
     }
 }
