@@ -87,7 +87,7 @@ class CardsUseCase (
                             // Maintenance and tax cards are only considered outside progress mode
                             // and when the user has a vehicle.
                             Flowable.just(cards).mergeWith(
-                                user.vehicles.firstOrNull()?.let { vh ->
+                                (user.vehicles.firstOrNull()?.let { vh ->
                                      maintenanceRepository.isMaintenanceEmpty(user.id, vh.id).firstElement().onErrorComplete().flatMap { maintenanceEmpty ->
                                         val maintenanceCardEnabled = settings["maintenance"]?.get("empty")
                                             ?.takeIf {  it.enabled &&
@@ -103,8 +103,8 @@ class CardsUseCase (
                                             Maybe.just(cards + maintenanceCard)
                                         } ?: Maybe.empty<List<CardModel>>()
                                     }
-                                } ?: Maybe.empty<List<CardModel>>()
-                            ).mergeWith(getCarTaxes(user.vehicles.first())
+                                } ?: Maybe.empty<List<CardModel>>()).toSingle(cards).flatMap { baseCards ->
+                              getCarTaxes(user.vehicles.first())
                                 .doOnError { Log.e("errTen", it.message +" ") }
                                 .flatMap { carTaxes ->
                                     val carTaxInfo = if (carTaxes.isEmpty()) settings["cartax"]?.get("empty")
@@ -113,9 +113,9 @@ class CardsUseCase (
                                         val taxCard = TaxCard(carTaxes).apply {
                                             priority = PriorityModel(taxCardInfo.weight)
                                         }
-                                        Single.just(cards + taxCard)
-                                    } ?: Single.just(cards)
-                                })
+                                        Single.just(baseCards + taxCard)
+                                    } ?: Single.just(baseCards)
+                                }.onErrorReturnItem(baseCards) })
                         }
                         else Flowable.just(cards)
                     }
