@@ -450,7 +450,7 @@ fun String.inputTypeOf(): Int =
 
         "string" -> InputType.TYPE_CLASS_TEXT
 
-        "email" -> InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+        "email" -> InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
 
         "number" -> InputType.TYPE_CLASS_NUMBER
 
