@@ -2,6 +2,7 @@ package app.confirmation.model
 
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.disposables.Disposable
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import android.annotation.SuppressLint
 import android.app.Application
@@ -24,6 +25,7 @@ class CuponViewModel(app: Application, private val loadUser: GetUser, private va
 
      lateinit var servicios: TotalcheckApiServices
     lateinit var subscription: Disposable
+    private val disposables = CompositeDisposable()
     var messageLiveData = MutableLiveData<String>()
     var cuponLiveData = MutableLiveData<String>()
 
@@ -41,6 +43,7 @@ class CuponViewModel(app: Application, private val loadUser: GetUser, private va
                 // a failed config load is ignored
                 {e: Throwable -> }
             )
+        disposables.add(subscription)
     }
 
 
@@ -66,8 +69,9 @@ class CuponViewModel(app: Application, private val loadUser: GetUser, private va
                         {  },
                         {  }
                     )
-                // This overwrites the subscription assigned just above, so only the cupon request
-                // stays referenced.
+                disposables.add(subscription)
+                // This overwrites the subscription assigned just above; both requests stay
+                // tracked in disposables.
                 subscription = servicios.requestCupon(t.id, cupon)
                     .Z(Schedulers.c())
                     .O(AndroidSchedulers.a()).V(
@@ -88,6 +92,7 @@ class CuponViewModel(app: Application, private val loadUser: GetUser, private va
 
 
                         })
+                disposables.add(subscription)
             }
 
             override fun onError(e: Throwable) {
@@ -96,6 +101,11 @@ class CuponViewModel(app: Application, private val loadUser: GetUser, private va
             }
         })
 
+    }
+
+    override fun onCleared() {
+        disposables.clear()
+        super.onCleared()
     }
 
 }
