@@ -56,7 +56,7 @@ class RegistroAutoFragment : Fragment(), Quote {
         viewModel.loadingState.observe(viewLifecycleOwner, Observer {
             if (it.status == Resource.ResourceStatus.ERROR) DialogUtils.show(requireContext(), it.message.orEmpty(), null)
         })
-        viewModel.tokenResult.observe(viewLifecycleOwner, Observer { onToken(it) })
+        viewModel.tokenResult.observe(viewLifecycleOwner, ChoiceObserver<Resource<String>>(viewModel.tokenResult.value != null) { onToken(it) })
         if (viewModel.brandsList.value == null) viewModel.loadUserVehicle()
     }
 
