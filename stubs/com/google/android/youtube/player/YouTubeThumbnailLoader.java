@@ -4,4 +4,16 @@ package com.google.android.youtube.player;
 
 public interface YouTubeThumbnailLoader {
     void setVideo(String videoId);
+
+    void setOnThumbnailLoadedListener(OnThumbnailLoadedListener listener);
+
+    void release();
+
+    interface OnThumbnailLoadedListener {
+        void onThumbnailLoaded(YouTubeThumbnailView thumbnail, String videoId);
+
+        void onThumbnailError(YouTubeThumbnailView thumbnail, ErrorReason reason);
+    }
+
+    enum ErrorReason { NETWORK_ERROR, INTERNAL_ERROR, UNKNOWN }
 }

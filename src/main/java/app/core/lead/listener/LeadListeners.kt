@@ -57,8 +57,15 @@ internal class SaveClickListener(private val fragment: LeadFragment) : View.OnCl
 /** The video's thumbnail when YouTube is there; without it the media area is hidden. */
 internal class LeadThumbnailListener(private val fragment: LeadFragment, private val details: LeadDetails) :
         YouTubeThumbnailView.OnInitializedListener {
-    override fun onInitializationSuccess(view: YouTubeThumbnailView, loader: YouTubeThumbnailLoader) =
-            loader.setVideo(details.videoId())
+    override fun onInitializationSuccess(view: YouTubeThumbnailView, loader: YouTubeThumbnailLoader) {
+        loader.setOnThumbnailLoadedListener(object : YouTubeThumbnailLoader.OnThumbnailLoadedListener {
+            override fun onThumbnailLoaded(thumbnail: YouTubeThumbnailView, videoId: String) = loader.release()
+
+            override fun onThumbnailError(thumbnail: YouTubeThumbnailView,
+                                          reason: YouTubeThumbnailLoader.ErrorReason) = loader.release()
+        })
+        loader.setVideo(details.videoId())
+    }
 
     override fun onInitializationFailure(view: YouTubeThumbnailView, result: YouTubeInitializationResult) =
             DialogUtils.hide(fragment.view?.findViewById<ViewFlipper>(R.id.mViewFlipper))
