@@ -34,7 +34,8 @@ class LeadViewModel(
 
     private val promotion = MutableLiveData<LeadDetails>()
     private val cardId = MutableLiveData<String?>()
-    private val details = cardId.switchMap { LiveDataReactiveStreams.fromPublisher(detailsOf("cards", it).toFlowable()) }
+    private val details = cardId.switchMap { LiveDataReactiveStreams.fromPublisher(detailsOf("cards", it)
+            .doOnError { error -> status.value = Resource.error(error.message) }.onErrorComplete().toFlowable()) }
     private val status = MutableLiveData<Resource<Boolean>>()
     private val disposables = CompositeDisposable()
     private var shown: LeadDetails? = null
