@@ -80,7 +80,8 @@ class QuotationViewModel(app: Application,
             }
 
             override fun onError(e: Throwable) {
-
+                Timber.e(e)
+                error.postValue(this@QuotationViewModel.getErrorMessage(e))
             }
         }, SaveCotizacionUseCase.Params(peticionCotizacion, currentQuotationId!!))
     }
