@@ -228,6 +228,7 @@ class QuotationViewModel2(
             object : DisposableSingleObserver<List<SubBrandModel>>() {
                 override fun onSuccess(t: List<SubBrandModel>) {
                     this@QuotationViewModel2.subBrandsList.value = t
+                    if (t.isEmpty()) return
                     // Same rule as for brands: a case-insensitive substring match against the
                     // stored sub-brand, else the first entry.
                     if (vehicleData == null || vehicleData!!.submarca==null) {
@@ -261,14 +262,15 @@ class QuotationViewModel2(
             object : DisposableSingleObserver<List<CarModel>>() {
                 override fun onSuccess(car: List<CarModel>) {
                     modelsList.value = car
-                    // Only the stored model is lowercased here, so the catalog name must already
-                    // be lowercase to match; otherwise the first entry is chosen.
+                    if (car.isEmpty()) return
+                    // Both names are lowercased before matching; otherwise the first entry is
+                    // chosen.
                     if (vehicleData==null||vehicleData!!.modelo == null){
                         this@QuotationViewModel2.selectedModel.value = car.first()
                         return
                     }
                     val vehicleModel =
-                        car.find { it.sModelo!!.contains(vehicleData!!.modelo!!.lowercase()) }
+                        car.find { it.sModelo!!.lowercase().contains(vehicleData!!.modelo!!.lowercase()) }
 
                     if (vehicleModel == null) selectedModel.value = car.first()
                     else selectedModel.value = vehicleModel
@@ -295,6 +297,7 @@ class QuotationViewModel2(
             object : DisposableSingleObserver<List<ModelDescriptionModel>>() {
                 override fun onSuccess(versions: List<ModelDescriptionModel>) {
                     versionsList.value = versions
+                    if (versions.isEmpty()) return
                     // A stored vehicle without a version falls back to the first entry, the same
                     // as having no stored vehicle.
                     if (vehicleData != null) {
