@@ -330,6 +330,7 @@ class QuoteViewModel (
 
                 override fun onError(t: Throwable) {
                     Timber.e(t)
+                    estado.postValue(Resource.error(t.message))
                 }
             },
             GetCatalogBanksUseCase.Params(BodyCatalogModel("Banco", "3", "2"))
@@ -490,7 +491,7 @@ class QuoteViewModel (
                 "2" -> this@QuoteViewModel.precio.primaSemestral!!.toString()
                 else -> defaultAmount.toString()
             }
-            card_selected!!.number = "**** " + tarjeta.value!!.numeroTarjetaNoEncypt!!.substring(15,19)
+            card_selected!!.number = "**** " + tarjeta.value!!.numeroTarjetaNoEncypt!!.replace(" ","").takeLast(4)
             coverage = this@QuoteViewModel.coverage
             device_model = getDeviceName()
             first_payment = emision.primerPago

@@ -54,7 +54,7 @@ class EmisionPaymentTest {
     }
 
     /** Opens the emission of quote 1532 at its card step, types a card of that holder and confirms it and the summary; returns the next screen's intent. */
-    private fun issue(holder: String): Intent {
+    private fun issue(holder: String, number: String = "4111111111111111", cvv: String = "123"): Intent {
         val uno = Aseguradora(1, "UNO", "Aseguradora Uno")
         val precio = PrecioCotizacion(1, 4700.0, 2500.0, 2350.0, 2400.0, 1300.0, 1150.0, 800.0, 750.0, 750.0, "A", uno)
         val intent = Intent(RuntimeEnvironment.getApplication(), EmisionActivity::class.java)
@@ -67,8 +67,8 @@ class EmisionPaymentTest {
         activity.supportFragmentManager.beginTransaction().replace(R.id.main_container, EmisionPagoFragment()).commitNow()
         fun <T : ViewDataBinding> step() = waitFor { activity.supportFragmentManager.findFragmentById(R.id.main_container)?.view?.let { DataBindingUtil.getBinding<T>(it) } }
         val card = step<EmissionPaymentDataBinding>()
-        card.amountInput.setText("4111111111111111")
-        card.cardInput.setText("123")
+        card.amountInput.setText(number)
+        card.cardInput.setText(cvv)
         card.cvvInput.setText("12/30")
         card.emailInput.setText(holder)
         card.confirmButton.performClick()
@@ -109,6 +109,11 @@ class EmisionPaymentTest {
         val receipt = Robolectric.buildActivity(ReciboPagosActivity::class.java, shadowOf(history).nextStartedActivity).setup().get()
         assertEquals(listOf("9,000.00", "Amplia", "Anual", "UNO"), listOf(R.id.text_monto, R.id.text_comision, R.id.text_total,
             R.id.text_numConfirmacionBanc).map { receipt.findViewById<TextView>(it).text.toString() })
+    }
+
+    @Test
+    fun aFifteenDigitCardIsIssuedLikeAnyOther() {
+        assertEquals(PagoEnRevisionActivity::class.java.name, issue("Juan Perez Lopez", "378282246310005", "1234").component!!.className)
     }
 
     @Test
