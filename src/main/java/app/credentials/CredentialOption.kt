@@ -7,7 +7,7 @@ import androidx.credentials.GetCustomCredentialOption
  * The constructor is protected, so only subclasses create instances. The custom fields are
  * private, start null and have only getters.
  */
-class CredentialOption protected constructor() :
+open class CredentialOption protected constructor() :
     GetCustomCredentialOption(
         type = "",
         requestData = Bundle(),
