@@ -2,6 +2,7 @@ package app.daldavex
 
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.disposables.Disposable
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import android.app.Application
 import android.util.Log
@@ -24,6 +25,7 @@ class VehicleSelectViewModel(app: Application) : AndroidViewModel(app) {
 
      lateinit var servicesApi:  ApiClicAutoServices
     lateinit var subscription : Disposable
+    private val disposables = CompositeDisposable()
     var brandPosition = MutableLiveData<Int>()
     var modelPosition = MutableLiveData<Int>()
     var versionPosition = MutableLiveData<Int>()
@@ -52,14 +54,16 @@ class VehicleSelectViewModel(app: Application) : AndroidViewModel(app) {
             if (NetworkChecker.INSTANCE.isOnline() ) {
                 subscription = servicesApi.getMarcas().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe {  }.doOnTerminate { }.doOnError { }.subscribe({ responseBody: ResponseBody ->
                     try {
-                        // A parse failure only prints the trace and complete is not called. A
-                        // network error only logs.
+                        // A parse failure prints the trace and a network error logs; both then
+                        // call complete with null.
                         brands.addAll(GsonInstrumentation.fromJson(com.google.gson.Gson(), responseBody.string(), BrandsTypeToken().type))
                         complete(brands)
                     } catch (e: Exception) {
                         e.printStackTrace()
+                        complete(null)
                     }
-                }, { throwable -> Log.e("errorC", "catalogos") })
+                }, { throwable -> Log.e("errorC", "catalogos"); complete(null) })
+                disposables.add(subscription)
             }
         }catch (e: java.lang.Exception){
             // Only exceptions thrown while building the request reach this catch; those inside the
@@ -74,8 +78,9 @@ class VehicleSelectViewModel(app: Application) : AndroidViewModel(app) {
                 // models is emptied before the request, so it stays empty if the request or
                 // parsing fails.
                 models.clear()
-                // The brand is read from brands at modelPosition, and year must be set. A null
-                // value or out-of-range index throws here and ends in complete(null).
+                // The brand is read from brands at modelPosition (VehicleFormBinding gives the
+                // brand spinner modelListener), and year must be set. A null value or out-of-range
+                // index throws here and ends in complete(null).
                 subscription = servicesApi.getModels(brands[modelPosition.value!!].toString(),year.value!!).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe {  }.doOnTerminate { }.doOnError { }.subscribe({ responseBody: ResponseBody ->
                     try {
                         models.addAll(GsonInstrumentation.fromJson(com.google.gson.Gson(), responseBody.string(), ModelsTypeToken().type))
@@ -85,6 +90,7 @@ class VehicleSelectViewModel(app: Application) : AndroidViewModel(app) {
                         complete(null)
                     }
                 }, { complete(null) })
+                disposables.add(subscription)
             }
         }catch (e: java.lang.Exception){
             complete(null)
@@ -95,8 +101,8 @@ class VehicleSelectViewModel(app: Application) : AndroidViewModel(app) {
         try {
             if (NetworkChecker.INSTANCE.isOnline() ) {
                 versions.clear()
-                // models is indexed by brandPosition and brands by modelPosition. Arguments go as
-                // year, model, brand.
+                // models is indexed by brandPosition and brands by modelPosition, as the binding
+                // swaps the two listeners. Arguments go as year, model, brand.
                 subscription = servicesApi.getVersions(year.value!!, models[brandPosition.value!!].toString(), brands[modelPosition.value!!].toString()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe {  }.doOnTerminate { }.doOnError { }.subscribe({ responseBody: ResponseBody ->
                     try {
                         val owners = GsonInstrumentation.fromJson(com.google.gson.Gson(), responseBody.string(), VersionsTypeToken().type) as List<Owner>
@@ -113,6 +119,7 @@ class VehicleSelectViewModel(app: Application) : AndroidViewModel(app) {
                         complete(null)
                     }
                 }, { complete(null) })
+                disposables.add(subscription)
             }
         }catch (e: java.lang.Exception){
             complete(null)
@@ -159,5 +166,10 @@ class VehicleSelectViewModel(app: Application) : AndroidViewModel(app) {
         // postValue updates year later on the main thread, so a load started right after may still
         // read the previous or null year.
         year.postValue(inf.toString())
+    }
+
+    override fun onCleared() {
+        disposables.clear()
+        super.onCleared()
     }
 }
