@@ -7,6 +7,7 @@ import io.reactivex.observers.DisposableMaybeObserver
 import io.reactivex.observers.DisposableCompletableObserver
 import io.reactivex.disposables.Disposable
 import io.reactivex.android.schedulers.AndroidSchedulers
+import java.util.concurrent.atomic.AtomicBoolean
 import android.annotation.SuppressLint
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
@@ -111,6 +112,8 @@ class DashboardViewModel constructor(
     val objectsLiveData = MutableLiveData<List<Any>>()
     val configLiveData: LiveData<Config> = configRepo.getConfig().onErrorReturnItem(Config()).toLiveData()
     private var paymentPending = false
+    private var pointsSubscription: Disposable? = null
+    private val infractionsInFlight = AtomicBoolean(false)
     private var pointsComplete = true
     /**
      * Set to true only after a points response parses. Any failure resets it to false.
@@ -166,6 +169,7 @@ class DashboardViewModel constructor(
                         // Each non-null vehicle that reaches this mapping starts a points request
                         // for its plate. placa must be non-null, and servicesApi must be assigned
                         // before any vehicle is observed here.
+                        pointsSubscription?.dispose()
                         subscription = servicesApi.geTorsarenPuntos(vehicleModel.placa!!)
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread()).doOnError {
@@ -187,6 +191,7 @@ class DashboardViewModel constructor(
                                 pointsResponse.value = null
                                 pointsValid=false
                             })
+                        pointsSubscription = subscription
                         // An unpaid CDMX or EDOMX fine sets pointsComplete to false here, whatever
                         // the points total is.
                         if (fines.isNotEmpty() || finesMX.isNotEmpty()) {
@@ -398,7 +403,7 @@ class DashboardViewModel constructor(
                                 // Building the distance check needs userCriteria, maximum_distance
                                 // and locations to be non-null. An exception drops only that item,
                                 // and the rest of the list is still posted.
-                                if (item.aplyRules){
+                                if (item.aplyRules && item.userCriteria?.maximum_distance != null && item.userCriteria?.locations != null){
                                     if (ComparaStrings.calculateDistance(
                                             t.latitude,
                                             t.longitude,
@@ -598,15 +603,16 @@ class DashboardViewModel constructor(
     }
 
     fun loadInfractions(force: Boolean = false) {
-        // While the status is LOADING, another call returns early, so at most one fines fetch
+        // While a fetch started here is pending, another call returns early, so at most one fines fetch
         // started here is in flight at a time.
-        if (infractionsLiveData.value?.status == Resource.ResourceStatus.LOADING) {
+        if (!infractionsInFlight.compareAndSet(false, true)) {
             return
         }
 
         fetchInfractionsUseCase.execute(object : DisposableCompletableObserver() {
             override fun onComplete() {
 
+                infractionsInFlight.set(false)
                 infractionsLiveData.postValue(Resource.success())
 
 
@@ -619,6 +625,7 @@ class DashboardViewModel constructor(
 
             override fun onError(e: Throwable) {
                 Timber.e(e)
+                infractionsInFlight.set(false)
                 infractionsLiveData.postValue(Resource.error(this@DashboardViewModel.getErrorMessage(e)))
             }
 
@@ -674,17 +681,19 @@ class DashboardViewModel constructor(
 
     fun loadPromotions() {
         loadPromotionsUseCase.execute(object : DisposableSubscriber<List<CardModel>>() {
+            private var received = false
             override fun onStart() {
                 super.onStart()
                 promotionsLiveData.postValue(Resource.loading())
             }
 
             override fun onComplete() {
-                promotionsLiveData.postValue(Resource.success())
+                if (!received) promotionsLiveData.postValue(Resource.success())
             }
 
 
             override fun onNext(t: List<CardModel>) {
+                received = true
                 applyPromotionRules(t)
 
             }
@@ -813,5 +822,7 @@ class DashboardViewModel constructor(
         getCurrentAddressUseCase.dispose()
         loadUser.dispose()
         loadSingleInapp.dispose()
+        pointsSubscription?.dispose()
+        if (this::subscription.isInitialized) subscription.dispose()
     }
 }
