@@ -69,6 +69,7 @@ class MaintenanceListViewModel(
 
     override fun onCleared() {
         getMaintenanceUseCase.dispose()
+        removeMaintenance.dispose()
         super.onCleared()
     }
 }
