@@ -77,7 +77,7 @@ class PromotionsViewModel(app: Application,
                 for (i in promotions) {
                     try {
                         // A promotion whose check throws here is dropped by the catch below.
-                        if (i.aplyRules && ComparaStrings.calculateDistance(current.latitude, current.longitude, i.userCriteria!!.maximum_distance!!.toDouble(), i.userCriteria!!.locations!!))
+                        if (i.aplyRules && i.userCriteria!!.locations != null && i.userCriteria!!.maximum_distance != null && ComparaStrings.calculateDistance(current.latitude, current.longitude, i.userCriteria!!.maximum_distance!!.toDouble(), i.userCriteria!!.locations!!))
                             filteredPromotions.add(i)
                         else if (!i.aplyRules)
                             filteredPromotions.add(i)
@@ -120,8 +120,8 @@ class PromotionsViewModel(app: Application,
 
                 }
 
-                viewModel.getPromotionsLiveData().postValue(filteredPromotions)
             }
+            viewModel.getPromotionsLiveData().postValue(filteredPromotions)
         }
 
         override fun onComplete() {
