@@ -103,10 +103,13 @@ class VehicleViewModel(
                 }
 
                 override fun onError(e: Throwable) {
-                    // Only a missing vehicle reaches errorEvent; other errors are dropped.
+                    // Only a missing vehicle reaches errorEvent; other errors go to uiStateEvent.
                     when (e) {
                         is VehicleNotFoundException -> {
                             errorEvent.postValue(e)
+                        }
+                        else -> {
+                            uiStateEvent.postValue(Resource.error(getErrorMessage(e)))
                         }
                     }
                 }
