@@ -1,5 +1,6 @@
 package app.dispatch
 
+import android.os.Build
 import android.os.Handler
 import android.os.Looper
 import android.view.Choreographer
@@ -18,7 +19,7 @@ val mainDispatcher: MainDispatcherBase? = runCatching {
 // Uses reflection to reach Handler.createAsync
 @VisibleForTesting
 fun createMainHandler(looper: Looper, async: Boolean): Handler {
-    return if (async) {
+    return if (async && Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
         // Handler.createAsync is static, hence the null receiver. Its messages are not held back
         // by sync barriers.
         Handler::class.java.getDeclaredMethod("createAsync", Looper::class.java).invoke(null, looper) as Handler
