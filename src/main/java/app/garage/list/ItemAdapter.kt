@@ -40,6 +40,7 @@ class ItemAdapter : RecyclerView.Adapter<ItemAdapter.BaseViewHolder>() {
             }
 
     override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
+        holder.itemListener = listener
         // The cast to a holder class relies on onCreateViewHolder having built that holder for the
         // same view type number.
         when (getItemViewType(position)) {
@@ -78,6 +79,8 @@ class ItemAdapter : RecyclerView.Adapter<ItemAdapter.BaseViewHolder>() {
 
     abstract class BaseViewHolder(view: View) : RecyclerView.ViewHolder(view) {
 
+        var itemListener: ItemListener? = null
+
         class TitleViewHolder(val binding: TitleBinding) : BaseViewHolder(binding.root) {
             fun bindTitle(category: MenuCategory?) {
                 if (category != null)
@@ -98,11 +101,11 @@ class ItemAdapter : RecyclerView.Adapter<ItemAdapter.BaseViewHolder>() {
 
             companion object {
                 /**
-                 * The click goes to the view's context, and only if that context implements
-                 * ItemListener. Otherwise it is dropped.
+                 * The click goes to the listener set on the adapter, or else to the view's context
+                 * if that context implements ItemListener. Otherwise it is dropped.
                  */
                 private fun dispatchOptionClick(holder: OptionViewHolder, item: MenuItemType, view: View) {
-                    holder.binding.root.context.let {
+                    (holder.itemListener ?: holder.binding.root.context).let {
                         if (it is ItemListener)
                             it.onOptionClick(item)
                     }
@@ -129,7 +132,7 @@ class ItemAdapter : RecyclerView.Adapter<ItemAdapter.BaseViewHolder>() {
 
             companion object {
                 private fun dispatchVehicleClick(holder: VehicleViewHolder, vehicle: VehicleModel, view: View) {
-                    holder.binding.root.context.let {
+                    (holder.itemListener ?: holder.binding.root.context).let {
                         if (it is ItemListener)
                             it.onVehicleClick(vehicle)
                     }
@@ -180,14 +183,14 @@ class ItemAdapter : RecyclerView.Adapter<ItemAdapter.BaseViewHolder>() {
             companion object {
 
                 private fun dispatchSignInClick(holder: ProfileViewHolder, view: View) {
-                    holder.binding.root.context.let {
+                    (holder.itemListener ?: holder.binding.root.context).let {
                         if (it is ItemListener)
                             it.onSignInClick()
                     }
                 }
 
                 private fun dispatchSignOutClick(holder: ProfileViewHolder, view: View) {
-                    holder.binding.root.context.let {
+                    (holder.itemListener ?: holder.binding.root.context).let {
                         if (it is ItemListener)
                             it.onSignOutClick()
                     }
