@@ -19,12 +19,13 @@ data class LanbelorData(
      */
     fun mapToModel(): WelmetorModel {
         var m = DistanceUnit.MTS
-        // Distances of 1000 m or more are stored back in kilometres
+        var d = distance
+        // Distances of 1000 m or more are converted to kilometres
         with(this){
-            // This divides this object's own distance, so after the call it holds the converted
-            // value rather than metres.
-            if (distance >= 1000) {
-                distance /= 1000.toDouble()
+            // This divides a local copy, so this object's own distance stays in metres
+            // after the call.
+            if (d >= 1000) {
+                d /= 1000.toDouble()
                 m = DistanceUnit.KM
             }
         }
@@ -32,7 +33,7 @@ data class LanbelorData(
             return WelmetorModel(
                 this@LanbelorData.id,this.nombre,this.direccion
                 ,this.delegacion, this.telefono
-                ,this.location.mapToModel(), distance
+                ,this.location.mapToModel(), d
                 ,m)
         }
     }
