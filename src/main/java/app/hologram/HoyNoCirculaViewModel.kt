@@ -36,8 +36,7 @@ import java.util.Date
  */
 class HoyNoCirculaViewModel(app: Application, val saveVehicleUseCase: SaveVehicle, val getVehicleUseCase: SelectVehicleUseCase, val getHncCard: ContingencyCardUseCase) : AndroidViewModel(app) {
     /**
-     * Assigned only when loadVehicle succeeds; calling saveVehicle before that throws
-     * UninitializedPropertyAccessException.
+     * Assigned only when loadVehicle succeeds; saveVehicle does nothing before that.
      */
     lateinit var mVehicle: VehicleModel
     val errorEvents = SingleLiveEvent<Any>()
@@ -135,10 +134,11 @@ class HoyNoCirculaViewModel(app: Application, val saveVehicleUseCase: SaveVehicl
             }
 
             override fun onError(e: Throwable) {
-                // Only a missing vehicle reaches the UI; other errors are dropped.
-                if (e is VehicleNotFoundException) {
-                    errorEvents.postValue(e)
+                // Every error reaches the UI; those other than a missing vehicle are also logged.
+                if (e !is VehicleNotFoundException) {
+                    Timber.e(e)
                 }
+                errorEvents.postValue(e)
             }
         }, SelectVehicleUseCase.fromParams(id))
     }
@@ -146,6 +146,7 @@ class HoyNoCirculaViewModel(app: Application, val saveVehicleUseCase: SaveVehicl
 
 
     fun saveVehicle() {
+        if (!::mVehicle.isInitialized) return
         val hologram = HologramRadioMapper.fromRadioId(hologramValue.get())
         mVehicle.holograma = hologram
         // Saving always stamps the current time as the last verification.

@@ -1,6 +1,7 @@
 package com.evrinia.hoynocircula
 
 import android.app.Activity
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -13,11 +14,13 @@ import com.evrinia.accounts.waitFor
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.database.FirebaseDatabase
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /**
@@ -61,5 +64,17 @@ class HoyNoCirculaActivityTest {
         waitFor("the error") { ShadowDialog.getLatestDialog() != null }
         assertEquals(activity.getString(R.string.errorcomun_errorinesperado),
             ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message).text.toString())
+    }
+
+    @Test
+    fun savingAHologramAfterAnUnknownVehicleDoesNotCrash() {
+        val activity = open("otro")
+        waitFor("the error") { ShadowDialog.getLatestDialog() != null }
+        val form = DataBindingUtil.getBinding<DrivingRestrictionBinding>(activity.findViewById<ViewGroup>(R.id.main_container).getChildAt(0))!!
+
+        form.acceptButton.performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(activity.isFinishing)
     }
 }
