@@ -179,8 +179,7 @@ class InfractionRepository(
                 updates[key] = i.infraccionToRemote()
             }
 
-            FirebaseDatabase.getInstance().getReference().updateChildren(updates)
-            Completable.complete()
+            RxFirebaseDatabase.updateChildren(FirebaseDatabase.getInstance().getReference(), updates)
         }
 
     }
