@@ -69,7 +69,7 @@ class VerificentroAutocompleteAdapter(context: Context, var resourceId: Int, var
             //Creates the FilterResults object and set the value locally of each attribute
             val tmpData = FilterResults()
             tmpData.count = filteredItems.size
-            tmpData.values = filteredItems
+            tmpData.values = ArrayList(filteredItems)
 
             return tmpData
         }
