@@ -72,7 +72,7 @@ class ResetPasswordViewModel(
 
                 logViewModelEvent("send_recovery_email_fail")
             }
-        }, ResetPassword.Params(email.get()))
+        }, ResetPassword.Params(email.get().orEmpty().trim()))
     }
 
 }
