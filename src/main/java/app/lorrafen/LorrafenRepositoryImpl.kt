@@ -137,10 +137,10 @@ class LorrafenRepositoryImpl(
                     val calendarBefore = Calendar.getInstance()
                     val validYear = calendarAfter.get(Calendar.YEAR)
                     calendarBefore.time = config.dateExpireCarTaxes
-                    // The deadline's HOUR and MINUTE fields are raised to their largest values, so
-                    // the check below compares against the end of that period instead of the
+                    // The deadline's HOUR_OF_DAY and MINUTE fields are raised to their largest values, so
+                    // the check below compares against the end of that day instead of the
                     // stored time.
-                    calendarBefore.set(Calendar.HOUR, calendarBefore.getActualMaximum(Calendar.HOUR))
+                    calendarBefore.set(Calendar.HOUR_OF_DAY, calendarBefore.getActualMaximum(Calendar.HOUR_OF_DAY))
                     calendarBefore.set(Calendar.MINUTE, calendarBefore.getActualMaximum(Calendar.MINUTE))
                     val timeValid = calendarAfter.after(calendarBefore)
                     // Stored entries of other years, or of any year once the deadline passed, count as paid
