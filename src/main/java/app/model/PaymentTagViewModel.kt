@@ -32,6 +32,7 @@ import com.evrinia.domain.pagos.model.TagModel
 import com.evrinia.remote.pagos.model.reponse.payment.tag.request.RequestDeleteTag
 import com.evrinia.remote.pagos.model.reponse.payment.tag.response.CodeStatus
 import com.newrelic.agent.android.instrumentation.GsonInstrumentation
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
 import com.google.gson.Gson
@@ -100,6 +101,7 @@ class PaymentTagViewModel(
     val expiryErrorLive = MutableLiveData<String>()
 
     lateinit var subscription: Disposable
+    private val disposables = CompositeDisposable()
 
     data class ErrorInfo(
         val code: String?,
@@ -146,8 +148,12 @@ class PaymentTagViewModel(
             object : DisposableSingleObserver<String>() {
                 override fun onSuccess(t: String) {
                     val deviceId = openpay.getDeviceCollectorDefaultImpl().setup(activity)
-                    // The !! throws NullPointerException if the collector returns no device id.
-                    addCard(t, deviceId!!)
+                    // A missing device id is reported as an error instead of adding the card.
+                    if (deviceId == null) {
+                        addTagsLive.postValue(Resource.error("No se pudo obtener el identificador del dispositivo"))
+                        return
+                    }
+                    addCard(t, deviceId)
                 }
 
                 override fun onError(e: Throwable) {
@@ -196,6 +202,7 @@ class PaymentTagViewModel(
         // deleteTag and loadTagService both store their disposable here, so the later call
         // replaces the earlier one.
         subscription = result
+        disposables.add(result)
     }
 
     fun parseErrorMessage(throwable: Throwable): String? {
@@ -266,12 +273,19 @@ class PaymentTagViewModel(
 
             override fun onError(e: Throwable) {
                 e.printStackTrace()
+                menuLive.postValue(Resource.error(e.message))
             }
         })
     }
 
     override fun onCleared() {
         getTagsUseCase.dispose()
+        addTagUnoDosTresUseCase.dispose()
+        addCardUseCase.dispose()
+        menuUseCase.dispose()
+        createTokenCardUseCase.dispose()
+        getUserUseCase.dispose()
+        disposables.dispose()
         super.onCleared()
     }
 
@@ -455,8 +469,8 @@ class PaymentTagViewModel(
             override fun onError(e: Throwable) {
                 val errorCode = parseErrorMessage(e)
                 // On "tag-4" the screen is told success first. deleteTag then posts loading and
-                // its own result to addTagsLive. On "tag-1" nothing is posted, so addTagsLive
-                // keeps the loading state from 413.
+                // its own result to addTagsLive. On "tag-1" only the error is posted, without the
+                // failure event.
                 if (errorCode == "tag-4") {
                     addTagsLive.postValue(Resource.success())
                     handleAddTagError(e, idTag, name, refer)
@@ -465,6 +479,8 @@ class PaymentTagViewModel(
                     logViewModelEvent(
                         "add_tag_fail"
                     )
+                    addTagsLive.postValue(Resource.error(e.message))
+                } else {
                     addTagsLive.postValue(Resource.error(e.message))
                 }
                 Timber.e(e.cause)
@@ -506,6 +522,7 @@ class PaymentTagViewModel(
             }) { e ->
                 addTagResultLive.postValue(Resource.error(e.message))
             }
+        disposables.add(subscription)
     }
 
     fun formatExpiryDate(editable: Editable) {
