@@ -280,6 +280,12 @@ class PaymentsViewModel(app: Application, private val getCardsUseCase: GetCredit
 
     override fun onCleared() {
         getCardsUseCase.dispose()
+        payTagUseCase.dispose()
+        getMultasUseCase.dispose()
+        saveTransactionUseCase.dispose()
+        saveMultaUseCase.dispose()
+        saveLorrafenUseCase.dispose()
+        requestDeleteUserCase.dispose()
         super.onCleared()
     }
 
