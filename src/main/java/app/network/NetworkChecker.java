@@ -19,6 +19,10 @@ public final class NetworkChecker {
         } catch (Exception e) {
             e.printStackTrace();
             return false;
+        } finally {
+            if (proc != null) {
+                proc.destroy();
+            }
         }
     }
 }
