@@ -94,8 +94,11 @@ class UserServiceRepository(private val vehicleResponseMapper: VerificationMappe
     }
 
     override fun removeService(serviceId: String, userId: String): Completable {
-        FirebaseDatabase.getInstance().reference.child("user-connect/$userId/$serviceId").removeValue()
-        return Completable.complete()
+        val removal = FirebaseDatabase.getInstance().reference.child("user-connect/$userId/$serviceId").removeValue()
+        return Completable.create { emitter ->
+            removal.addOnSuccessListener { emitter.onComplete() }
+                .addOnFailureListener { emitter.onError(it) }
+        }
     }
 
     override fun saveService(
