@@ -46,6 +46,7 @@ class ApiErrorBodyInterceptor : Interceptor {
             // thrown from the chain.
             if (error != null) {
                 //Build new message
+                response.close()
                 throw ApiException2(error.status, error.detail)
             }
         }
