@@ -43,6 +43,7 @@ class ApiStatusErrorInterceptor : Interceptor {
             if (error != null && error.code != 0) {
                 Timber.d("request: %s", request.url.encodedPath)
                 Timber.d("response: %s", body)
+                response.close()
                 //Build new message
                 throw ApiException2(error.code, error.message)
             }
