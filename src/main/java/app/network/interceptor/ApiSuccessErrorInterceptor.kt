@@ -44,6 +44,7 @@ class ApiSuccessErrorInterceptor : Interceptor {
             if (error != null) {
                 Timber.d("request: %s", request.url.encodedPath)
                 Timber.d("response: %s", body)
+                response.close()
                 //Build new message
                 throw ApiException2(error.code, error.message)
             }
