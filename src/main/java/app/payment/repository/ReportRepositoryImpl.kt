@@ -112,6 +112,6 @@ class ReportRepositoryImpl(private val api: TotalcheckApiServices) : ReportRepos
         val hManager = database.child("transactions").child(FirebaseAuth.getInstance().currentUser!!.uid).child(key).child("status")
         // The write is started and not awaited; its outcome is not observed here.
         RxFirebaseDatabase.setValue(hManager, status)
-            .subscribe()
+            .subscribe({}, {})
     }
 }
