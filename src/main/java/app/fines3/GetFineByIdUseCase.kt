@@ -14,8 +14,9 @@ class GetFineByIdUseCase(
   override fun buildUseCaseObservable(params: Params?): Single<Fine> {
     requireNotNull(params?.id) { "Params can´t be null" }
 
-    // Only the first vehicle's fines are searched, and getUser throws if there are no vehicles.
-    return userRepository.getUser().map { it.vehicles.first().multas.find { it.id == params.id } }
+    // The fines of every vehicle are searched; an id that matches no fine ends the stream with
+    // NoSuchElementException.
+    return userRepository.getUser().map { it.vehicles.flatMap { it.multas }.first { it.id == params.id } }
   }
 
   data class Params(val id: String)

@@ -10,10 +10,10 @@ class GetFineById(private val userRepository: UserRepository,
                   postExecutionThread: SchedulerProvider) : FlowableUseCase<Fine, GetFineById.Params>(postExecutionThread) {
     override fun buildUseCaseObservable(params: Params?): Single<Fine> {
         if (params == null) throw IllegalArgumentException("Params can't be null")
-        // first() throws if the user has no vehicles. Only the first vehicle's fines are searched,
-        // and find gives null when no id matches.
+        // The fines of every vehicle are searched; an id that matches no fine
+        // ends the stream with NoSuchElementException.
         return userRepository.user
-                .map { user -> user.vehicles.first().multas.find { it.id == params.id } }
+                .map { user -> user.vehicles.flatMap { it.multas }.first { it.id == params.id } }
     }
 
     data class Params constructor(val id: String?) {
