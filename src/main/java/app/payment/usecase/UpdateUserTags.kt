@@ -30,7 +30,7 @@ class UpdateUserTags constructor(private val tagRepository: PaymentCardService,
                     val lastSession = LocalDate.fromDateFields(user.lastSession)
                     // daysConected is set only when this check gives exactly 1. Otherwise it keeps
                     // whatever value the caller set.
-                    if (Days.daysBetween(LocalDate(), lastSession).getDays() == 1){
+                    if (Days.daysBetween(lastSession, LocalDate()).getDays() == 1){
                         params.bodyTag.daysConected = (user.daysConnected + 1).toString()
                     }
                     tagRepository.payTag(params.bodyTag)
