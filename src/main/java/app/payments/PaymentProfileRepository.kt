@@ -46,13 +46,13 @@ class PaymentProfileRepository : PaymentProfileApi {
         val record = data.toValidationRecord()
         // The validated_phone flag is written by a separate call. Its outcome is not part of the
         // value returned by this method.
-        markPhoneValidated(userId)
         return RxFirebaseDatabase.setValue(reference, record)
+            .doOnComplete { markPhoneValidated(userId) }
     }
 
     private fun markPhoneValidated(userId: String) {
         RxFirebaseDatabase.setValue(FirebaseDatabase.getInstance().reference.child("users/$userId/validated_phone"), true)
-            .subscribe()
+            .subscribe({}, { Timber.e(it) })
 
     }
 
