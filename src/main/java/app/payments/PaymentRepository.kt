@@ -180,7 +180,7 @@ class PaymentRepository(
         RxFirebaseDatabase
             .updateChildren(reference, map)
             .observeOn(Schedulers.io())
-            .subscribe()
+            .subscribe({}, { Timber.e(it) })
     }
 
     override fun payTag(body: PaymentTagData): Single<PaymentResponseData> = Single.create(null)
