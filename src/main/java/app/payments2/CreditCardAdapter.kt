@@ -1,6 +1,7 @@
 package app.payments2
 
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
@@ -73,6 +74,7 @@ class CreditCardAdapter(
 
             // verified is compared as a string. "2", "1" and "0" each get their own text and
             // colour, and any other value, including null, hides the status.
+            binding.cardStatusText.visibility = View.VISIBLE
             when (cardModel.verified) {
                 "2" -> {
                     binding.cardStatusText.text = itemView.context.getString(R.string.status_card_verified)
