@@ -42,6 +42,7 @@ class MenuAdapter(val callback: (PaymentMenuModel) -> Unit):RecyclerView.Adapter
     }
 
     inner class MenuViewHolder(val binding:PaymentMenuItemBinding):RecyclerView.ViewHolder(binding.root){
+        private val defaultBackground = (itemView as? CardView)?.cardBackgroundColor
         fun bind(model: PaymentMenuModel) {
             // Both colors are resolved on every bind from the row's own context.
             val colorOff=ContextCompat.getColor(itemView.context, R.color.color_control_disable)
@@ -56,7 +57,7 @@ class MenuAdapter(val callback: (PaymentMenuModel) -> Unit):RecyclerView.Adapter
                 contentDescription = model.type ?: ""
             }
             // The match ignores case and surrounding spaces, so " Tolltag " picks the "tolltag"
-            // branch. A type not listed leaves the icon and background as the view last had them.
+            // branch. A type not listed clears the icon and restores the inflated background.
             val type = (model.type ?: "").lowercase(Locale.getDefault())
             when (type.trim()) {
                 "connect" -> {
@@ -123,6 +124,10 @@ class MenuAdapter(val callback: (PaymentMenuModel) -> Unit):RecyclerView.Adapter
                         binding.imvIcon.setImageResource(R.drawable.ic_menu_insurance_off)
                         cardView?.setCardBackgroundColor(colorOff)
                     }
+                }
+                else -> {
+                    binding.imvIcon.setImageDrawable(null)
+                    defaultBackground?.let { cardView?.setCardBackgroundColor(it) }
                 }
 
             }
