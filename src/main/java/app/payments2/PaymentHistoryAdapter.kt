@@ -131,7 +131,8 @@ class PaymentHistoryAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 }
             } else {
                 // Any other status, including null, is shown in green. Only totalcheck rows get a
-                // text here, and other rows keep whatever the view already holds.
+                // text here, and other rows show the text the layout was inflated with.
+                paymentType.text = defaultPaymentTypeText
                 paymentType.setTextColor(
                     ContextCompat.getColor(
                         ctx,
@@ -273,6 +274,7 @@ class PaymentHistoryAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
         val description: TextView = itemView.findViewById(R.id.txtPagosDescripcion)
         val paymentType: TextView = itemView.findViewById(R.id.txtPagosTipoPago)
+        val defaultPaymentTypeText: CharSequence = paymentType.text
         val date: TextView = itemView.findViewById(R.id.txtPagosFecha)
         val amount: TextView = itemView.findViewById(R.id.txtPagosMonto)
         val number: TextView = itemView.findViewById(R.id.numero_pago)
