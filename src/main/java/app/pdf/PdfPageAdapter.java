@@ -91,7 +91,7 @@ public class PdfPageAdapter extends PagerAdapter {
         } else {
             // Reached only for an absolute path that does not exist as a file.
             URI uri = URI.create(String.format("file://%s", filePath));
-            fd = context.getContentResolver().openFileDescriptor(Uri.parse(uri.toString()), "rw");
+            fd = context.getContentResolver().openFileDescriptor(Uri.parse(uri.toString()), "r");
         }
 
         return fd;
@@ -105,7 +105,13 @@ public class PdfPageAdapter extends PagerAdapter {
     public void init() {
         try {
             // Order matters: the config needs the open renderer, and the pool needs the config.
-            renderer = new PdfRenderer(openDescriptor(filePath));
+            ParcelFileDescriptor fd = openDescriptor(filePath);
+            try {
+                renderer = new PdfRenderer(fd);
+            } catch (IOException e) {
+                fd.close();
+                throw e;
+            }
 
             layoutInflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
