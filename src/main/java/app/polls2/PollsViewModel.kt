@@ -48,7 +48,7 @@ class PollsViewModel(private val loadUser: GetUser,
             }
 
             override fun onError(ex: Throwable) {
-                status.postValue(Resource.error(ex.printStackTrace().toString()))
+                status.postValue(Resource.error(ex.message ?: ex.toString()))
             }
         })
     }
@@ -73,17 +73,17 @@ class PollsViewModel(private val loadUser: GetUser,
                     // posts its own error.
                     saveRate.execute(object : CompletableCallback(){
                         override fun onStart() {
-                            cnt++
                         }
 
                         // success is posted only once every started rate has completed
                         override fun onComplete() {
+                            cnt++
                             if (max==cnt)
                                 status.postValue(Resource.success(null))
                         }
 
                         override fun onError(e: Throwable) {
-                            status.postValue(Resource.error(e.printStackTrace().toString()))
+                            status.postValue(Resource.error(e.message ?: e.toString()))
                         }
                     },SendRateUseCase.Params(s,event))
                 }
@@ -91,7 +91,7 @@ class PollsViewModel(private val loadUser: GetUser,
             }
 
             override fun onError(e: Throwable) {
-                status.postValue(Resource.error(e.printStackTrace().toString()))
+                status.postValue(Resource.error(e.message ?: e.toString()))
             }
         })
 
