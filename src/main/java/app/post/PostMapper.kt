@@ -4,7 +4,7 @@ import app.rss.RssItem
 
 fun RssItem.toEntity(index: Int): PostEntity =
     PostEntity(
-        id = index.toLong(),
+        id = index.toLong() + 1,
         title = this.title,
         description = this.description,
         link = this.link,

@@ -19,7 +19,7 @@ class PostRepository(private val appDb: AppDb) : PostCache {
 
     override fun savePost(posts: List<RssItem>): Completable =
         Completable.defer {
-            // Each post's id is its position in the given list, so ids run 0 to size minus one in
+            // Each post's id is its position in the given list plus one, so ids run 1 to size in
             // list order.
             posts
                 .mapIndexed { index, post -> post.toEntity(index) }
