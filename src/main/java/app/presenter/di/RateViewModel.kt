@@ -50,12 +50,12 @@ class RateViewModel(
     fun sendRate(sendRateModel: SendRateModel){
         saveRate.execute(object: DisposableCompletableObserver(){
             override fun onComplete() {
-                // sendStatus is only ever set to "ok", and only on completion.
+                // sendStatus is set to "ok" on completion and to "error" on failure.
                 sendStatus.postValue("ok")
             }
 
             override fun onError(e: Throwable) {
-                //TODO handle error
+                sendStatus.postValue("error")
             }
         }, SaveRateUseCase.Params(sendRateModel))
     }
