@@ -22,6 +22,7 @@ import com.newrelic.agent.android.instrumentation.Instrumented
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
+import io.reactivex.disposables.CompositeDisposable
 import com.google.gson.Gson
 import app.network.PreferencesHelper
 import okhttp3.ResponseBody
@@ -56,6 +57,7 @@ class PaymentViewModel(app:Application) : AndroidViewModel(app) {
     private var quoteRequest:SendSolvonor? = null
     lateinit var servicesApi: ApiSolvonorGenericServices
     lateinit var subscription: Disposable
+    private val disposables = CompositeDisposable()
     private var driverPayload:Conducto = Conducto()
     var paymentActivity:DatosPagoActivity? = null
     private val bankIdLive = MutableLiveData<Int>()
@@ -108,12 +110,12 @@ class PaymentViewModel(app:Application) : AndroidViewModel(app) {
                     .observeOn(AndroidSchedulers.mainThread())
                     .doOnSubscribe { f -> showLoadingDialog(paymentActivity!!,"","Validando tarjeta") }
                     .doOnTerminate { dismissProgress(paymentActivity!!) }
-                    .doOnError { complete.invoke(0,false)}
                     .subscribe({response ->
                         onBinResponse(complete, response)
                     },{ error ->
                         onBinHttpError(complete, error)
                     })
+            disposables.add(subscription)
 
         }catch (e:Exception){
             e.printStackTrace()
@@ -167,12 +169,12 @@ class PaymentViewModel(app:Application) : AndroidViewModel(app) {
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe { c -> showLoadingDialog(paymentActivity!!,"","validando msi") }
                 .doOnTerminate { dismissProgress(paymentActivity!!) }
-                .doOnError { complete.invoke(null) }
                 .subscribe({ response ->
                     onMsiResponse(complete, response)
                 },{ error ->
                     onMsiHttpError(complete,error)
                 })
+        disposables.add(subscription)
 
     }
 
@@ -209,11 +211,15 @@ class PaymentViewModel(app:Application) : AndroidViewModel(app) {
         subscription = servicesApi.sendProspectar(prospect)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe {
-                    // complete is only ever invoked with true here; a failed request never reaches
-                    // it from this method.
+                .subscribe({
+                    // complete is invoked with true on success and with false when the request
+                    // fails.
                     complete.invoke(true)
-                }
+                }, { error ->
+                    error.printStackTrace()
+                    complete.invoke(false)
+                })
+        disposables.add(subscription)
     }
 
 
@@ -261,5 +267,10 @@ class PaymentViewModel(app:Application) : AndroidViewModel(app) {
 
     fun setMsiIdValue(id: Int?) {
         msiIdValue = id
+    }
+
+    override fun onCleared() {
+        disposables.dispose()
+        super.onCleared()
     }
 }
