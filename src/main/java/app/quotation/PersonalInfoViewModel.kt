@@ -221,14 +221,19 @@ class PersonalInfoViewModel(app: Application) : AndroidViewModel(app) {
                             // The event reads the spinner's current selection at that moment.
                             complete(true)
                             val bundle = Bundle()
-                            bundle.putString("cp ", codigoPostal.value)
+                            bundle.putString("cp", codigoPostal.value)
                             bundle.putString("suburb", (activity!!.findViewById<Spinner>(R.id.spinnerColonia).selectedItem.toString()))
                             logEvent("add_quotation_user_info", bundle)
                         },
                         {
                             if (it is HttpException) {
                                 val response = it.response()
-                                val mResponse: ResponseBin? = GsonInstrumentation.fromJson(Gson(), response?.errorBody()?.string(), ResponseBin::class.java)
+                                val mResponse: ResponseBin? = try {
+                                    GsonInstrumentation.fromJson(Gson(), response?.errorBody()?.string(), ResponseBin::class.java)
+                                } catch (e: Exception) {
+                                    e.printStackTrace()
+                                    null
+                                }
                                 if (mResponse != null) {
                                     activity?.let { it.dismissProgress() }
                                     this.activity!!.showAlert(mResponse.errors!![0].message)
