@@ -18,12 +18,14 @@ import com.evrinia.remote.solvonor.model.evaluacion.domicilio.ResponseBin
 import com.evrinia.remote.solvonor.service.ApiSolvonorGenericServices
 import com.evrinia.utils.getSendQuoteAction
 import com.google.gson.Gson
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import retrofit2.HttpException
 
 class PolicyEmissionViewModel(app: Application) : AndroidViewModel(app) {
 
     lateinit var subscription: Disposable
+    private val disposables = CompositeDisposable()
     /**
      * setActivity must be called before emitPolicy or prospect, because both dereference this with
      * a non-null assertion.
@@ -83,13 +85,14 @@ class PolicyEmissionViewModel(app: Application) : AndroidViewModel(app) {
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
-                    // complete is called only when parsing the error fails. A parsed error or a
-                    // non-HTTP error shows no callback result.
-                    complete(false, "Error")
                 }
+                // complete is called with a false result for every error, whether or not parsing
+                // the error succeeds.
+                complete(false, "Error")
                 // The failure event is logged for every error, whatever happened while parsing.
                 activity!!.logEvent("pay_quotation_fail")
             })
+        disposables.add(subscription)
     }
 
     fun setActivity(activity: ConfirmacionActivity){
@@ -106,8 +109,16 @@ class PolicyEmissionViewModel(app: Application) : AndroidViewModel(app) {
         data.setIdpros(1)
         subscription =servicesApi.sendProspectar(data).Z(Schedulers.c())
             .O(AndroidSchedulers.a())
-            .U {
+            .V({
                 complete(true)
-            }
+            }, {
+                complete(false)
+            })
+        disposables.add(subscription)
+    }
+
+    override fun onCleared() {
+        disposables.dispose()
+        super.onCleared()
     }
 }
