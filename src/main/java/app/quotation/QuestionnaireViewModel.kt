@@ -99,8 +99,11 @@ class QuestionnaireViewModel(app: Application) : AndroidViewModel(app) {
         data.setIdpros(1)
         subscription =servicesApi.sendProspectar(data).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe {
+            .subscribe({
                 notifyTrue(complete,it)
-            }
+            }, {
+                it.printStackTrace()
+                complete(false)
+            })
     }
 }
