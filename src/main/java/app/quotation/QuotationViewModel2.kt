@@ -75,15 +75,17 @@ class QuotationViewModel2(app: Application) : AndroidViewModel(app) {
     fun prospect(complete: (Boolean) -> Unit) {
         val request = ProspectarModel()
         // Throws if quotation or its numcot is null, so bindActivity must have loaded a quote
-        // first. Only success is handled, and the callback never receives false.
+        // first. A failed request reports false.
         request.numCot = quotation?.numcot!!
         request.idpros = 1
         subscription = servicesApi.sendProspectar(request)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe {
+            .subscribe({
                 complete(true)
-            }
+            }, {
+                complete(false)
+            })
 
     }
 
@@ -104,7 +106,7 @@ class QuotationViewModel2(app: Application) : AndroidViewModel(app) {
                         it.response()?.errorBody()?.string(),
                         ResponseBin::class.java
                     )
-                    if (bin != null) {
+                    if (bin != null && !bin.errors.isNullOrEmpty()) {
                         // The server text is shown with accents added to a few words. If the error
                         // body parses to null, no dialog is shown but complete(false) still runs.
                         activity!!.showMessageDialog(
@@ -176,7 +178,9 @@ class QuotationViewModel2(app: Application) : AndroidViewModel(app) {
                     if (request != null) {
                         // Error responses are read the same way as success bodies: ERR099 means
                         // valid, any other code returns its message.
-                        if (request.errors!![0].code != "ERR099") {
+                        if (request.errors.isNullOrEmpty()) {
+                            complete(false, "Ocurrio un error, intente de nuevo por favor.")
+                        } else if (request.errors!![0].code != "ERR099") {
                             complete(false, request.errors!![0].message)
                         } else {
                             complete(
@@ -187,6 +191,8 @@ class QuotationViewModel2(app: Application) : AndroidViewModel(app) {
                     } else {
                         complete(true, null)
                     }
+                } else {
+                    complete(false, "Ocurrio un error, intente de nuevo por favor.")
                 }
             })
     }
