@@ -644,12 +644,12 @@ class VehicleQuoteViewModel(app:Application) : AndroidViewModel(app) {
                                     val errorBody = error.response()?.errorBody()
                                     // An absent body parses to null: no dialog is shown and
                                     // showErrorDialog is left unchanged.
-                                    val responseBin: ResponseBin? = Gson().fromJson(errorBody?.string(), ResponseBin::class.java)
+                                    val responseBin: ResponseBin? = try { Gson().fromJson(errorBody?.string(), ResponseBin::class.java) } catch (e: Exception) { null }
                                     // the server error is only shown once, and never for the generic message
                                     if (responseBin != null && showErrorDialog) {
-                                        val message = responseBin.errors!![0].message!!
-                                        if (!message.contains("generi")) {
-                                            activity!!.showDismissableDialog(responseBin.errors!![0].message)
+                                        val message = responseBin.errors?.firstOrNull()?.message
+                                        if (message != null && !message.contains("generi")) {
+                                            activity!!.showDismissableDialog(message)
                                         }
                                         showErrorDialog = false
                                     }
@@ -770,8 +770,8 @@ class VehicleQuoteViewModel(app:Application) : AndroidViewModel(app) {
                 },{ error ->
                     val message = if (error is HttpException) {
                         val errorBody = error.response()?.errorBody()
-                        val responseBin: ResponseBin? = Gson().fromJson(errorBody?.string(), ResponseBin::class.java)
-                        if (responseBin != null) responseBin.errors!![0].message else ""
+                        val responseBin: ResponseBin? = try { Gson().fromJson(errorBody?.string(), ResponseBin::class.java) } catch (e: Exception) { null }
+                        if (responseBin != null) responseBin.errors?.firstOrNull()?.message else ""
                     } else {
                         null
                     }
@@ -794,10 +794,10 @@ class VehicleQuoteViewModel(app:Application) : AndroidViewModel(app) {
 
                 if (manualEntry.value == null || manualEntry.value == false) {
 
-                    // Starts from versions at the spinner position. A version equal to the
+                    // Starts from the version shown at the spinner position. A version equal to the
                     // displayed text upper-cased replaces it, the last one winning: "C 200
                     // AVANTGARDE" shows as "C 200 Avantgarde" and upper-cases back to a match.
-                    matchingVersion = versions!![versionIndex.value!!]
+                    matchingVersion = versions!!.getOrNull(versionIndex.value!! - 1)
 
                     for (version in versions!!) {
 
