@@ -33,6 +33,7 @@ class MsiAdapter(private val context:Context,private var total:String,private va
         val switch:SwitchCompat=holderView.switchControl
         switch.text="${option.mese} Meses sin intereses"
         // Only the selected position renders checked, so recycled switches don't keep stale state.
+        switch.setOnCheckedChangeListener(null)
         switch.isChecked=selectedPosition == position
         switch.setOnCheckedChangeListener { _, isChecked ->
             if(isChecked){
