@@ -111,9 +111,9 @@ class PolizasAdapter(
 
                 // Checks run top to bottom and the first substring match wins, so a name
                 // containing several keys gets the earliest one. For example, a name containing
-                // both "aba" and "ana" shows the aba logo. There is no else branch, so when
-                // nothing matches the image keeps whatever it showed before. On a recycled holder,
-                // that is the previous row's logo.
+                // both "aba" and "ana" shows the aba logo. When nothing matches, the image is
+                // the layout's placeholder, so a recycled holder does not keep the previous row's
+                // logo.
                 when {
 
                     // socio must be non-null for every offer, because the !! throws
@@ -225,6 +225,13 @@ class PolizasAdapter(
                             ContextCompat.getDrawable(
                                 context,
                                 R.drawable.zurich
+                            )
+                        )
+                    else ->
+                        dataViewHolder.logoImage.setImageDrawable(
+                            ContextCompat.getDrawable(
+                                context,
+                                R.drawable.pagos_art_placeholder
                             )
                         )
                 }
@@ -340,6 +347,13 @@ class PolizasAdapter(
                                 R.drawable.zurich
                             )
                         )
+                    else ->
+                        dataViewHolder.logoImage.setImageDrawable(
+                            ContextCompat.getDrawable(
+                                context,
+                                R.drawable.pagos_art_placeholder
+                            )
+                        )
                 }
             }
             VIEW_TYPE_MOST_BOUGHT -> {
@@ -451,6 +465,13 @@ class PolizasAdapter(
                             ContextCompat.getDrawable(
                                 context,
                                 R.drawable.zurich
+                            )
+                        )
+                    else ->
+                        dataViewHolder.logoImage.setImageDrawable(
+                            ContextCompat.getDrawable(
+                                context,
+                                R.drawable.pagos_art_placeholder
                             )
                         )
                 }
