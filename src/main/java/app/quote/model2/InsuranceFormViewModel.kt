@@ -28,6 +28,7 @@ import insurance.CarrierInsuranceData
 import insurance2.InsuranceCarrierProvider
 import insurance3.UpdateVehicleInsuranceUseCase
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import java.text.SimpleDateFormat
@@ -58,6 +59,7 @@ class InsuranceFormViewModel(app: Application,
     private val insuranceEvent = SingleLiveEvent<VehicleModel>()
     private var insuranceStatus = ValidityLevel.UNDEFINED
     private val viewState = MutableLiveData<InsuranceCard>()
+    private val disposables = CompositeDisposable()
     lateinit var subscription:Disposable
     lateinit var insuranceService:ApiInsuranceService
     init {
@@ -101,10 +103,10 @@ class InsuranceFormViewModel(app: Application,
         val policyNumber = policyNumber.get()
 
         areaCode.set(areaCode.get()?.trim())
-        // The full phone number is read from areaCode, not phoneNumber. applyCarrier puts the
-        // whole number there when a carrier has no lada, and saveInsurance sends areaCode as the
-        // phone.
-        val phoneNumber = areaCode.get()
+        // The full phone number joins areaCode and phoneNumber. applyCarrier puts the whole
+        // number in areaCode when a carrier has no lada, and saveInsurance sends the same joined
+        // value as the phone.
+        val phoneNumber = fullPhone()
 
         // Checks run in a fixed order, and only the first failure gets its error text. Errors set
         // by earlier calls are cleared only by the callbacks in observeFields.
@@ -206,7 +208,7 @@ class InsuranceFormViewModel(app: Application,
                 }
 
             }
-        }, SelectVehicleUseCase.fromParams(vin))
+        }.also { disposables.add(it) }, SelectVehicleUseCase.fromParams(vin))
     }
 
     fun setExpiryDate(year: Int, month: Int, day: Int) {
@@ -275,12 +277,13 @@ class InsuranceFormViewModel(app: Application,
                 }
             }
 
+            disposables.add(callback)
             saveInsuranceUseCase.execute(callback, UpdateVehicleInsuranceUseCase.Params(
                     insured = insuredName.get(),
                     insuranceCarrier = insurerName.get(),
                     policyNumber = policyNumber.get(),
                     expirationPolicy = policyExpiry.get(),
-                    insurancePhone = areaCode.get()
+                    insurancePhone = fullPhone()
             ))
 
         }
@@ -362,8 +365,8 @@ class InsuranceFormViewModel(app: Application,
         areaCode.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
 
-                // The phone error follows areaCode, the same field that validateForm checks for
-                // the phone.
+                // The phone error follows areaCode, the first part of the phone that
+                // validateForm checks.
                 if (!getAreaCode().get().isNullOrEmpty()) {
                     getPhoneError().set(null)
                 }
@@ -422,6 +425,20 @@ class InsuranceFormViewModel(app: Application,
 
     fun getErrorEvent(): SingleLiveEvent<Any> {
         return errorEvent
+    }
+
+    private fun fullPhone(): String? {
+        val lada = areaCode.get()?.trim().orEmpty()
+        val number = phoneNumber.get()?.trim().orEmpty()
+        return (lada + number).ifEmpty { null }
+    }
+
+    override fun onCleared() {
+        if (::subscription.isInitialized) {
+            subscription.dispose()
+        }
+        disposables.dispose()
+        super.onCleared()
     }
 
 }

@@ -15,12 +15,14 @@ import app.presentation.ViewModelFactory
 import app.quote.model2.InsuranceFormViewModel
 import app.usecases.GetVehicleUseCaseFactory
 import com.evrinia.App
+import com.evrinia.R
 import com.evrinia.vehicle.Garage
 import com.evrinia.vehicle.Garage.Companion.idle
 import com.evrinia.vehicle.Garage.Companion.vehicle
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector_Factory
 import insurance3.UpdateVehicleInsuranceUseCase
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -36,7 +38,27 @@ class InsuranceActivityTest {
     @Test
     fun aVehicleOfTheUserOpensItsPolicyForm() {
         val car = vehicle("v1", "123ABC").apply { numeroPoliza = "POL-4711"; nombreAseguradora = "Aseguradora Uno" }
+        val form = open(Garage(car).install())
+        assertTrue(texts(form).containsAll(listOf("POL-4711", "Aseguradora Uno")))
+    }
+
+    @Test
+    fun theLadaAndTheNumberAreSavedAsTheInsurersPhone() {
+        val car = vehicle("v1", "123ABC").apply {
+            nombreAsegurado = "Ana López"; numeroPoliza = "POL-4711"; nombreAseguradora = "Aseguradora Uno"
+        }
         val garage = Garage(car).install()
+        val form = open(garage)
+        edits(form).first { it.hint?.toString() == form.context.getString(R.string.ins_lada) }.setText("55")
+        edits(form).first { it.hint?.toString() == form.context.getString(R.string.ins_telefono) }.setText("12345678")
+        form.findViewWithText(form.context.getString(R.string.ins_guardar)).performClick()
+        idle()
+
+        assertEquals("5512345678", garage.vehicles.single().telAseguradora)
+    }
+
+    /** Opens the insurance screen for vehicle v1 of the garage and returns its policy form. */
+    private fun open(garage: Garage): View {
         val application = RuntimeEnvironment.getApplication() as App
         val schedulers = Provider<app.scheduling.SchedulerProvider> { MainSchedulerProvider() }
         val factory = ViewModelFactory(mapOf<Class<out ViewModel>, Provider<ViewModel>>(
@@ -59,8 +81,19 @@ class InsuranceActivityTest {
                 InsuranceActivity.newIntent(application, "v1")).setup().get()
         idle()
 
-        val form = activity.supportFragmentManager.findFragmentByTag("InsuranceFragment")!!.requireView()
-        assertTrue(texts(form).containsAll(listOf("POL-4711", "Aseguradora Uno")))
+        return activity.supportFragmentManager.findFragmentByTag("InsuranceFragment")!!.requireView()
+    }
+
+    private fun edits(view: View): List<EditText> = when (view) {
+        is EditText -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { edits(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun View.findViewWithText(text: String): View {
+        val found = ArrayList<View>()
+        findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT)
+        return found.single()
     }
 
     private fun texts(view: View): List<String> = when (view) {
