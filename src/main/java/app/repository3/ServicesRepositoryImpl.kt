@@ -94,13 +94,13 @@ class ServicesRepositoryImpl(
                         // below recomputes it against the current point before sorting.
                         autolavadoCache.getAutolavados()
                     } else {
-                        // A failed remote call becomes an empty list, so this branch emits a list
-                        // rather than an error. The cache is cleared before saving so old entries
+                        // A failed remote call emits its error, so the cache is left as it was.
+                        // The cache is cleared before saving so old entries
                         // never mix with the new batch. The cache time and query location are
                         // written only after the save, and the fetched list is emitted as is, not
                         // re-read from the cache.
                         servicesRemote.getAutolavados(point, limit)
-                                .toSingle(emptyList()).onErrorReturnItem(emptyList()).flatMap { g ->
+                                .toSingle(emptyList()).flatMap { g ->
                                     autolavadoCache.cleanAutolavados()
                                             .andThen(autolavadoCache.saveAutolavados(g))
                                             .andThen(configCache.setLastCacheTime("autolavados"))
@@ -148,7 +148,7 @@ class ServicesRepositoryImpl(
                         welmetorCache.getCorralones()
                     } else {
                         servicesRemote.getCorralones(point, limit)
-                                .toSingle(emptyList()).onErrorReturnItem(emptyList()).flatMap { g ->
+                                .toSingle(emptyList()).flatMap { g ->
                                     welmetorCache.cleanCorralones()
                                             .andThen(welmetorCache.saveCorralones(g))
                                             .andThen(configCache.setLastCacheTime("corralones"))
@@ -196,7 +196,7 @@ class ServicesRepositoryImpl(
                         gasolineraCache.getGasolineras()
                     } else {
                         servicesRemote.getGasolineras(point, limit)
-                                .toSingle(emptyList()).onErrorReturnItem(emptyList()).flatMap { g ->
+                                .toSingle(emptyList()).flatMap { g ->
                                     gasolineraCache.cleanGasolineras()
                                             .andThen(gasolineraCache.saveGasolineras(g))
                                             .andThen(configCache.setLastCacheTime("gasolineras"))
@@ -243,7 +243,7 @@ class ServicesRepositoryImpl(
                         tallerCache.getTalleres()
                     } else {
                         servicesRemote.getTalleres(point, limit)
-                                .toSingle(emptyList()).onErrorReturnItem(emptyList()).flatMap { g ->
+                                .toSingle(emptyList()).flatMap { g ->
                                     tallerCache.cleanTalleres()
                                             .andThen(tallerCache.saveTalleres(g))
                                             .andThen(configCache.setLastCacheTime("talleres"))
@@ -290,7 +290,7 @@ class ServicesRepositoryImpl(
                         estacionaminetoCache.getEstacionaminetos()
                     } else {
                         servicesRemote.getEstacionamientos(point, limit)
-                                .toSingle(emptyList()).onErrorReturnItem(emptyList()).flatMap { g ->
+                                .toSingle(emptyList()).flatMap { g ->
                                     estacionaminetoCache.cleanEstacionamientos()
                                             .andThen(estacionaminetoCache.saveEstacionaminetos(g))
                                             .andThen(configCache.setLastCacheTime("estacionamientos"))
@@ -337,7 +337,7 @@ class ServicesRepositoryImpl(
                         refaccionariaCache.getRefaccionarias()
                     } else {
                         servicesRemote.getRefaccionarias(point, limit)
-                                .toSingle(emptyList()).onErrorReturnItem(emptyList()).flatMap { g ->
+                                .toSingle(emptyList()).flatMap { g ->
                                     refaccionariaCache.cleanRefaccionarias()
                                             .andThen(refaccionariaCache.saveRefaccionarias(g))
                                             .andThen(configCache.setLastCacheTime("refaccionarias"))
@@ -384,7 +384,7 @@ class ServicesRepositoryImpl(
                         verificentroCache.getVerificentros()
                     } else {
                         servicesRemote.getVerificentros(point, limit)
-                                .toSingle(emptyList()).onErrorReturnItem(emptyList()).flatMap { g ->
+                                .toSingle(emptyList()).flatMap { g ->
                                     verificentroCache.cleanVerificentros()
                                             .andThen(verificentroCache.saveVerificentros(g))
                                             .andThen(configCache.setLastCacheTime("verificentros"))
@@ -431,7 +431,7 @@ class ServicesRepositoryImpl(
                         vulcanizadoraCache.getVulcanizadoras()
                     } else {
                         servicesRemote.getVulcanizadoras(point, limit)
-                                .toSingle(emptyList()).onErrorReturnItem(emptyList()).flatMap { g ->
+                                .toSingle(emptyList()).flatMap { g ->
                                     vulcanizadoraCache.cleanVulcanizadoras()
                                             .andThen(vulcanizadoraCache.saveVulcanizadoras(g))
                                             .andThen(configCache.setLastCacheTime("vulcanizadoras"))
