@@ -76,14 +76,14 @@ class RouteViewModel(
                 Logger.error(e)
                 photosLiveData.postValue(Resource.error(this@RouteViewModel.getErrorMessage(e)))
             }
-        }, GetCivicPhotos.GetCivicPhotosParams(location2))
+        }.also { disposables.add(it) }, GetCivicPhotos.GetCivicPhotosParams(location2))
     }
 
     fun loadLastLocation() {
         locationProvider.execute(object : DisposableMaybeObserver<Location2>() {
             override fun onSuccess(location: Location2) {
                 locationLiveData.postValue(location)
-                loadNearbyPhotos(defaultLocation)
+                loadNearbyPhotos(location)
             }
 
             override fun onComplete() {
@@ -148,7 +148,7 @@ class RouteViewModel(
         val distance = (leg?.get("distance") as? Map<*, *>)?.get("text")?.toString()
         val duration = (leg?.get("duration") as? Map<*, *>)?.get("text")?.toString()
         val encodedPolyline = ((route?.get("overview_polyline") as? Map<*, *>)?.get("points"))?.toString()
-        val points = PolyUtil.decode(encodedPolyline)
+        val points = PolyUtil.decode(encodedPolyline.orEmpty())
         // Count the loaded photos lying within 5 m of the route
         var photosInRoute = 0
         // Only photos already held in photosLiveData are counted; before they load, the count is
