@@ -170,7 +170,7 @@ class QuoteRepositoryImpl(
         return service
                 .getCataloge(params.toCatalogRequest())
                 .map {
-                    JsonHelper.fromJsonArray(it.catalogoJsonString ?: "", Array<Model>::class.java)
+                    JsonHelper.fromJsonArray(it.catalogoJsonString ?: "", Array<Model>::class.java) ?: emptyList()
                 }
                 .map {
                     val lista = ArrayList<app.insurance.CarModel>()
