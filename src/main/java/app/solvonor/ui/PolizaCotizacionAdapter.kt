@@ -76,8 +76,8 @@ class PolizaCotizacionAdapter(
             val aseguradoraAlias = cotizacion.aseguradoraAlias!!.lowercase()
 
             // These are substring checks and the first match wins, so branch order decides the
-            // logo when an alias contains more than one key. An alias matching none leaves the
-            // logo untouched.
+            // logo when an alias contains more than one key. An alias matching none shows the
+            // layout's placeholder.
             when  {
                 aseguradoraAlias.contains("aba") -> {
                     holderList.logoImage.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.aba))
@@ -125,6 +125,9 @@ class PolizaCotizacionAdapter(
                 }
                 aseguradoraAlias.contains("zurich") -> {
                     holderList.logoImage.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.zurich))
+                }
+                else -> {
+                    holderList.logoImage.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.pagos_art_placeholder))
                 }
             }
         }
