@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import app.data.model.PollsData
 import app.form.SendRateData
 import app.polls3.PollsResponse
-import app.survey2.FormMapper
+import app.survey2.toForm
 import et.b_2
 import et.l_2
 import logging.Logger
@@ -58,7 +58,7 @@ class SurveyRepository : PollRepository {
                         PollsResponse()
                     }
                 }
-                .map { FormMapper.toForm(it) }
+                .map { it.toForm() }
         }
 
         private fun logPollError(e: Throwable) {
