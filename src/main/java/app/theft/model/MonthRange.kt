@@ -47,6 +47,7 @@ data class MonthRange(val mesInicial: Int, val mesFinal: Int)
 			calendar.set(Calendar.YEAR, calendar.get(Calendar.YEAR) - 1)
 		}
 
+		calendar.set(Calendar.DAY_OF_MONTH, 1)
 		calendar.set(Calendar.MONTH, finalMonth)
 		calendar.set(Calendar.DAY_OF_MONTH, calendar.getActualMaximum(Calendar.DAY_OF_MONTH))
 
