@@ -3,6 +3,7 @@ package app.theft.model
 import android.util.Log
 import app.paymentstatus.Fine
 import validation.PlateValidator
+import org.joda.time.Days
 import org.joda.time.LocalDate
 import org.joda.time.Period
 import com.evrinia.domain.citas.model.CitaFirebaseModel
@@ -235,7 +236,7 @@ data class VehicleModel(
         //holo diferente a 2
         //engomado cinco azul
         //hora que indica que ya paso al siguiente día (20:00) y qeu ya es viernes
-        if(holo.name != "2" && engomado.name == PlateColor.CINCO_AZUL.name && hora == 20 && minutos == 0 && todayIsFriday){
+        if(holo != Holograma.DOS && engomado.name == PlateColor.CINCO_AZUL.name && hora == 20 && minutos == 0 && todayIsFriday){
             dia++
             if(dia > 7) dia %= 7
             if(diasHNC.contains(dia))
@@ -593,17 +594,15 @@ data class VehicleModel(
                                 Period(currentDate.time,date.time).run {
                                     getYears()
                                     val calendarDate = LocalDate.fromDateFields(date)
-                                    val calendarDateCurrent = LocalDate.now()
+                                    val calendarDateCurrent = LocalDate.fromDateFields(currentDate)
 
-                                    val v1 = calendarDate.plusDays(calendarDate.getDayOfMonth())
-                                    v1.plusDays(v1.getDayOfMonth())
                                     // When one or two months remain, the day count is computed
-                                    // from LocalDate day-of-month values instead of
-                                    // Period.
+                                    // as the LocalDate days between today and the deadline
+                                    // instead of Period.
                                     when(this.getMonths()){
-                                        2->Verification(VerificationStatus.EN_PERIODO,calendarDate.getDayOfMonth()+(v1.getDayOfMonth()-calendarDateCurrent.getDayOfMonth()),0,0,date)
-                                        1->Verification(VerificationStatus.EN_PERIODO,calendarDate.getDayOfMonth()+(v1.getDayOfMonth()-calendarDateCurrent.getDayOfMonth()),0,0,date)
-                                        else->Verification(VerificationStatus.EN_PERIODO,calendarDate.getDayOfMonth()-calendarDateCurrent.getDayOfMonth(),0,0,date)
+                                        2->Verification(VerificationStatus.EN_PERIODO,Days.daysBetween(calendarDateCurrent, calendarDate).getDays(),0,0,date)
+                                        1->Verification(VerificationStatus.EN_PERIODO,Days.daysBetween(calendarDateCurrent, calendarDate).getDays(),0,0,date)
+                                        else->Verification(VerificationStatus.EN_PERIODO,Days.daysBetween(calendarDateCurrent, calendarDate).getDays(),0,0,date)
                                     }
                                 }
                             }
@@ -635,7 +634,8 @@ data class VehicleModel(
     }
 
     override fun hashCode(): Int {
-        return id.hashCode()
+        // Equality may rest on the id or on the plate alone, so every instance shares one hash.
+        return javaClass.hashCode()
     }
 
     // Whether a plate is CDMX is decided only by PlateValidator from the plate text.
