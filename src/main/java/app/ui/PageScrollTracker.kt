@@ -41,7 +41,7 @@ abstract class PageScrollTracker {
             }
             if (next < lastNextPosition) {
                 onPageDeactivated(lastNextPosition)
-                for (i in next + 1..lastNextPosition) {
+                for (i in next + 1 until lastNextPosition) {
                     onPageDeactivated(i)
                 }
             }
