@@ -48,6 +48,7 @@ class CirculationCardViewHolder(itemView: View) : RecyclerView.ViewHolder(itemVi
             ValidityKind.EXPIRED -> {
                 binding.viewCirculationColor.setBackgroundResource(R.color.dashboard_card_red)
                 binding.imvCirculationIcon.setImageResource(R.drawable.ic_calendar_x)
+                binding.txvCirculationCount.text = null
                 binding.txvCirculationStatus.text = "CUIDADO\n¡Tu tarjeta venció!"
             }
             ValidityKind.PERMANENT -> {
