@@ -16,6 +16,7 @@ import com.evrinia.R
 class NoCirculationCardViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
     val binding = HncCardBinding.bind(itemView)
+    private val defaultCardBackground = binding.clHncCard.background
     var listener: CardClickListener? = null
 
     fun bindCard(card: HoyNoCirculaCard) {
@@ -26,6 +27,7 @@ class NoCirculationCardViewHolder(itemView: View) : RecyclerView.ViewHolder(item
                 binding.viewEngomadoColor.setBackgroundResource(it.colorRes())
             }
         }
+        binding.clHncCard.background = defaultCardBackground
         when (card.status) {
             CirculationStatus.TOMORROW -> {
                 binding.viewHncColor.setBackgroundResource(R.color.dashboard_card_yellow)
