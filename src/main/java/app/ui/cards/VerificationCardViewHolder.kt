@@ -22,6 +22,8 @@ class VerificationCardViewHolder(itemView: View) : RecyclerView.ViewHolder(itemV
         when (card.verification.status) {
             VerificationStatus.EXCENTO -> {
                 binding.txvVerificationStatus.text = ctx.resources.getString(R.string.verificacion_opcion_excento)
+                binding.txvVerificationCount.text = ""
+                binding.imvVerificationIcon.setImageResource(R.drawable.ic_calendar)
                 binding.viewVerificationColor.setBackgroundResource(R.color.dashboard_card_green)
             }
             VerificationStatus.EN_PERIODO -> {
@@ -64,6 +66,7 @@ class VerificationCardViewHolder(itemView: View) : RecyclerView.ViewHolder(itemV
             }
             VerificationStatus.VENCIDA -> {
                 binding.txvVerificationStatus.text = "Tu periodo venció"
+                binding.txvVerificationCount.text = ""
                 binding.viewVerificationColor.setBackgroundResource(R.color.dashboard_card_red)
                 binding.imvVerificationIcon.setImageResource(R.drawable.ic_calendar_x)
                 if (card.isCDMX!!) {}
