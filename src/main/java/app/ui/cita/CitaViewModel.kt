@@ -326,7 +326,7 @@ class CitaViewModel(
     fun saveFavorite(isFavorite: Boolean) {
         saveFavoriteVerificenterUserUseCase.execute(object : DisposableCompletableObserver() {
             override fun onError(e: Throwable) {
-
+                Timber.e(e)
             }
 
             override fun onComplete() {
