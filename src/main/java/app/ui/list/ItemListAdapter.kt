@@ -54,12 +54,18 @@ class ItemListAdapter(
         }
 
         private fun setFields(item: Vehicle) {
-            // A null or empty value skips the load, so the image view is not changed for this row.
+            // A null or empty value skips the load and clears the image view for this row.
             item.transmission?.takeIf { it.isNotEmpty() }?.let {
                 Picasso.get().load(it).into(binding.transmissionImage)
+            } ?: run {
+                Picasso.get().cancelRequest(binding.transmissionImage)
+                binding.transmissionImage.setImageDrawable(null)
             }
             item.fuelType?.takeIf { it.isNotEmpty() }?.let {
                 Picasso.get().load(it).into(binding.fuelTypeImage)
+            } ?: run {
+                Picasso.get().cancelRequest(binding.fuelTypeImage)
+                binding.fuelTypeImage.setImageDrawable(null)
             }
             binding.referenceText.text = item.reference
             binding.modelText.text = item.model
@@ -67,7 +73,7 @@ class ItemListAdapter(
             // Uses the device's default locale; the pattern gives the full month name, a two-digit
             // day and a trailing space.
             val dateFormat = SimpleDateFormat("MMMM dd ")
-            binding.limitDateText.text = itemView.context.getString(R.string.limit_date, dateFormat.format(item.startDate))
+            binding.limitDateText.text = itemView.context.getString(R.string.limit_date, dateFormat.format(item.endDate))
 
             // Days from the end date until today, in milliseconds
             val timeAgoMillis = DateOps.daysBetween(CalendarDate(item.endDate), CalendarDate.today()).count().toLong() * 24 * 60 * 60 * 1000
