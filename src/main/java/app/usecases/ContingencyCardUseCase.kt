@@ -25,9 +25,9 @@ class ContingencyCardUseCase(postExecutionThread: SchedulerProvider,
             params.vehicle.let { vehicle ->
                 return cardRepository.getContingecyCard().timeout(5, TimeUnit.SECONDS).onErrorComplete().map { contingency ->
                     if(contingency.isValidVigencyCard()){
-                        // The criteria list must be non-null or this throws; an empty list matches
-                        // nothing and gives the standard card.
-                        val conditionApplies = contingency.contingencyCriteriaModel?.any { it.filter(vehicle) }!!
+                        // A missing or empty criteria list matches nothing and gives the standard
+                        // card.
+                        val conditionApplies = contingency.contingencyCriteriaModel?.any { it.filter(vehicle) } == true
                         if(conditionApplies){
                             // A matching criterion overrides the standard card with status TODAY
                             // and the vehicle's engomado.

@@ -59,6 +59,20 @@ class HoyNoCirculaActivityTest {
     }
 
     @Test
+    fun aContingencyCardWithoutRulesLeavesTheStandardStatus() {
+        val rules = FirebaseDatabase.getInstance().reference.child("cards/contingenciaUno/contingency_rules")
+        rules.setValue(null)
+        try {
+            val activity = open(null)
+            val form = DataBindingUtil.getBinding<DrivingRestrictionBinding>(activity.findViewById<ViewGroup>(R.id.main_container).getChildAt(0))!!
+            waitFor("the status") { form.titleText.text.endsWith("No circula los martes") }
+        } finally {
+            rules.setValue(listOf(mapOf("hologram" to "2", "vehicle_type" to "auto"),
+                mapOf("hologram" to "1", "last_digit_plate" to "1")))
+        }
+    }
+
+    @Test
     fun anUnknownVehicleShowsTheError() {
         val activity = open("otro")
         waitFor("the error") { ShadowDialog.getLatestDialog() != null }
