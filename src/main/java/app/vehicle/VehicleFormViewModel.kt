@@ -428,6 +428,8 @@ class VehicleFormViewModel(
     super.onCleared()
     getBrandsUseCase.dispose()
     loadVehicleUseCase.dispose()
+    getSubBrandsUseCase.dispose()
+    saveVehicleUseCase.dispose()
     // These undo the registrations made in init.
     name.removeOnPropertyChangedCallback(propertyChangedCallback)
     plate.removeOnPropertyChangedCallback(propertyChangedCallback)
