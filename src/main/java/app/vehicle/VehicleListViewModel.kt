@@ -96,5 +96,6 @@ class VehicleListViewModel(
 
     override fun onCleared() {
         getUserUseCase.dispose()
+        removeVehicleUseCase.dispose()
     }
 }
