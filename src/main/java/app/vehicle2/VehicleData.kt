@@ -70,12 +70,11 @@ data class VehicleData(
     var amisPolicyNumber: String? = null,
     var amisPolicyStartDate: Date? = null
 ) {
-    // Two vehicles are the same if they share the id or the plate
+    // Two vehicles are the same if they share the id
     override fun equals(other: Any?): Boolean {
         (other as? VehicleData)?.let { vehicle ->
-            if (vehicle.id == id || vehicle.placa == placa) {
-                // Two null plates also compare equal, so any two vehicles without a plate match
-                // each other whatever their ids.
+            if (vehicle.id == id) {
+                // Plates are not compared, so vehicles match only when their ids match.
                 return true
             }
         }
