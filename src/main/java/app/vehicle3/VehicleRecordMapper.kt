@@ -109,8 +109,7 @@ class VehicleRecordMapper {
 
     /**
      * A missing createdAt, updatedAt or ultimaActualizacion falls back to the current time, and a
-     * missing isTarjetaPermanente becomes false. numberCylinders and entidad go through string
-     * templates, so a null turns into the text "null".
+     * missing isTarjetaPermanente becomes false. A null numberCylinders or entidad stays null.
      */
     fun toEntity(remote: VehicleRemote): VehicleData =
         VehicleData(
@@ -141,7 +140,7 @@ class VehicleRecordMapper {
                 vehicleType = remote.vehicleType,
                 carSegment = remote.carSegment,
                 carColor = remote.carColor,
-                numberCylinders = "${remote.numberCylinders}",
+                numberCylinders = remote.numberCylinders?.toString(),
                 paisOrigen = remote.paisOrigen,
                 puertas = remote.puertas,
                 ejes = remote.ejes,
@@ -166,7 +165,7 @@ class VehicleRecordMapper {
                 montoFacturacion = remote.montoFacturacion,
                 fechaEmplacado = remote.fechaEmplacado,
                 codigoEstado = remote.codigoEstado,
-                entidad = "${remote.entidad}",
+                entidad = remote.entidad?.toString(),
                 amisPolicyEndDate = remote.amisPolicyEndDate?.let { DateUtils.parseDate(it, "dd-MM-yyyy") },
                 amisPolicyNumber = remote.amisPolicyNumber,
                 amisPolicyStartDate = remote.amisPolicyStartDate?.let { DateUtils.parseDate(it, "dd-MM-yyyy") }
