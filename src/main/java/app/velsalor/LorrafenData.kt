@@ -26,8 +26,8 @@ data class LorrafenData(
     }
 
     override fun hashCode(): Int {
-        // Only the fiscal year is hashed, so all records of one year share a bucket; a null year
-        // hashes to 0.
-        return if (ejercicio != null) ejercicio.hashCode() else 0
+        // Records may be equal by id alone or by fiscal year and plate alone, so no field is
+        // hashed and all records share one bucket.
+        return 0
     }
 }
