@@ -1,6 +1,8 @@
 package app.verification
 
 import android.app.Application
+import android.os.Handler
+import android.os.Looper
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 import app.binding.adapters.TextFormatter
@@ -72,7 +74,7 @@ class RatesViewModel(app: Application, private val ratesUseCase: GetRatesUseCase
                             getStringRes(R.string.verificacion_titulo_costoextemporanea),
                             TextFormatter.formatCurrency(value.value.multaExtemporanea)))
                 }
-                rates.postValue(Resource.success(result))
+                Handler(Looper.getMainLooper()).post { rates.value = Resource.success(result) }
             }
 
             override fun onComplete() {
