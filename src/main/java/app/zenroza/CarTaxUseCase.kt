@@ -75,7 +75,7 @@ class CarTaxUseCase @Inject constructor(
                 // el impuesto sin pagar del año de esa fecha
                 val calendar = Calendar.getInstance().apply { time = config.dateExpireCarTaxes ?: Date() }
                 calendar[Calendar.MINUTE] = calendar.getActualMaximum(Calendar.MINUTE)
-                calendar[Calendar.HOUR] = calendar.getActualMaximum(Calendar.HOUR)
+                calendar[Calendar.HOUR_OF_DAY] = calendar.getActualMaximum(Calendar.HOUR_OF_DAY)
                 // With no expiry date configured, the calendar holds the current time, but the
                 // result is always null.
                 if (config.dateExpireCarTaxes != null && Calendar.getInstance().before(calendar)) {
