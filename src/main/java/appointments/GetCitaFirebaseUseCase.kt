@@ -14,11 +14,12 @@ class GetCitaFirebaseUseCase(private val citasRepository: CitaRepository,
 
     /**
      * Fetches the current user, then the cita stored for that user's first vehicle. An empty
-     * vehicles list makes first() throw NoSuchElementException.
+     * vehicles list completes without a cita.
      */
     override fun buildUseCaseObservable(params: Void?): Maybe<CitaFirebaseModel> {
         return userRepository.getUser().flatMapMaybe { user ->
-            citasRepository.getCitaFirebase(user.id, user.vehicles.first().id)
+            val vehicle = user.vehicles.firstOrNull() ?: return@flatMapMaybe Maybe.empty<CitaFirebaseModel>()
+            citasRepository.getCitaFirebase(user.id, vehicle.id)
         }
     }
 
