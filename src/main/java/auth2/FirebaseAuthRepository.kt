@@ -52,6 +52,7 @@ class FirebaseAuthRepository(
 
     private var verificationId: String? = null
     private var resendToken: PhoneAuthProvider.ForceResendingToken? = null
+    private val phoneAuthExecutor = Executors.newScheduledThreadPool(1)
 
     override fun applyActionCode(code: String): Completable =
         RxFirebaseAuth.applyActionCode(FirebaseAuth.getInstance(), code)
@@ -77,13 +78,15 @@ class FirebaseAuthRepository(
 
     override fun getCurrentUserId(): Flowable<String> =
         Flowable.create<String>({ emitter ->
-            FirebaseAuth.getInstance().addAuthStateListener { auth ->
+            val listener = FirebaseAuth.AuthStateListener { auth ->
                 val user = auth.currentUser
                 // An empty string stands for "signed out" because RxJava 2 streams cannot carry
                 // null. getUserChanges relies on this marker.
                 if (user != null) emitter.onNext(user.uid)
                 else emitter.onNext("")
             }
+            FirebaseAuth.getInstance().addAuthStateListener(listener)
+            emitter.setCancellable { FirebaseAuth.getInstance().removeAuthStateListener(listener) }
         }, BackpressureStrategy.LATEST)
             .subscribeOn(Schedulers.io())
             .distinctUntilChanged()
@@ -250,13 +253,13 @@ class FirebaseAuthRepository(
         }
 
     /**
-     * Firebase waits up to 60 seconds for auto-retrieval. Callbacks run on a new single-thread
-     * pool created for each call.
+     * Firebase waits up to 60 seconds for auto-retrieval. Callbacks run on a single-thread
+     * pool shared by all calls.
      */
     override fun verifyPhoneNumber(phoneNumber: String): Maybe<UserData> =
         Maybe.create<PhoneAuthCredential> { emitter ->
             PhoneAuthProvider.getInstance().verifyPhoneNumber(
-                phoneNumber, 60, TimeUnit.SECONDS, Executors.newScheduledThreadPool(1),
+                phoneNumber, 60, TimeUnit.SECONDS, phoneAuthExecutor,
                 object : PhoneAuthProvider.OnVerificationStateChangedCallbacks() {
                     override fun onCodeSent(vid: String, token: PhoneAuthProvider.ForceResendingToken) {
                         // verifySmsCode reads this id later. A fresh code send overwrites both the

@@ -87,6 +87,12 @@ public class FirebaseAuth {
         listener.onAuthStateChanged(this);
     }
 
+    public void removeAuthStateListener(AuthStateListener listener) {
+        synchronized (this) {
+            listeners.remove(listener);
+        }
+    }
+
     public void signOut() {
         setCurrentUser(null);
     }
