@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName
  */
 class PlanGroups (
     @Expose
-    @SerializedName("amplia")
+    @SerializedName(value = "amplia", alternate = ["AMPLIA"])
     val amplia: List<InsuranceProduct>? = null,
     @Expose
     @SerializedName("AMPLIA PLUS")
