@@ -81,7 +81,7 @@ class SignUpFragment : Fragment() {
         val viewModel = ViewModelProviders.of(this, loginFactory).get(SignUpViewModel::class.java)
         val binding = bind(inflater, container, R.layout.fragment_sign_up, viewModel) as SignUpBinding
         binding.loginButton.setOnClickListener { actions.showLoginFragment() }
-        viewModel.result.observe(this, Observer { resource ->
+        viewModel.result.observe(viewLifecycleOwner, Observer { resource ->
             val activity = activity as? LoginActivity ?: return@Observer
             when (resource?.status) {
                 Resource.ResourceStatus.LOADING -> activity.showLoading()
