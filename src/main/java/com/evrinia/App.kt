@@ -3,6 +3,7 @@ package com.evrinia
 import timber.log.Timber
 import mx.openpay.android.Openpay
 import io.reactivex.plugins.RxJavaPlugins
+import io.reactivex.exceptions.UndeliverableException
 import dagger.android.support.HasSupportFragmentInjector
 import dagger.android.HasServiceInjector
 import dagger.android.HasBroadcastReceiverInjector
@@ -180,7 +181,7 @@ open class App : Application(), HasActivityInjector, HasSupportFragmentInjector,
          * @param throwable
          */
         fun onUndeliverableError(throwable: Throwable) {
-            val e = throwable
+            val e = (throwable as? UndeliverableException)?.cause ?: throwable
             if (e is IOException || e is SocketException || e is InterruptedException) {
                 return
             }
