@@ -71,6 +71,7 @@ abstract class AppDb : RoomDatabase() {
 
     companion object {
         private val lock = Any()
+        @Volatile
         private var instance: AppDb? = null
 
         fun getDatabase(context: Context): AppDb {
