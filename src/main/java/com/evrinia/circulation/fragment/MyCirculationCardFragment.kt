@@ -90,11 +90,11 @@ class MyCirculationCardFragment : Fragment(), AnalyticsScreen, DatePickerDialog.
         }
 
         requireView().findViewById<Button>(ViewIds.btnExpirationDate).setOnClickListener(ExpirationDateClickListener(this))
-        // All three observers use this fragment as lifecycle owner. They only receive updates
+        // All three observers use this fragment's view lifecycle as owner. They only receive updates
         // while it is at least started.
-        mViewModel.datePickerEvent.observe(this, DatePickerObserver(this))
-        mViewModel.cards.observe(this, CardsObserver(adapter))
-        mViewModel.errorEvent.observe(this, ErrorObserver(this))
+        mViewModel.datePickerEvent.observe(viewLifecycleOwner, DatePickerObserver(this))
+        mViewModel.cards.observe(viewLifecycleOwner, CardsObserver(adapter))
+        mViewModel.errorEvent.observe(viewLifecycleOwner, ErrorObserver(this))
     }
 
     override fun onDestroyView() {
