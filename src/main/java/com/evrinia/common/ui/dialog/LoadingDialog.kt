@@ -150,6 +150,7 @@ class LoadingDialog : DialogFragment() {
          * Does nothing when the manager is null or no LoadingDialog is registered under the tag.
          */
         fun dismissDialog(manager: FragmentManager?) {
+            if (manager?.isDestroyed == false) manager.executePendingTransactions()
             val fragment = manager?.findFragmentByTag(DIALOG_TAG)
             (fragment as? LoadingDialog)?.dismiss()
         }
