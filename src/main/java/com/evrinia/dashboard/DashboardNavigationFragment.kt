@@ -70,8 +70,8 @@ class DashboardNavigationFragment : Fragment(), AnalyticsScreen {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        mViewModel.userData().observe(this, MainObserver(this))
-        signOutViewModel.signOutEvent().observe(this, SignOutObserver(this))
+        mViewModel.userData().observe(viewLifecycleOwner, MainObserver(this))
+        signOutViewModel.signOutEvent().observe(viewLifecycleOwner, SignOutObserver(this))
         val navigationView = requireView().findViewById<NavigationView>(R.id.mNavView)
         // A null tint keeps each menu icon in its own drawable colours.
         navigationView.itemIconTintList = null
