@@ -22,9 +22,13 @@ class DashboardViewPager(context: Context, attrs: AttributeSet) : ViewPager(cont
 
     /**
      * Short-circuit order matters: with touch off, super never sees the event, so no paging
-     * happens, and performClick runs only when super consumed it.
+     * happens, and performClick runs only on an up event that super consumed.
      */
-    override fun onTouchEvent(event: MotionEvent) = touchEnabled && super.onTouchEvent(event) && performClick()
+    override fun onTouchEvent(event: MotionEvent): Boolean {
+        if (!(touchEnabled && super.onTouchEvent(event))) return false
+        if (event.actionMasked == MotionEvent.ACTION_UP) performClick()
+        return true
+    }
 
     override fun performClick() = touchEnabled && super.performClick()
 
