@@ -13,6 +13,7 @@ import androidx.work.Worker
 import androidx.work.WorkerParameters
 import com.evrinia.App
 import com.evrinia.data.device.model.DeviceData
+import com.google.android.gms.tasks.Tasks
 import com.google.firebase.installations.FirebaseInstallations
 import javax.inject.Inject
 import timber.log.Timber
@@ -39,18 +40,16 @@ class UpdateDeviceInfoWorker(context: Context, params: WorkerParameters) :
         (applicationContext as App).appComponent.inject(this)
 
         // Without a token in the input data, fetch a fresh one first
-        inputData.getString(EXTRA_FCM)?.let(::updateDeviceInfo)
-            ?: FirebaseInstallations.getInstance().getToken(true).addOnCompleteListener { task ->
-                if (task.isSuccessful) {
-                    val result = task.result
-                    // The token may be null here, and it is then sent as a null fcm.
-                    updateDeviceInfo(result?.token)
-                } else {
-                    Timber.e(task.exception)
-                }
-            }
-
-        return Result.success()
+        return try {
+            inputData.getString(EXTRA_FCM)?.let(::updateDeviceInfo)
+                ?: updateDeviceInfo(
+                    Tasks.await(FirebaseInstallations.getInstance().getToken(true)).token
+                )
+            Result.success()
+        } catch (e: Exception) {
+            Timber.e(e)
+            Result.retry()
+        }
     }
 
     companion object {
@@ -122,6 +121,6 @@ class UpdateDeviceInfoWorker(context: Context, params: WorkerParameters) :
                 }
             }
             .subscribeOn(Schedulers.io())
-            .subscribe({}, { e -> Timber.e(e) })
+            .blockingAwait()
     }
 }

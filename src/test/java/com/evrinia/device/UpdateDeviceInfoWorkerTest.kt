@@ -10,6 +10,9 @@ import com.google.firebase.database.DatabaseError
 import com.google.firebase.database.FirebaseDatabase
 import com.google.firebase.database.ValueEventListener
 import device.Device
+import io.reactivex.Completable
+import io.reactivex.Maybe
+import remote.DeviceRemoteDataSource
 import com.evrinia.jobs.FakeDevices
 import com.evrinia.jobs.Jobs
 import org.junit.Assert.assertEquals
@@ -86,6 +89,16 @@ class UpdateDeviceInfoWorkerTest {
         run("tok")
 
         assertEquals("tok", devices.updates.single().fcm)
+    }
+
+    @Test
+    fun failedWriteIsRetried() {
+        Jobs.useComponent(devices = object : DeviceRemoteDataSource {
+            override fun getDeviceInfo(deviceId: String) = Maybe.empty<DeviceData>()
+            override fun updateDeviceInfo(data: DeviceData) = Completable.error(IllegalStateException("offline"))
+        })
+
+        assertEquals(ListenableWorker.Result.retry(), run("tok"))
     }
 
     @Test
