@@ -220,22 +220,23 @@ class AppFirebaseMessagingService : FirebaseMessagingService() {
                     // channelType.name, which matches the builder's channelId.
                     NotificationChannelHelper.createChannel(this, channelType)
 
-                    // Every content intent shares request code 0. With FLAG_UPDATE_CURRENT, a
-                    // newer message therefore rewrites the extras behind earlier notifications
+                    // Each content intent uses the notification id as its request code, so a
+                    // newer message does not rewrite the extras behind earlier notifications
                     // that are still showing.
                     val pendingIntent:PendingIntent? = if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.S)
                         TaskStackBuilder.create(this)
                                 .addNextIntentWithParentStack(intent!!)
-                                .getPendingIntent(0, PendingIntent.FLAG_MUTABLE)
+                                .getPendingIntent(notificationId, PendingIntent.FLAG_IMMUTABLE)
                     else
                             TaskStackBuilder.create(this)
                             .addNextIntentWithParentStack(intent!!)
-                            .getPendingIntent(0, PendingIntent.FLAG_UPDATE_CURRENT)
+                            .getPendingIntent(notificationId, PendingIntent.FLAG_UPDATE_CURRENT)
 
                     val channelId = channelType.name
                     val notificationBuilder = NotificationCompat.Builder(this, channelId)
                         .setSmallIcon(R.drawable.ic_stat)
                         .setStyle(NotificationCompat.DecoratedCustomViewStyle())
+                        .setCustomContentView(view)
                         .setContentTitle(title)
                         .setContentText(message)
                         .setContentIntent(pendingIntent)

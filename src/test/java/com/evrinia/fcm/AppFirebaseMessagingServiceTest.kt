@@ -32,6 +32,20 @@ class AppFirebaseMessagingServiceTest {
     }
 
     @Test
+    fun eachPostedNotificationOpensItsOwnPage() {
+        val service = Robolectric.setupService(AppFirebaseMessagingService::class.java)
+
+        service.onMessageReceived(message("title" to "Uno", "body" to "a", "url" to "http://localhost/uno"))
+        service.onMessageReceived(message("title" to "Dos", "body" to "b", "url" to "http://localhost/dos"))
+
+        val manager = shadowOf(service.getSystemService(android.app.NotificationManager::class.java))
+        val opened = manager.allNotifications.map {
+            "${it.extras.getCharSequence("android.title")}|${shadowOf(it.contentIntent).savedIntents.last().getStringExtra("extra.url")}"
+        }
+        assertEquals(setOf("Uno|http://localhost/uno", "Dos|http://localhost/dos"), opened.toSet())
+    }
+
+    @Test
     fun inAppMessageOpensTheAlertWithItsData() {
         val service = Robolectric.setupService(AppFirebaseMessagingService::class.java)
 
