@@ -1,6 +1,7 @@
 package com.evrinia.htmlviewer
 
 import android.annotation.SuppressLint
+import android.content.ActivityNotFoundException
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
@@ -75,9 +76,13 @@ class HtmlViewerActivity:AppCompatActivity(), PdfViewerCallback
 
   //region Act Callbak
   override fun openMarket(url: String) {
-    startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
-    // The viewer closes once the store link is handed off to another app.
-    finish()
+    try {
+      startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+      // The viewer closes once the store link is handed off to another app.
+      finish()
+    } catch (e: ActivityNotFoundException) {
+      Timber.w(e, "No app can open $url")
+    }
   }
   override fun openMail(url: String) {
     val emailIntent = Intent(Intent.ACTION_SENDTO).apply {
@@ -88,8 +93,12 @@ class HtmlViewerActivity:AppCompatActivity(), PdfViewerCallback
         putExtra(Intent.EXTRA_EMAIL, parts[1].split(";".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray())
       }
     }
-    startActivity(emailIntent)
-    finish()
+    try {
+      startActivity(emailIntent)
+      finish()
+    } catch (e: ActivityNotFoundException) {
+      Timber.w(e, "No app can open $url")
+    }
   }
   //endregion
 
