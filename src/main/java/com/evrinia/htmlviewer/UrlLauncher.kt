@@ -41,10 +41,10 @@ object UrlLauncher {
                     }else if(url2 != null){
                         context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
                     }else{
-                        Intent(context, DashboardActivity::class.java)
+                        context.startActivity(Intent(context, DashboardActivity::class.java))
                     }
                 }else{
-                    Intent(context, DashboardActivity::class.java).putExtra("inappSolvonor",true)
+                    context.startActivity(Intent(context, DashboardActivity::class.java).putExtra("inappSolvonor",true))
                 }
             }else{
                 val deepLink = context.getString(R.string.url_deeplinking)
