@@ -75,7 +75,7 @@ class InfographicActivity:AppCompatActivity()
     val reference = storage.reference.child(extraPath.orEmpty()).child(extraFileName.orEmpty())
     showView(ViewState.LOADING_VIEW)
     reference.downloadUrl
-        .addOnSuccessListener(DownloadUrlListener(this))
+        .addOnSuccessListener(this, DownloadUrlListener(this))
   }
 
   // Looks up views by id once and keeps them for later calls
