@@ -51,6 +51,7 @@ internal class LeadActivity : AppCompatActivity(), LeadCallback {
             fun start(context: Context?, promotionId: String, cardId: String? = null) {
                 val intent = Intent(context, LeadActivity::class.java)
                 intent.putExtra(EXTRA_PROMOTION_ID, promotionId)
+                intent.putExtra(EXTRA_CARD_ID, cardId)
                 context?.startActivity(intent)
             }
     }
