@@ -47,6 +47,7 @@ class QRScannerActivity : AppCompatActivity(), ZXingScannerView.ResultHandler {
 
             // Accepts both LF and CRLF line endings; trailing empty lines are dropped.
             val lines : List<String> = rawText.split("\\r?\\n".toRegex()).dropLastWhile { it.isEmpty() }
+            try {
             for (line in lines) {
                 if (line.contains("PLACA:")) {
                     // Keeps only the text between the first and second colon, trimmed of spaces
@@ -69,6 +70,11 @@ class QRScannerActivity : AppCompatActivity(), ZXingScannerView.ResultHandler {
                     modelo = line[1].trim { it <= ' ' }.toString()
                 }
             }
+            } catch (e: IndexOutOfBoundsException) {
+                linea = null
+            } catch (e: NumberFormatException) {
+                linea = null
+            }
 
             if (TextUtils.isEmpty(linea)) {
                 DialogUtils.showMessage(this, "Asegúrate de escanear un código QR válido")
@@ -78,7 +84,7 @@ class QRScannerActivity : AppCompatActivity(), ZXingScannerView.ResultHandler {
         }
         // The extras placa, ejercicio, total, linea and modelo reach the caller only together with
         // RESULT_OK.
-        if (linea != null) {
+        if (!TextUtils.isEmpty(linea)) {
             data.putExtra("modelo", modelo)
             setResult(RESULT_OK, data)
             finish()

@@ -37,6 +37,14 @@ class QRScannerTest {
     }
 
     @Test
+    fun totalWithACurrencySignAsksForAValidCodeAndKeepsScanning() {
+        val activity = Robolectric.buildActivity(QRScannerActivity::class.java).setup().get()
+        val text = "PLACA: ABC123\nEJERCICIO FISCAL: 2021\nTOTAL: $1,234.50\nLINEA DE CAPTURA: 21ABC123XYZ\n"
+        activity.handleResult(Result(text, null, null, BarcodeFormat.QR_CODE))
+        assertFalse(activity.isFinishing)
+    }
+
+    @Test
     fun qrWithoutCaptureLineKeepsScanning() {
         val activity = Robolectric.buildActivity(QRScannerActivity::class.java).setup().get()
         activity.handleResult(Result("PLACA: ABC123", null, null, BarcodeFormat.QR_CODE))
