@@ -47,7 +47,7 @@ class NotificationsFragment : Fragment(), AnalyticsScreen {
         // Scoped to this fragment, so the view model and its items survive configuration changes.
         // factory must be injected before this point, or lateinit access throws.
         mViewModel = ViewModelProviders.of(this, factory).get(NotificationsViewModel::class.java)
-        mViewModel.getItems().observe(this, NotificationsObserver(this, adapter))
+        mViewModel.getItems().observe(viewLifecycleOwner, NotificationsObserver(this, adapter))
     }
 
     override fun onDestroyView() {
