@@ -143,7 +143,7 @@ class LocalAlarmReceiver : BroadcastReceiver() {
             }
             
             val alarmManager = getAlarmManager(context)
-            if (alarmManager != null) {
+            if (alarmManager != null && (Build.VERSION.SDK_INT < Build.VERSION_CODES.S || alarmManager.canScheduleExactAlarms())) {
                 AlarmManagerCompat.setExactAndAllowWhileIdle(
                     alarmManager,
                     AlarmManager.RTC_WAKEUP,
