@@ -11,6 +11,7 @@ import androidx.annotation.DrawableRes
 import androidx.core.app.NotificationCompat
 import androidx.core.app.TaskStackBuilder
 import androidx.core.content.ContextCompat
+import androidx.work.Data
 import androidx.work.ExistingWorkPolicy
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
@@ -42,8 +43,8 @@ class ShowCitaNotificationsWorker(context: Context, params: WorkerParameters) :
     private val lastAction = ""
 
     /**
-     * The action is kept in the companion, not in the work input data, so the worker reads
-     * whatever the most recent enqueue call set in this process.
+     * The action is passed in the work input data, so the worker reads it even when the work
+     * runs in a new process. Work without it falls back to the last action enqueued here.
      */
     companion object WorkLauncher {
 
@@ -61,6 +62,7 @@ class ShowCitaNotificationsWorker(context: Context, params: WorkerParameters) :
 
             val oneTimeWork = oneTimeWorkBuilder
                 .addTag("ShowCitaNotificationWorker")
+                .setInputData(Data.Builder().putString("action", action).build())
                 .build()
 
             // REPLACE cancels any pending or running work under this name, so only the latest
@@ -79,7 +81,8 @@ class ShowCitaNotificationsWorker(context: Context, params: WorkerParameters) :
      * replace each other. Any other action shows nothing.
      */
     private fun notifyCitaReminder() {
-        if(currentAction == "com.evrinia.action.LOCAL_REMINDER_CITA_BEFORE"){
+        val action = inputData.getString("action") ?: currentAction
+        if(action == "com.evrinia.action.LOCAL_REMINDER_CITA_BEFORE"){
             showNotification(
                 1,
                 NotificationType.CITAS,
@@ -87,7 +90,7 @@ class ShowCitaNotificationsWorker(context: Context, params: WorkerParameters) :
                 color = R.color.divisor_tarjeta_amarilla,
                 intent = Intent(context, VerificationActivity::class.java)
             )
-        }else if(currentAction == "com.evrinia.action.LOCAL_REMINDER_CITA_TODAY"){
+        }else if(action == "com.evrinia.action.LOCAL_REMINDER_CITA_TODAY"){
             showNotification(
                 2,
                 NotificationType.CITAS,
@@ -150,7 +153,7 @@ class ShowCitaNotificationsWorker(context: Context, params: WorkerParameters) :
             .setContentTitle(title)
             .setContentText(message)
             .setStyle(NotificationCompat.BigTextStyle().bigText(message))
-            .setColor(ContextCompat.getColor(context, R.color.colorPrimary))
+            .setColor(ContextCompat.getColor(context, color))
             .setPriority(NotificationCompat.PRIORITY_DEFAULT)
             .setContentIntent(contentIntent)
             .setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION))
