@@ -111,14 +111,14 @@ class ShowRemindersWorker(context: Context, params: WorkerParameters) : Worker(c
         var resultPendingIntent: PendingIntent? = null
 
         // From Android 12 every PendingIntent must declare FLAG_MUTABLE or FLAG_IMMUTABLE,
-        // otherwise creation throws. Older versions get FLAG_UPDATE_CURRENT, so a repeat with the
+        // otherwise creation throws. Every version gets FLAG_UPDATE_CURRENT, so a repeat with the
         // same request code refreshes the extras of the existing intent.
         resultPendingIntent = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             // The notification id doubles as the request code, so notices with different ids get
             // distinct PendingIntents.
             TaskStackBuilder.create(context)
                 .addNextIntentWithParentStack(pendingIntent)
-                .getPendingIntent(id, PendingIntent.FLAG_MUTABLE)
+                .getPendingIntent(id, PendingIntent.FLAG_MUTABLE or PendingIntent.FLAG_UPDATE_CURRENT)
         } else {
             TaskStackBuilder.create(context)
                 .addNextIntentWithParentStack(pendingIntent)
@@ -199,12 +199,14 @@ class ShowRemindersWorker(context: Context, params: WorkerParameters) : Worker(c
                     )
                 }
                 70 -> {
+                    val vehicle = user.vehicles.first()
+                    val name = vehicle.nombre ?: vehicle.submarca + " " + vehicle.modelo
                     showNotification(
                         notificationId,
                         NotificationType.GENERAL,
                         context.getString(NotificationType.GENERAL.titleRes()),
                         "Ahorra hasta un 80% en pago de multas y de paso, obtén acceso a beneficios " +
-                                "para tu _NAME_ por más de $5,000 MXN",
+                                "para tu " + name + " por más de $5,000 MXN",
                         NotificationType.GENERAL.colorRes(),
                         R.drawable.jony,
                         Intent(context, LoginActivity::class.java)
@@ -488,7 +490,8 @@ class ShowRemindersWorker(context: Context, params: WorkerParameters) : Worker(c
         val isSaturday = today.get(Calendar.DAY_OF_WEEK) == Calendar.SATURDAY
         val currentHour = today.get(Calendar.HOUR_OF_DAY)
         val currentMinute = today.get(Calendar.MINUTE)
-        // From here on the calendar points to tomorrow; the day-of-month checks below use tomorrow's date
+        val currentDayOfMonth = today.get(Calendar.DAY_OF_MONTH)
+        // From here on the calendar points to tomorrow; the tomorrowApplies check below uses tomorrow's date
         today.add(Calendar.DAY_OF_MONTH, 1)
         // This is read after the one-day advance, so it is true when tomorrow is a Saturday. With
         // the day-of-month test below, tomorrowApplies is false only for a Saturday that falls on
@@ -502,9 +505,7 @@ class ShowRemindersWorker(context: Context, params: WorkerParameters) : Worker(c
             ) == 31)
         ) tomorrowApplies = false
         var todayApplies = true
-        if (isSaturday && (today.get(Calendar.DAY_OF_MONTH) == 29 || today.get(Calendar.DAY_OF_MONTH) == 30 || today.get(
-                Calendar.DAY_OF_MONTH
-            ) == 31)
+        if (isSaturday && (currentDayOfMonth == 29 || currentDayOfMonth == 30 || currentDayOfMonth == 31)
         ) todayApplies = false
         val status = vehicle.getHoyNoCirculaStatus()
         if (status == CirculationStatus.TODAY) {
@@ -753,13 +754,14 @@ class ShowRemindersWorker(context: Context, params: WorkerParameters) : Worker(c
         if (currentHour == 20 && currentMinute == 0) {
             // If the user or the next vehicle takes longer than 100 ms to arrive, the stream fails
             // with a TimeoutException. That error is only logged, and the remaining vehicles are
-            // skipped for this run. Per-vehicle work happens on the io scheduler.
+            // skipped for this run. Per-vehicle work runs on the calling thread, which waits until
+            // the stream ends.
             userRepository.getUser()
                 .map { it }
                 .flatMapPublisher { Flowable.fromIterable(it.vehicles) }
                 .timeout(100, TimeUnit.MILLISECONDS)
                 .observeOn(Schedulers.io())
-                .subscribe({ vehicle: VehicleModel ->
+                .blockingSubscribe({ vehicle: VehicleModel ->
                     if (SettingsPreferences.isHncEnabled(context)) {
                         hoyNoCirculaReminder(vehicle)
                     }
@@ -784,7 +786,7 @@ class ShowRemindersWorker(context: Context, params: WorkerParameters) : Worker(c
                 .flatMapPublisher { Flowable.fromIterable(it.vehicles) }
                 .timeout(100, TimeUnit.MILLISECONDS)
                 .observeOn(Schedulers.io())
-                .subscribe({ vehicle: VehicleModel ->
+                .blockingSubscribe({ vehicle: VehicleModel ->
                     if (SettingsPreferences.isHncEnabled(context)) {
                         hoyNoCirculaReminder(vehicle)
                     }
