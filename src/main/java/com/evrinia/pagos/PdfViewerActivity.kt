@@ -8,6 +8,7 @@ import android.os.StrictMode
 import android.view.Menu
 import android.view.MenuItem
 import android.widget.TextView
+import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.FileProvider
 import app.core.common.analytics.Analytics
@@ -138,7 +139,7 @@ class PdfViewerActivity : AppCompatActivity() {
             output.close()
             return true
         } catch (t: IOException) {
-            // continue
+            Toast.makeText(this, "No se pudo compartir el reporte", Toast.LENGTH_SHORT).show()
         }finally {
             input?.close()
             output?.close()
