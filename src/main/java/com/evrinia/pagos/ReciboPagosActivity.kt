@@ -169,7 +169,7 @@ class ReciboPagosActivity : AppCompatActivity(), AnalyticsScreen {
      * every tap, whether or not permission is granted.
      */
     fun savePayment(v: View) {
-        ActivityCompat.requestPermissions(this, arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE), 1)
+        ActivityCompat.requestPermissions(this, arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE), 1)
         Analytics.logEvent(this@ReciboPagosActivity, "save_quotation_ticket")
     }
 
