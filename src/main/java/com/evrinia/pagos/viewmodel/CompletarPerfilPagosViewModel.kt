@@ -18,6 +18,7 @@ import app.presentation.Resource
 import app.presentation.SingleLiveEvent
 import app.quotation2.GetCurrentAddressUseCase
 import app.user.model.User
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.observers.DisposableMaybeObserver
 import io.reactivex.observers.DisposableSingleObserver
 import timber.log.Timber
@@ -53,6 +54,8 @@ class CompletarPerfilPagosViewModel(
      * rotation. When the lookup fails, nothing is posted.
      */
     val userLiveData: MutableLiveData<User> = SingleLiveEvent<User>()
+
+    private val disposables = CompositeDisposable()
 
     /**
      * Prefills city and state from the current address. The phone flag starts false until
@@ -129,7 +132,7 @@ class CompletarPerfilPagosViewModel(
             }
 
             override fun onComplete() {}
-        })
+        }.also { disposables.add(it) })
     }
 
     fun getUser() {
@@ -138,7 +141,7 @@ class CompletarPerfilPagosViewModel(
             override fun onSuccess(user: User) {
                 userLiveData.postValue(user)
             }
-        })
+        }.also { disposables.add(it) })
     }
 
     /**
@@ -183,6 +186,7 @@ class CompletarPerfilPagosViewModel(
 
     override fun onCleared() {
         createPaymentProfileUseCase.dispose()
+        disposables.dispose()
         super.onCleared()
     }
 
