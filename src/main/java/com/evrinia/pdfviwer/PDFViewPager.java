@@ -30,8 +30,8 @@ public class PDFViewPager extends ViewPager {
 	private void flipPage(View view, float x, float y) {
 
 		int currentPage = getCurrentItem();
-		// Index of the last attached child view. The forward tap stops there.
-		int totalPages = getChildCount() - 1;
+		// Index of the last page in the adapter. The forward tap stops there.
+		int totalPages = getAdapter().getCount() - 1;
 
 		// x is a fraction of the page width. Taps in the middle third do nothing, and a back tap
 		// never goes below page 0.
