@@ -51,7 +51,7 @@ class PromotionsFragment : Fragment(), AnalyticsScreen {
     mViewModel = ViewModelProviders.of(this, factory)
         .get(PromotionsViewModel::class.java)
     // Each list the ViewModel emits is handed to the adapter through ListObserver.
-    mViewModel.promotions.observe(this, ListObserver(adapter))
+    mViewModel.promotions.observe(viewLifecycleOwner, ListObserver(adapter))
   }
 
 }
