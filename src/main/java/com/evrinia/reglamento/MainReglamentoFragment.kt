@@ -103,7 +103,7 @@ class MainReglamentoFragment : Fragment(),
       addItemDecoration(
           DividerItemDecoration(context, DividerItemDecoration.VERTICAL))
     }
-    mViewModel.results.observe(this, ResultsObserver(fragment = this))
+    mViewModel.results.observe(viewLifecycleOwner, ResultsObserver(fragment = this))
     btn_reload.setOnClickListener(ReloadClickListener(fragment = this))
   }
 
