@@ -39,7 +39,7 @@ class ServicesActivity : AppCompatActivity(), AnalyticsScreen, ServicesCallback,
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         mBehavior = BottomSheetBehavior.from(findViewById(R.id.bottomSheetBehavior))
         mBehavior.setFitToContents(true)
-        mBehavior.state = BottomSheetBehavior.STATE_SETTLING
+        mBehavior.state = BottomSheetBehavior.STATE_COLLAPSED
 
         mViewModel = ViewModelProviders.of(this, factory).get(ServicesViewModel::class.java)
 
