@@ -36,9 +36,9 @@ class CoberturasFragment : Fragment(), AnalyticsScreen {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        // The owner is the activity, not viewLifecycleOwner, so this observation follows the
-        // activity's lifecycle rather than this view's.
-        cotizacionViewModel.coberturas().observe(activity!!, CoberturasObserver(this))
+        // The owner is viewLifecycleOwner, so this observation follows this view's lifecycle
+        // rather than the activity's.
+        cotizacionViewModel.coberturas().observe(viewLifecycleOwner, CoberturasObserver(this))
     }
 
     override fun onDestroyView() {
