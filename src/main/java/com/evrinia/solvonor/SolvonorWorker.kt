@@ -64,7 +64,7 @@ class SolvonorWorker(context: Context, params: WorkerParameters) : Worker(contex
         // From Android 12 a PendingIntent must state its mutability, so this branch passes
         // FLAG_MUTABLE.
         val pendingIntent = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-            PendingIntent.getActivity(context, 1001, intent, PendingIntent.FLAG_MUTABLE)
+            PendingIntent.getActivity(context, 1001, intent, PendingIntent.FLAG_MUTABLE or PendingIntent.FLAG_UPDATE_CURRENT)
         } else {
             PendingIntent.getActivity(context, 1001, intent, PendingIntent.FLAG_UPDATE_CURRENT)
         }
