@@ -175,9 +175,12 @@ class PagoExitosoViewModel(
                         // append=false means asking for the same poliza again replaces the earlier
                         // file.
                         val fos = FileOutputStream(file, false)
-                        fos.write(sampleDataAsBytes)
-                        fos.flush()
-                        fos.close()
+                        try {
+                            fos.write(sampleDataAsBytes)
+                            fos.flush()
+                        } finally {
+                            fos.close()
+                        }
 
                         val intent = Intent(Intent.ACTION_VIEW)
                         // The authority must match the FileProvider declared for this package.
@@ -186,7 +189,7 @@ class PagoExitosoViewModel(
                         val uri = FileProvider.getUriForFile(activity!!, activity!!.applicationContext.packageName + ".provider", file)
                         intent.setDataAndType(uri, "application/pdf")
                         intent.flags = Intent.FLAG_ACTIVITY_NO_HISTORY
-                        intent.flags = Intent.FLAG_GRANT_READ_URI_PERMISSION
+                        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
                         val intentopen = Intent.createChooser(intent, "Abrir archivo")
                         // With no PDF viewer installed, the file stays in Downloads and the user
                         // is told its name.
@@ -244,15 +247,18 @@ class PagoExitosoViewModel(
                         val sampleDataAsBytes = Base64.decode(pdf.file, Base64.DEFAULT)
 
                         val fos = FileOutputStream(file, false)
-                        fos.write(sampleDataAsBytes)
-                        fos.flush()
-                        fos.close()
+                        try {
+                            fos.write(sampleDataAsBytes)
+                            fos.flush()
+                        } finally {
+                            fos.close()
+                        }
 
                         val intent = Intent(Intent.ACTION_VIEW)
                         val uri = FileProvider.getUriForFile(activity2!!, activity2!!.applicationContext.packageName + ".provider", file)
                         intent.setDataAndType(uri, "application/pdf")
                         intent.flags = Intent.FLAG_ACTIVITY_NO_HISTORY
-                        intent.flags = Intent.FLAG_GRANT_READ_URI_PERMISSION
+                        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
                         val intentopen = Intent.createChooser(intent, "Abrir archivo")
                         try {
                             activity2!!.startActivity(intentopen)
