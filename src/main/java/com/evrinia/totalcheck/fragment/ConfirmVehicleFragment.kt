@@ -86,9 +86,9 @@ class ConfirmVehicleFragment : Fragment(), AnalyticsScreen {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        // The fragment is the lifecycle owner, so VinObserver stops receiving values once the
-        // fragment is destroyed.
-        mViewModel.vin.observe(this@ConfirmVehicleFragment, VinObserver(this@ConfirmVehicleFragment))
+        // The fragment's view is the lifecycle owner, so VinObserver stops receiving values once
+        // the view is destroyed.
+        mViewModel.vin.observe(viewLifecycleOwner, VinObserver(this@ConfirmVehicleFragment))
 
         val edtVin = view!!.findViewById<EditText>(R.id.edtVin)
 
