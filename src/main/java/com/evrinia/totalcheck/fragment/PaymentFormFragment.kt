@@ -115,10 +115,10 @@ class PaymentFormFragment : Fragment(), AnalyticsScreen, DeviceCollector.StatusL
         val btnEmail = view.findViewById<MaterialButton>(R.id.btnEmail)
         btnEmail.setOnClickListener(EmailClickListener(this))
 
-        // Observers use the fragment as owner and are removed when it is destroyed.
-        mViewModel.paymentStatus.observe(this, PaymentStatusObserver(this))
-        mViewModel.paymentResult.observe(this, PaymentResultObserver(this))
-        mViewModel.paymentError.observe(this, PaymentErrorObserver(this))
+        // Observers use the view lifecycle as owner and are removed when the view is destroyed.
+        mViewModel.paymentStatus.observe(viewLifecycleOwner, PaymentStatusObserver(this))
+        mViewModel.paymentResult.observe(viewLifecycleOwner, PaymentResultObserver(this))
+        mViewModel.paymentError.observe(viewLifecycleOwner, PaymentErrorObserver(this))
 
         val btnNext = view.findViewById<MaterialButton>(R.id.btnNext)
         btnNext.setOnClickListener(NextClickListener(this))
