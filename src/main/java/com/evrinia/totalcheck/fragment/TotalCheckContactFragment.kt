@@ -81,9 +81,9 @@ class TotalCheckContactFragment : Fragment(), AnalyticsScreen {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // EmailObserver follows email changes only while the fragment is alive, because the
-        // fragment is its lifecycle owner.
-        mViewModel.email.observe(this@TotalCheckContactFragment, EmailObserver(this@TotalCheckContactFragment))
+        // EmailObserver follows email changes only while the fragment's view is alive, because
+        // the view lifecycle is its owner.
+        mViewModel.email.observe(viewLifecycleOwner, EmailObserver(this@TotalCheckContactFragment))
     }
 
     override fun onDestroyView() {
