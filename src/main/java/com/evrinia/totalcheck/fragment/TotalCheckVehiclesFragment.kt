@@ -80,7 +80,7 @@ class TotalCheckVehiclesFragment : Fragment(),
             addItemDecoration(DividerItemDecoration(context, DividerItemDecoration.VERTICAL))
         }
 
-        mViewModel.totalCheck().observe(this, TotalCheckObserver(this))
+        mViewModel.totalCheck().observe(viewLifecycleOwner, TotalCheckObserver(this))
     }
 
     override fun onDestroyView() {
