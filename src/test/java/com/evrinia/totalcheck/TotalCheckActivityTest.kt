@@ -91,6 +91,27 @@ class TotalCheckActivityTest {
         assertTrue(activity.shown() is TotalCheckContactFragment)
     }
 
+    @Test
+    fun theSameVinConfirmedAgainAfterGoingBackLeadsToTheContactStep() {
+        val activity = Robolectric.buildActivity(TotalCheckActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        activity.findViewById<EditText>(R.id.edtInputPlate).setText("ABC1234")
+        activity.findViewById<TextView>(R.id.btnVehicles).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        activity.findViewById<EditText>(R.id.edtVin).setText("3VWFE21C04M000001")
+        DataBindingUtil.getBinding<InstructionsFormBinding2>(activity.shown()!!.requireView())!!.confirmButton.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(activity.shown() is TotalCheckContactFragment)
+
+        activity.onBackPressed()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(activity.shown() is ConfirmVehicleFragment)
+        activity.findViewById<EditText>(R.id.edtVin).setText("3VWFE21C04M000001")
+        DataBindingUtil.getBinding<InstructionsFormBinding2>(activity.shown()!!.requireView())!!.confirmButton.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(activity.shown() is TotalCheckContactFragment)
+    }
+
     /**
      * A signed-in user with a saved card and this device's record goes through the plate, VIN and
      * e-mail steps to the payment step and picks the card in the card form.

@@ -84,7 +84,7 @@ class TotalCheckViewModel(
     /** A 17-character VIN goes on to the contact step. */
     fun submitVin(text: String?) {
         val value = text?.trim()?.uppercase()
-        if (value != null && value.length == 17 && value != vin.value) {
+        if (value != null && value.length == 17) {
             vin.set(value)
             state.value = State.CONTACT
         }
