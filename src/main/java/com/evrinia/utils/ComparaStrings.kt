@@ -120,12 +120,12 @@ object ComparaStrings {
         return HEX
     }
 
-    // Convertir fecha en formato dd-MM-yyyy hh:mm:s a unix timestamp
+    // Convertir fecha en formato dd-MM-yyyy HH:mm:s a unix timestamp
     fun stringToUnixTime(dateString: String): Long {
         // Parsed in the default time zone. Milliseconds are truncated to whole seconds, and an
         // unparsable string throws ParseException.
         @SuppressLint("SimpleDateFormat")
-        val sdf = SimpleDateFormat("dd-MM-yyyy hh:mm:s")
+        val sdf = SimpleDateFormat("dd-MM-yyyy HH:mm:s")
         val df = sdf.parse(dateString)
         return df.time / 1000
     }
