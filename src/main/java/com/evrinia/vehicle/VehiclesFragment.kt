@@ -83,7 +83,7 @@ class VehiclesFragment : DialogFragment(),
         }
 
         // Each emitted vehicle list is pushed into this adapter.
-        mViewModel.vehicles().observe(this, VehicleAdapterObserver(adapter))
+        mViewModel.vehicles().observe(viewLifecycleOwner, VehicleAdapterObserver(adapter))
     }
 
     override fun onDestroyView() {
