@@ -40,8 +40,13 @@ class ConfigRepository(private val mapper: ConfigMapper) : ConfigProvider {
         if (task.isSuccessful) {
             firebaseConfig.activate()
             // Nothing is emitted once the subscriber has disposed.
-            if (!emitter.isDisposed)
-                emitter.onSuccess(mapper.toConfig(firebaseConfig))
+            if (!emitter.isDisposed) {
+                try {
+                    emitter.onSuccess(mapper.toConfig(firebaseConfig))
+                } catch (e: Exception) {
+                    emitter.onError(e)
+                }
+            }
         } else {
             // When the fetch fails, it still maps whatever values the source already holds. Only
             // if mapping throws is the failure logged and reported as a network error.
