@@ -26,7 +26,7 @@ class MaintenanceRepository : MaintenanceRemoteSource {
                 .child("vehicle-maintenance")
                 .child(userId)
                 .child(vehicleId))
-                .flatMapMaybe { snapshot -> parseMaintenanceList(snapshot) }
+                .switchMapMaybe { snapshot -> parseMaintenanceList(snapshot) }
     }
 
     override fun getMechanicServices(): Single<List<MechanicService>> {
@@ -44,8 +44,11 @@ class MaintenanceRepository : MaintenanceRemoteSource {
                 .child(maintenanceId)
         // The removal only runs once the returned completable is subscribed
         return Completable.defer {
-            reference.removeValue()
-            Completable.complete()
+            Completable.create { emitter ->
+                reference.removeValue()
+                        .addOnSuccessListener { emitter.onComplete() }
+                        .addOnFailureListener { e -> emitter.onError(e) }
+            }
         }
     }
 
@@ -56,15 +59,18 @@ class MaintenanceRepository : MaintenanceRemoteSource {
                 .child(vehicleId)
         // Writes the record under a newly pushed child once subscribed
         return Completable.defer {
-            reference.push().setValue(toServiceDto(data))
-            Completable.complete()
+            Completable.create { emitter ->
+                reference.push().setValue(toServiceDto(data))
+                        .addOnSuccessListener { emitter.onComplete() }
+                        .addOnFailureListener { e -> emitter.onError(e) }
+            }
         }
     }
 
     private fun parseMaintenanceList(snapshot: DataSnapshot): MaybeSource<List<MaintenanceData>> {
         return Flowable.fromIterable(snapshot.getChildren())
                 .flatMapMaybe { parseMaintenance(it) }
-                .flatMapMaybe { resolveServiceDesc(it) }
+                .concatMapMaybe { resolveServiceDesc(it) }
                 .toList()
                 .toMaybe()
     }
