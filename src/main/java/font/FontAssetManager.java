@@ -88,7 +88,9 @@ public class FontAssetManager {
 
         Typeface loadedTypeface = loadTypeface(font);
         loadedTypeface = applyStyle(loadedTypeface, font.getStyle());
-        keyedTypefaces.put(reusableKey, loadedTypeface);
+        BaseModel<String> key = new BaseModel<>();
+        key.set(font.getFamily(), font.getStyle());
+        keyedTypefaces.put(key, loadedTypeface);
         return loadedTypeface;
     }
 
