@@ -16,9 +16,9 @@ fun ElnedexResponse.toRecordLocation(): ElnedexData {
 
     val location =
             if (fields != null && geoShape != null && coordinates != null)
-                // The point gets its own fresh UUID, not the one in record. It needs at least two
+                // The point uses the same id as record. It needs at least two
                 // coordinates: index 1 is passed before index 0.
-                GeoPoint(recordid ?: UUID.randomUUID().toString(),
+                GeoPoint(record,
                         coordinates[1].toString().toDouble(),
                         coordinates[0].toString().toDouble())
                 else GeoPoint(record)
