@@ -68,6 +68,8 @@ class QuestOptionAdapter constructor(private val context: Context, internal val 
         // the one already held.
         holder.radioButton.tag = position
         holder.question = selectedQuestion!!
+        holder.radioButton.setOnCheckedChangeListener(null)
+        holder.radioButton.isChecked = false
 
         if (holder.itemViewType == QUESTION_LAST) {
             holder.lineView.visibility = View.GONE
