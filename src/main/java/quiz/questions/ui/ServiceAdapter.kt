@@ -119,6 +119,7 @@ class ServiceAdapter(private val callback: ServiceActionListener) : RecyclerView
                 tvHora.text = formattedTime
 
                 // Display price in MXN format
+                tvPrice.text = ""
                 activeService.price?.let {
                     // The price text is set only when a price is present.
                     tvPrice.text = formatPrice(it)
@@ -135,8 +136,11 @@ class ServiceAdapter(private val callback: ServiceActionListener) : RecyclerView
                     tvSchedule.visibility = View.GONE
                 }
 
-                // Only "active" and "created" get a card click listener. Any other status leaves
-                // status text and visibility as they were.
+                // Only "active" and "created" get a card click listener. Any other status shows
+                // no status text.
+                cvCardContainer.setOnClickListener(null)
+                closeButton.visibility = View.GONE
+                tvStatus.text = ""
                 when (activeService.status) {
                     "active" -> {
                         cvCardContainer.setOnClickListener {
@@ -160,7 +164,7 @@ class ServiceAdapter(private val callback: ServiceActionListener) : RecyclerView
                         cvCardContainer.setOnClickListener {
                             callback.onServiceClicked(activeService)
                         }
-                        closeButton.visibility = View.GONE
+                        closeButton.visibility = View.VISIBLE
                         closeButton.setOnClickListener {
                             // !! throws if serviceId is null when the button is clicked.
                             callback.onPaymentRequested(activeService.serviceId!!)
