@@ -5,6 +5,7 @@ import android.graphics.Color
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.core.view.ViewCompat
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.ConnectServicesBinding
@@ -22,6 +23,8 @@ class ServiceTypeAdapter(
      * Holds the highlighted card's view, not its item, so that view may be rebound to another row.
      */
     private var selectedView: View? = null
+    private var selectedTextView: TextView? = null
+    private var selectedPosition = RecyclerView.NO_POSITION
     private val services = mutableListOf<ServiceChoice>()
 
     // Callback interface for service selection
@@ -84,6 +87,18 @@ class ServiceTypeAdapter(
                     "flattire" -> iconView.setImageResource(R.drawable.icn_llanta)
                 }
 
+                // Show this row's own highlight state, since the view may have shown another row.
+                val selected = position == selectedPosition
+                ViewCompat.setBackgroundTintList(
+                    cardContainer,
+                    ColorStateList.valueOf(if (selected) Color.GRAY else Color.parseColor("#01e1e2"))
+                )
+                contentText.setTextColor(if (selected) Color.WHITE else Color.BLACK)
+                if (selected) {
+                    selectedView = cardContainer
+                    selectedTextView = contentText
+                }
+
                 // Handle card click
                 cardContainer.setOnClickListener { v ->
                     selectedView?.let {
@@ -92,7 +107,7 @@ class ServiceTypeAdapter(
                             it,
                             ColorStateList.valueOf(Color.parseColor("#01e1e2"))
                         )
-                        contentText.setTextColor(Color.BLACK)
+                        selectedTextView?.setTextColor(Color.BLACK)
                     }
                     ViewCompat.setBackgroundTintList(
                         v,
@@ -101,6 +116,8 @@ class ServiceTypeAdapter(
                     contentText.setTextColor(Color.WHITE)
                     // Remembered so the next click can restore this card.
                     selectedView = v
+                    selectedTextView = contentText
+                    selectedPosition = position
                     // Reports the position captured when this row was bound.
                     callback.onPositionSelected(position)
                 }
