@@ -40,6 +40,7 @@ class ExpandableRegulationAdapter : e<h_2>() {
 
     fun loadGroups(data: List<RuleModel>?, context: String? = null) {
         o()
+        expandableGroups.clear()
         val contextList = mutableListOf<String>()
         // Splits on single spaces; a null context gives no terms.
         context?.split(" ")?.let { contextList.addAll(it) }
