@@ -81,7 +81,7 @@ class RegulationAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 // The offset comes from the normalized text but is applied to the original, so
                 // normalize must keep character positions. Only the first match of each term is
                 // highlighted.
-                RuleFilter.normalize(rule.name).indexOf(it, ignoreCase = true).apply {
+                RuleFilter.normalize(rule.name).indexOf(RuleFilter.normalize(it), ignoreCase = true).apply {
                     if (this >= 0) {
                         spannableTitle.setSpan(
                             BackgroundColorSpan(Color.YELLOW),
@@ -92,7 +92,7 @@ class RegulationAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     }
                 }
 
-                RuleFilter.normalize(rule.desc).indexOf(it, ignoreCase = true).apply {
+                RuleFilter.normalize(rule.desc).indexOf(RuleFilter.normalize(it), ignoreCase = true).apply {
                     if (this >= 0) {
                         spannableDesc.setSpan(
                             BackgroundColorSpan(Color.YELLOW),
