@@ -43,7 +43,11 @@ class CarrierAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     }
 
     class ItemViewHolder(private val binding: TextTopIconItemBinding) : RecyclerView.ViewHolder(binding.root) {
+        private var boundItem: IconTextItem? = null
+
         fun bind(item: IconTextItem): Task<Uri> {
+            boundItem = item
+            Picasso.get().cancelRequest(binding.iconImage)
             binding.textView.text = item.text
 
             // Resolves the icon's download URL and loads it once available
@@ -52,7 +56,7 @@ class CarrierAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 .downloadUrl
                 .addOnCompleteListener { task ->
                     run {
-                        if (task.isSuccessful)
+                        if (task.isSuccessful && boundItem === item)
                             Picasso.get().load(task.result).into(binding.iconImage)
                     }
                 }
