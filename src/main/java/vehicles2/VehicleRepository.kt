@@ -84,8 +84,10 @@ class VehicleRepository(private val apiService: VehicleApi, private val vehicleR
 
     override fun removeVehicle(userId: String, vehicleId: String): Completable {
         return Completable.defer {
-            removeVehicleNodes(userId, vehicleId)
-            Completable.complete()
+            val removedValues = HashMap<String, Any?>()
+            removedValues["user-vehicles/$userId/$vehicleId"] = null
+            removedValues["vehicles/$vehicleId"] = null
+            RxFirebaseDatabase.updateChildren(FirebaseDatabase.getInstance().reference, removedValues)
         }
     }
 
