@@ -56,7 +56,9 @@ class UserViewModel(
             override fun onComplete() {}
 
             // On failure, user keeps its old value and cards are never requested.
-            override fun onError(t: Throwable) {}
+            override fun onError(t: Throwable) {
+                cards.postValue(Resource.error(this@UserViewModel.errorMessage(t)))
+            }
         })
     }
 
