@@ -74,6 +74,8 @@ class LorrafenViewModel(
                     newState.postValue(Resource.error("Esta lorrafen ya existe"))
                     return
                 }
+
+                newState.postValue(Resource.error(getErrorMessage(e.message)))
             }
 
             override fun onSuccess(t: CarTax) {
