@@ -140,6 +140,7 @@ class TaxViewModel(
 
             override fun onError(e: Throwable?) {
                 Timber.e(e)
+                uiState.postValue(Resource.error(this@TaxViewModel.getErrorMessage(e ?: Throwable())))
             }
 
             override fun onComplete() {
@@ -198,7 +199,7 @@ class TaxViewModel(
         }
         else {
             //cambiar comprovacion
-            if (vin.value?.length == 20 || !PlateValidator.revisarRegex(vin.value, 10)){
+            if (vin.value?.length == 20){
                 vinError.value = null
             }
             else{
@@ -213,7 +214,7 @@ class TaxViewModel(
         }
         else {
             //cambiar comprovacion
-            if (year.value!!.toInt() <= Calendar.getInstance().get(Calendar.YEAR)){
+            if (year.value?.toIntOrNull()?.let { it <= Calendar.getInstance().get(Calendar.YEAR) } == true){
                 yearError.value = null
             }
             else{

@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.Activity
 import android.app.AlertDialog
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -18,6 +19,7 @@ import com.evrinia.lorrafen.LorrafenActivity
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.database.FirebaseDatabase
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -77,6 +79,20 @@ class TaxesTest {
             form.fifthEditText.text.toString(), form.titleText.text.toString()))
         form.button.performClick()
         assertEquals("318KLM", shadowOf(activity).nextStartedActivity.getStringExtra("placa"))
+    }
+
+    @Test
+    fun aCaptureLineOfTheWrongLengthIsRefused() {
+        val activity = Robolectric.buildActivity(AgregarLorrafenActivity::class.java).setup().get()
+        val form = DataBindingUtil.getBinding<ActivityAgregarLorrafenBinding>(activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
+        form.firstEditText.setText("527ABC")
+        form.secondEditText.setText("2021")
+        form.thirdEditText.setText("85527ABC2021")
+        form.fourthEditText.setText("Ana López")
+        form.button.performClick()
+        assertNull(ShadowAlertDialog.getLatestDialog())
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("Campo inválido", form.thirdInputLayout.error?.toString())
     }
 
     private fun texts(view: View): List<String> = when (view) {
