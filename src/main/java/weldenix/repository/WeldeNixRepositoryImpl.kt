@@ -135,7 +135,7 @@ constructor(
         val now = Calendar.getInstance()
         val expire = Calendar.getInstance().apply {
             time = config.dateExpireCarTaxes
-            set(Calendar.HOUR, this.getActualMaximum(Calendar.HOUR))
+            set(Calendar.HOUR_OF_DAY, this.getActualMaximum(Calendar.HOUR_OF_DAY))
             set(Calendar.MINUTE, this.getActualMaximum(Calendar.MINUTE))
         }
 
