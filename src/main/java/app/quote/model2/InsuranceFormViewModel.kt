@@ -199,11 +199,14 @@ class InsuranceFormViewModel(app: Application,
 
             override fun onError(error: Throwable) {
 
-                // Only VehicleNotFoundException reaches errorEvent. Every other error is dropped
-                // without notice.
+                // Only VehicleNotFoundException reaches errorEvent. Every other error goes to
+                // saveState.
                 when (error) {
                     is VehicleNotFoundException -> {
                         errorEvent.postValue(error)
+                    }
+                    else -> {
+                        saveState.postValue(Resource.error(getErrorMessage(error)))
                     }
                 }
 
