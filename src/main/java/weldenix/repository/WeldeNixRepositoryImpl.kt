@@ -180,14 +180,12 @@ constructor(
         val databaseReference = FirebaseDatabase.getInstance().reference
 
         // The path map is built at subscription time. All records go in one multi-path
-        // updateChildren call, and the Completable finishes without waiting for the write to be
-        // confirmed.
+        // updateChildren call, and the Completable finishes when the write does.
         return Completable.defer {
             val fullTaxList = list.map { lorrafen ->
                 "/vehicle-taxes/$vehicleId/${lorrafen.id}" to remoteMapper.toRemote(lorrafen)
             }.toMap()
-            databaseReference.updateChildren(fullTaxList)
-            Completable.complete()
+            RxFirebaseDatabase.updateChildren(databaseReference, fullTaxList)
         }
     }
 
