@@ -16,8 +16,8 @@ class TextBindingAdapters {
 
     @BindingAdapter("text_card")
     fun TextView.setTextCard(value: String) {
-        // Shows characters 15 to 18, so the value needs at least 19 characters.
-        text = "**** ${value.substring(15, 19)}"
+        // Shows the number's last four digits, whatever its length or spacing.
+        text = "**** ${value.replace(" ", "").takeLast(4)}"
     }
 
     @BindingAdapter("text")
