@@ -48,6 +48,8 @@ class VehiclesRepository(
             .onErrorReturnItem(ConfigData())
             .flatMap {
                 if (it.enableStealReport) vehiclesRemote.getReportesRobo(plate)
+                    .timeout(10, TimeUnit.SECONDS)
+                    .onErrorReturnItem(StolenReportsData())
                 else Single.just(StolenReportsData())
             }
 
