@@ -129,11 +129,11 @@ class InfractionFragment : Fragment(), AnalyticsScreen {
             InfractionViewModel::class.java)
         completeProfile = ViewModelProviders.of(this, factory).get(CompleteProfileViewModel::class.java)
         completeProfile.loadUser()
-        completeProfile.user.observe(this, InfractionObserver(this))
+        completeProfile.user.observe(viewLifecycleOwner, InfractionObserver(this))
         // This reads the id from the host, which throws if the activity was started without one.
         mViewModel.loadInfraction(mCallback.infractionId)
-        mViewModel.infraction.observe(this, InfractionListObserver(this))
-        mViewModel.error.observe(this, InfractionErrorObserver(this))
+        mViewModel.infraction.observe(viewLifecycleOwner, InfractionListObserver(this))
+        mViewModel.error.observe(viewLifecycleOwner, InfractionErrorObserver(this))
     }
 
     fun navigateToPayment(typePayment:Int, idMulta:String?){

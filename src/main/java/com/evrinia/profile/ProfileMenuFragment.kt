@@ -107,10 +107,10 @@ class ProfileMenuFragment : Fragment(), AnalyticsScreen, ProfileMenuAdapter.Item
             setHasFixedSize(true)
         }
         adapter.setOnItemClickListener(this)
-        // Observers are tied to this fragment's lifecycle and receive it to update the list.
-        viewModel.autos().observe(this, AutosObserver(this))
-        viewModel.balance().observe(this, BalanceObserver(this))
-        viewModel.payments().observe(this, PaymentsObserver(this))
+        // Observers are tied to this fragment's view lifecycle and receive it to update the list.
+        viewModel.autos().observe(viewLifecycleOwner, AutosObserver(this))
+        viewModel.balance().observe(viewLifecycleOwner, BalanceObserver(this))
+        viewModel.payments().observe(viewLifecycleOwner, PaymentsObserver(this))
     }
 
     /**

@@ -168,9 +168,9 @@ class SettingsFragment : Fragment(), AnalyticsScreen, TimePickerDialog.OnTimeSet
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        // Observing with the fragment as owner ties the sign-out observer to the fragment's
+        // Observing with the view as owner ties the sign-out observer to the fragment's view
         // lifecycle.
-        signOutViewModel.signOutEvent().observe(this, SignOutObserver(this))
+        signOutViewModel.signOutEvent().observe(viewLifecycleOwner, SignOutObserver(this))
         txvCloseSession.setOnClickListener(CloseSessionClickListener(this))
 
         btnSchedule.setOnClickListener(ScheduleClickListener(this, view))

@@ -62,17 +62,17 @@ internal class LeadFragment : Fragment(), AnalyticsScreen {
         }
         // With a promotion id the model loads it and the video id is observed. Otherwise the card
         // id is posted and details are observed. Status is observed either way. All observers are
-        // scoped to the fragment's lifecycle.
+        // scoped to the fragment's view lifecycle.
         viewModel = ViewModelProviders.of(this, viewModelFactory)[LeadViewModel::class.java].apply {
             if (callback.hasPromotionId()) {
                 load(callback.promotionId)
-                videoIdChanges().observe(this@LeadFragment, VideoObserver(this@LeadFragment))
+                videoIdChanges().observe(viewLifecycleOwner, VideoObserver(this@LeadFragment))
             } else {
                 // postValue delivers later on the main thread, not before the next line.
                 videoIdData().postValue(callback.cardId)
-                detailsChanges().observe(this@LeadFragment, DetailsObserver(this@LeadFragment))
+                detailsChanges().observe(viewLifecycleOwner, DetailsObserver(this@LeadFragment))
             }
-            statusChanges().observe(this@LeadFragment, StatusObserver(this@LeadFragment))
+            statusChanges().observe(viewLifecycleOwner, StatusObserver(this@LeadFragment))
         }
         requireView().findViewById<RelativeLayout>(R.id.viewLayout).setOnClickListener(LayoutClickListener(this))
         requireView().findViewById<MaterialButton>(R.id.btnSave).setOnClickListener(SaveClickListener(this))
