@@ -67,7 +67,7 @@ class ServiceListFragment : Fragment(), AnalyticsScreen {
         // The ViewModel is scoped to the activity, so this fragment, the map fragment and
         // ServicesActivity share one instance. activity!! throws if the fragment is detached.
         mViewModel = ViewModelProviders.of(activity!!, factory).get(ServicesViewModel::class.java)
-        mViewModel.list.observe(this, ServiceListObserver(this, adapter))
+        mViewModel.list.observe(viewLifecycleOwner, ServiceListObserver(this, adapter))
     }
 
     /**
