@@ -36,7 +36,7 @@ class RegulationParagraphItem(
                         // They line up only while normalization keeps character positions. Only
                         // the first match of each keyword is highlighted.
                         val fold = RuleFilter.normalizer.normalize(item.desc)
-                        val pos = fold.indexOf(keyword, 0, ignoreCase = true)
+                        val pos = fold.indexOf(RuleFilter.normalizer.normalize(keyword), 0, ignoreCase = true)
 
                         if (pos >= 0)
                             this.setSpan(
