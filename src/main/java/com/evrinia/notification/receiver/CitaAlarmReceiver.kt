@@ -54,7 +54,7 @@ class CitaAlarmReceiver : BroadcastReceiver() {
             }
             
             val alarmManager = getAlarmManager(context)
-            if (alarmManager != null) {
+            if (alarmManager != null && (Build.VERSION.SDK_INT < Build.VERSION_CODES.S || alarmManager.canScheduleExactAlarms())) {
                 AlarmManagerCompat.setExactAndAllowWhileIdle(
                     alarmManager,
                     AlarmManager.RTC_WAKEUP,
@@ -85,7 +85,7 @@ class CitaAlarmReceiver : BroadcastReceiver() {
             }
             
             val alarmManager = getAlarmManager(context)
-            if (alarmManager != null) {
+            if (alarmManager != null && (Build.VERSION.SDK_INT < Build.VERSION_CODES.S || alarmManager.canScheduleExactAlarms())) {
                 AlarmManagerCompat.setExactAndAllowWhileIdle(
                     alarmManager,
                     AlarmManager.RTC_WAKEUP,
