@@ -1,48 +1,48 @@
 package app.criteria
 
-import com.google.firebase.database.PropertyName as JsonName
+import com.google.firebase.database.PropertyName
 
 data class ContingencyCriteria(
-  @JsonName("brand")
+  @PropertyName("brand")
   @JvmField
   var brand: String? = null,
-  @JsonName("compositePlate")
+  @PropertyName("compositePlate")
   @JvmField
   var compositePlate: String? = null,
-  @JsonName("has_insurance")
+  @PropertyName("has_insurance")
   @JvmField
   var hasInsurance: String? = null,
-  @JsonName("has_tickets_notpayed")
+  @PropertyName("has_tickets_notpayed")
   @JvmField
   var hasTicketsNotpayed: String? = null,
-  @JsonName("has_tickets_payed")
+  @PropertyName("has_tickets_payed")
   @JvmField
   var hasTicketsPayed: String? = null,
-  @JsonName("hologram")
+  @PropertyName("hologram")
   @JvmField
   var hologram: String? = null,
-  @JsonName("insuranceName")
+  @PropertyName("insuranceName")
   @JvmField
   var insuranceName: String? = null,
-  @JsonName("is_cartax_expired")
+  @PropertyName("is_cartax_expired")
   @JvmField
   var isCartaxExpired: String? = null,
-  @JsonName("is_expired_verification")
+  @PropertyName("is_expired_verification")
   @JvmField
   var isExpiredVerification: String? = null,
-  @JsonName("last_digit_plate")
+  @PropertyName("last_digit_plate")
   @JvmField
   var lastDigitPlate: String? = null,
-  @JsonName("model")
+  @PropertyName("model")
   @JvmField
   var model: String? = null,
-  @JsonName("state_plate")
+  @PropertyName("state_plate")
   @JvmField
   var statePlate: String? = null,
-  @JsonName("subbrand")
+  @PropertyName("subbrand")
   @JvmField
   var subbrand: String? = null,
-  @JsonName("vehicle_type")
+  @PropertyName("vehicle_type")
   @JvmField
   var vehicleType: String? = null
 )

@@ -1,7 +1,7 @@
 package app.polls3
 
 import app.forms.FormField
-import com.google.firebase.database.PropertyName as JsonName
+import com.google.firebase.database.PropertyName
 
 /**
  * Every property defaults to null, so a key absent from the JSON stays null and the class can be
@@ -9,30 +9,30 @@ import com.google.firebase.database.PropertyName as JsonName
  */
 data class Question(
     @JvmField
-    @field:JsonName(value = "answers")
+    @field:PropertyName(value = "answers")
     var answers: List<FormField>? = null,
 
     @JvmField
-    @field:JsonName(value = "display_title")
+    @field:PropertyName(value = "display_title")
     var display_title: String? = null,
 
     @JvmField
-    @field:JsonName(value = "field_name")
+    @field:PropertyName(value = "field_name")
     var field_name: String? = null,
 
     @JvmField
-    @field:JsonName(value = "max_length")
+    @field:PropertyName(value = "max_length")
     var max_length: Long? = null,
 
     @JvmField
-    @field:JsonName(value = "min_length")
+    @field:PropertyName(value = "min_length")
     var min_length: Long? = null,
 
     @JvmField
-    @field:JsonName(value = "required")
+    @field:PropertyName(value = "required")
     var required: Boolean? = null,
 
     @JvmField
-    @field:JsonName(value = "type")
+    @field:PropertyName(value = "type")
     var type: String? = null
 )

@@ -1,11 +1,11 @@
 package app.templates
 
-import com.google.firebase.database.PropertyName as JsonName
+import com.google.firebase.database.PropertyName
 
 /**
  * Both fields may be null when the entry omits that key.
  */
 data class TopIconText (
-     @JsonName("icon") @JvmField var icon : String? = null,
-     @JsonName("text") @JvmField var text:String?=null
+     @PropertyName("icon") @JvmField var icon : String? = null,
+     @PropertyName("text") @JvmField var text:String?=null
 )

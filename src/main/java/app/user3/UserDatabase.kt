@@ -1,6 +1,6 @@
 package app.user3
 
-import com.google.firebase.database.PropertyName as JsonName
+import com.google.firebase.database.PropertyName
 import kotlin.jvm.JvmField
 
 /**
@@ -9,31 +9,31 @@ import kotlin.jvm.JvmField
  * "profile" fills characterId.
  */
 data class UserDatabase(
-    @field:JsonName("city") @JvmField var city:String? = null,
-    @field:JsonName("created_at") @JvmField var createdAt:String? = null,
-    @field:JsonName("daysConected") @JvmField var daysConected:String? = null,
-    @field:JsonName("email") @JvmField var email:String? = null,
-    @field:JsonName("fecha_nacimiento") @JvmField var fechaNacimiento:String? = null,
-    @field:JsonName("gender") @JvmField var gender:String? = null,
-    @field:JsonName("id_facebook") @JvmField var idFacebook:String? = null,
-    @field:JsonName("lastSession") @JvmField var lastSession:String? = null,
-    @field:JsonName("licencia_permanente") @JvmField var licenciaPermanente:Any? = null,
-    @field:JsonName("nombre") @JvmField var nombre:String? = null,
-    @field:JsonName("paternal_surname") @JvmField var paternalSurname:String? = null,
-    @field:JsonName("maternal_surname") @JvmField var maternalSurname:String? = null,
-    @field:JsonName("phone") @JvmField var phone:String? = null,
-    @field:JsonName("photoURL") @JvmField var photoURL:String? = null,
-    @field:JsonName("providerID") @JvmField var providerID:String? = null,
-    @field:JsonName("state") @JvmField var state:String? = null,
-    @field:JsonName("updated_at") @JvmField var updatedAt:String? = null,
-    @field:JsonName("username") @JvmField var username:String? = null,
-    @field:JsonName("validated_phone") @JvmField var validatedPhone:Any? = null,
-    @field:JsonName("vencimiento_licencia") @JvmField var vencimientoLicencia:String? = null,
-    @field:JsonName("user_type") @JvmField var userType: Int? = null,
-    @field:JsonName("profile") @JvmField var characterId: String? = null,
-    @field:JsonName("verificenter_fav") @JvmField var verificenterFavorite: String? = null
+    @field:PropertyName("city") @JvmField var city:String? = null,
+    @field:PropertyName("created_at") @JvmField var createdAt:String? = null,
+    @field:PropertyName("daysConected") @JvmField var daysConected:String? = null,
+    @field:PropertyName("email") @JvmField var email:String? = null,
+    @field:PropertyName("fecha_nacimiento") @JvmField var fechaNacimiento:String? = null,
+    @field:PropertyName("gender") @JvmField var gender:String? = null,
+    @field:PropertyName("id_facebook") @JvmField var idFacebook:String? = null,
+    @field:PropertyName("lastSession") @JvmField var lastSession:String? = null,
+    @field:PropertyName("licencia_permanente") @JvmField var licenciaPermanente:Any? = null,
+    @field:PropertyName("nombre") @JvmField var nombre:String? = null,
+    @field:PropertyName("paternal_surname") @JvmField var paternalSurname:String? = null,
+    @field:PropertyName("maternal_surname") @JvmField var maternalSurname:String? = null,
+    @field:PropertyName("phone") @JvmField var phone:String? = null,
+    @field:PropertyName("photoURL") @JvmField var photoURL:String? = null,
+    @field:PropertyName("providerID") @JvmField var providerID:String? = null,
+    @field:PropertyName("state") @JvmField var state:String? = null,
+    @field:PropertyName("updated_at") @JvmField var updatedAt:String? = null,
+    @field:PropertyName("username") @JvmField var username:String? = null,
+    @field:PropertyName("validated_phone") @JvmField var validatedPhone:Any? = null,
+    @field:PropertyName("vencimiento_licencia") @JvmField var vencimientoLicencia:String? = null,
+    @field:PropertyName("user_type") @JvmField var userType: Int? = null,
+    @field:PropertyName("profile") @JvmField var characterId: String? = null,
+    @field:PropertyName("verificenter_fav") @JvmField var verificenterFavorite: String? = null
 ) {
-    // Must equal the JsonName on userType, "user_type"; change both together.
+    // Must equal the PropertyName on userType, "user_type"; change both together.
     companion object {
         const val USER_TYPE_KEY = "user_type"
     }

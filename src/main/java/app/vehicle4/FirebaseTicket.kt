@@ -1,6 +1,6 @@
 package app.vehicle4
 
-import com.google.firebase.database.PropertyName as JsonName
+import com.google.firebase.database.PropertyName
 
 /**
  * Some property names differ from their JSON keys: importe maps to monto, linea_captura to
@@ -9,70 +9,70 @@ import com.google.firebase.database.PropertyName as JsonName
  */
 data class FirebaseTicket(
     @JvmField
-    @field:JsonName("folio")
+    @field:PropertyName("folio")
     var folio: String? = null,
 
     @JvmField
-    @field:JsonName(value = "fecha")
+    @field:PropertyName(value = "fecha")
     var fecha: String? = null,
 
     @JvmField
-    @field:JsonName(value = "situacion")
+    @field:PropertyName(value = "situacion")
     var situacion: String? = null,
 
     @JvmField
-    @field:JsonName(value = "estatus")
+    @field:PropertyName(value = "estatus")
     var estatus: String? = null,
 
     @JvmField
-    @field:JsonName(value = "motivo")
+    @field:PropertyName(value = "motivo")
     var motivo: String? = null,
 
     @JvmField
-    @field:JsonName(value = "fundamento")
+    @field:PropertyName(value = "fundamento")
     var fundamento: String? = null,
 
     @JvmField
-    @field:JsonName(value = "sancion")
+    @field:PropertyName(value = "sancion")
     var sancion: String? = null,
 
     @JvmField
-    @field:JsonName(value = "descripcion")
+    @field:PropertyName(value = "descripcion")
     var descripcion: String? = null,
 
     @JvmField
-    @field:JsonName(value = "importe")
+    @field:PropertyName(value = "importe")
     var monto: Any? = null,
 
     @JvmField
-    @field:JsonName(value = "linea_captura")
+    @field:PropertyName(value = "linea_captura")
     var lineacaptura: String? = null,
 
     @JvmField
-    @field:JsonName(value = "vigencia")
+    @field:PropertyName(value = "vigencia")
     var vigencia: String? = null,
 
     @JvmField
-    @field:JsonName(value = "unid")
+    @field:PropertyName(value = "unid")
     var unid: String? = null,
 
     @JvmField
-    @field:JsonName(value = "entidad_ticket")
+    @field:PropertyName(value = "entidad_ticket")
     var idEstado: String? = null,
 
     @JvmField
-    @field:JsonName(value = "estado")
+    @field:PropertyName(value = "estado")
     var estado: String? = null,
 
     @JvmField
-    @field:JsonName(value = "created_at")
+    @field:PropertyName(value = "created_at")
     var created_at: String? = null,
 
     @JvmField
-    @field:JsonName(value = "updated_at")
+    @field:PropertyName(value = "updated_at")
     var updated_at: String? = null,
 
     @JvmField
-    @field:JsonName(value = "placa")
+    @field:PropertyName(value = "placa")
     var placa: String? = null
 )

@@ -1,15 +1,15 @@
 package app.api.notification
 
-import com.google.firebase.database.PropertyName as JsonName
+import com.google.firebase.database.PropertyName
 
 /**
  * Both dates stay raw strings; parsing and null checks fall to callers.
  */
 data class ExpirationModel(
-    @JsonName("expiration_date")
+    @PropertyName("expiration_date")
     @JvmField
     var expirationDate: String? = null,
-    @JsonName("start_date")
+    @PropertyName("start_date")
     @JvmField
     var startDate: String? = null
 )

@@ -1,68 +1,68 @@
 package com.evrinia.remote.pagos.model.reponse.payment.tag.response
 
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class DataTag constructor(
 
-    @field:JsonName("id")
+    @field:SerializedName("id")
     var id: Int? = null,
 
-    @field:JsonName("tag_id")
+    @field:SerializedName("tag_id")
     var tagId: Int? = null,
 
-    @field:JsonName("transaction_id_op")
+    @field:SerializedName("transaction_id_op")
     var transactionIdOp: String? = null,
 
-    @field:JsonName("amount")
+    @field:SerializedName("amount")
     var amount: Int? = null,
 
-    @field:JsonName("trx")
+    @field:SerializedName("trx")
     var trx: Int? = null,
 
-    @field:JsonName("firebase_id")
+    @field:SerializedName("firebase_id")
     var firebaseId: String? = null,
 
-    @field:JsonName("status")
+    @field:SerializedName("status")
     var status: String? = null,
 
-    @field:JsonName("status_recharge")
+    @field:SerializedName("status_recharge")
     var statusRecharge: String? = null,
 
-    @field:JsonName("status_reverse")
+    @field:SerializedName("status_reverse")
     var statusReverse: String? = null,
 
-    @field:JsonName("response_code")
+    @field:SerializedName("response_code")
     var responseCode: String? = null,
 
-    @field:JsonName("autono")
+    @field:SerializedName("autono")
     var autono: String? = null,
 
-    @field:JsonName("description_code")
+    @field:SerializedName("description_code")
     var descriptionCode: String? = null,
 
-    @field:JsonName("recharge_http_code")
+    @field:SerializedName("recharge_http_code")
     var rechargeHttpCode: String? = null,
 
-    @field:JsonName("recharge_body")
+    @field:SerializedName("recharge_body")
     var rechargeBody: String? = null,
 
-    @field:JsonName("response_recharge_http_code")
+    @field:SerializedName("response_recharge_http_code")
     var responseRechargeHttpCode: String? = null,
 
-    @field:JsonName("response_recharge_body")
+    @field:SerializedName("response_recharge_body")
     var responseRechargeBody: String? = null,
 
-    @field:JsonName("order_id")
+    @field:SerializedName("order_id")
     var orderId: String? = null,
 
-    @field:JsonName("created_at")
+    @field:SerializedName("created_at")
     var createdAt: String? = null,
 
-    @field:JsonName("updated_at")
+    @field:SerializedName("updated_at")
     var updatedAt: String? = null,
 
-    @field:JsonName("transaction_id_bbva")
+    @field:SerializedName("transaction_id_bbva")
     var transactionIdBbva: String? = null
 )
