@@ -1,7 +1,7 @@
 package app.location2
 
 import app.scheduling.SchedulerProvider
-import io.reactivex.Maybe as Observable2
+import io.reactivex.Maybe
 import location.LocationRepository
 import usecase.MaybeUseCase
 
@@ -14,7 +14,7 @@ class GetLastLocationUseCase(
      * Takes no input and ignores the argument; it always returns the repository's last known
      * location.
      */
-    public override fun buildUseCaseObservable(unused: Void?): Observable2<Location2> {
+    public override fun buildUseCaseObservable(unused: Void?): Maybe<Location2> {
         return locationRepository.lastKnownLocation
     }
 }

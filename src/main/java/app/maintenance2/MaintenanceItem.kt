@@ -3,16 +3,16 @@ package app.maintenance2
 import app.binding.ServiceItemBinding
 import app.binding.adapters.formatCurrency
 import app.binding.adapters.formatDate
-import com.xwray.groupie.Item as ExpandableGroupItem
-import com.xwray.groupie.GroupieViewHolder as ExpandableViewHolder
+import com.xwray.groupie.Item
+import com.xwray.groupie.GroupieViewHolder
 import app.maintenance5.Maintenance
 import com.evrinia.R
 
-class MaintenanceItem(val model: Maintenance) : ExpandableGroupItem<ExpandableViewHolder>() {
+class MaintenanceItem(val model: Maintenance) : Item<GroupieViewHolder>() {
 
     override fun getLayout(): Int = R.layout.item_maintenance
 
-    override fun bind(viewHolder: ExpandableViewHolder, position: Int) {
+    override fun bind(viewHolder: GroupieViewHolder, position: Int) {
         val binding = ServiceItemBinding.bind(viewHolder.itemView)
         // Only the upper-cased month abbreviation is shown; a null from formatDate leaves the text
         // empty.

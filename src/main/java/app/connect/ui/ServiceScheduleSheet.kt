@@ -22,7 +22,7 @@ import app.binding3.ModelHolder
 import com.evrinia.R
 import com.evrinia.connect.ConnectActivity
 import com.evrinia.remote.connect.model.response.DataPriceResponse
-import com.evrinia.R as MaterialR
+import com.google.android.material.R as MaterialR
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
