@@ -47,7 +47,7 @@ public interface CotizacionRemote {
     Completable saveInfoUser(HashMap<String, Object> map, String collectionId);
     Single<String> saveTransaction(InsuranceQuote params, String paymentIntentId);
     /**
-     * The only call returning h_2. sendEmision returns an untyped Object.
+     * The only call returning a Flowable. sendEmision returns an untyped Object.
      */
     Flowable<List<PeticionCotizacionModel>> sendCotizacion(RequestCotizacionModel requestCotizacionModel);
     Completable sendEmailCotizacion(QuoteModel quoteModel);

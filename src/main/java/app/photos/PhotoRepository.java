@@ -9,7 +9,7 @@ import elnedex.Elnedex;
 
 public interface PhotoRepository {
     /**
-     * Returns the Elnedex list for one Location2, wrapped in x_2.
+     * Returns the Elnedex list for one Location2, wrapped in a Single.
      */
     Single<List<Elnedex>> getTorsaren(Location2 loc);
 }
