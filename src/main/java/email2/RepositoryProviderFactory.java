@@ -2,9 +2,9 @@ package email2;
 
 import app.util.VehicleApi;
 
-import gu.Provider;
+import javax.inject.Provider;
 
-import os.Factory;
+import dagger.internal.Factory;
 
 /**
  * Despite the field name, the provider supplies a VehicleApi, which is handed to

@@ -1,28 +1,28 @@
 package polls;
 
-import gu.a_2;
+import javax.inject.Provider;
 
-import os.c_2;
+import dagger.internal.Factory;
 
 import poll.PollRepository;
 
 /**
  * Every get() call builds a new PollsRepositoryImpl, because the factory stores no instance.
  */
-public final class PollsRepositoryFactory implements c_2<PollsRepositoryImpl> {
-  private final a_2<PollRepository> pollsRemoteProvider;
+public final class PollsRepositoryFactory implements Factory<PollsRepositoryImpl> {
+  private final Provider<PollRepository> pollsRemoteProvider;
 
   @Override
   public PollsRepositoryImpl get() {
     return provideInstance(pollsRemoteProvider);
   }
 
-  public PollsRepositoryFactory(a_2<PollRepository> pollsRemoteProvider) {
+  public PollsRepositoryFactory(Provider<PollRepository> pollsRemoteProvider) {
     this.pollsRemoteProvider = pollsRemoteProvider;
   }
 
   public static PollsRepositoryFactory create(
-      a_2<PollRepository> pollsRemoteProvider) {
+      Provider<PollRepository> pollsRemoteProvider) {
     return new PollsRepositoryFactory(pollsRemoteProvider);
   }
 
@@ -35,7 +35,7 @@ public final class PollsRepositoryFactory implements c_2<PollsRepositoryImpl> {
   }
 
   public static PollsRepositoryImpl provideInstance(
-      a_2<PollRepository> pollsRemoteProvider) {
+      Provider<PollRepository> pollsRemoteProvider) {
     return new PollsRepositoryImpl(pollsRemoteProvider.get());
   }
 }

@@ -2,9 +2,9 @@ package rates2;
 
 import app.scheduling.SchedulerProvider;
 
-import gu.Provider;
+import javax.inject.Provider;
 
-import os.Factory;
+import dagger.internal.Factory;
 
 import rates3.RatesRepository;
 

@@ -6,9 +6,9 @@ import app.fines3.GetFineByIdUseCase;
 
 import com.evrinia.remote.torsaren.service.ApiTorsarenService;
 
-import gu.Provider;
+import javax.inject.Provider;
 
-import os.Factory;
+import dagger.internal.Factory;
 
 import payment.PaymentMenuApi;
 

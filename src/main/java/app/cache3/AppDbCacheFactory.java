@@ -2,9 +2,9 @@ package app.cache3;
 
 import com.evrinia.cache.room.db.AppDb;
 
-import gu.Provider;
+import javax.inject.Provider;
 
-import os.Factory;
+import dagger.internal.Factory;
 
 public final class AppDbCacheFactory implements Factory<ReportRepository> {
   public final Provider<AppDb> appDbProvider;

@@ -4,18 +4,18 @@ import photos.FotocivicasRepository;
 
 import scheduling.PostExecutionThread;
 
-import gu.a_2;
+import javax.inject.Provider;
 
-import os.c_2;
+import dagger.internal.Factory;
 
 /**
  * The Factory for GetTorsaren use case
  */
-public final class TorsarenUseCaseFactory implements c_2<GetTorsarenUseCase> {
-    private final a_2<FotocivicasRepository> repositoryProvider;
-    private final a_2<PostExecutionThread> postExecutionThreadProvider;
+public final class TorsarenUseCaseFactory implements Factory<GetTorsarenUseCase> {
+    private final Provider<FotocivicasRepository> repositoryProvider;
+    private final Provider<PostExecutionThread> postExecutionThreadProvider;
 
-    public TorsarenUseCaseFactory(a_2<FotocivicasRepository> repositoryProvider, a_2<PostExecutionThread> postExecutionThreadProvider) {
+    public TorsarenUseCaseFactory(Provider<FotocivicasRepository> repositoryProvider, Provider<PostExecutionThread> postExecutionThreadProvider) {
         this.repositoryProvider = repositoryProvider;
         this.postExecutionThreadProvider = postExecutionThreadProvider;
     }
@@ -23,7 +23,7 @@ public final class TorsarenUseCaseFactory implements c_2<GetTorsarenUseCase> {
     /**
      * create only stores the providers; nothing is resolved until get.
      */
-    public static TorsarenUseCaseFactory create(a_2<FotocivicasRepository> repositoryProvider, a_2<PostExecutionThread> postExecutionThreadProvider) {
+    public static TorsarenUseCaseFactory create(Provider<FotocivicasRepository> repositoryProvider, Provider<PostExecutionThread> postExecutionThreadProvider) {
         return new TorsarenUseCaseFactory(repositoryProvider, postExecutionThreadProvider);
     }
 
@@ -38,7 +38,7 @@ public final class TorsarenUseCaseFactory implements c_2<GetTorsarenUseCase> {
      * Reads a repository and a post-execution thread from the providers on every call, so each get
      * returns a new use case.
      */
-    public static GetTorsarenUseCase provideInstance(a_2<FotocivicasRepository> repositoryProvider, a_2<PostExecutionThread> postExecutionThreadProvider) {
+    public static GetTorsarenUseCase provideInstance(Provider<FotocivicasRepository> repositoryProvider, Provider<PostExecutionThread> postExecutionThreadProvider) {
         return new GetTorsarenUseCase(repositoryProvider.get(), postExecutionThreadProvider.get());
     }
 

@@ -7,31 +7,31 @@ import app.lead4.SendLeadUseCase;
 import app.promotions.usecase.PromotionByIdUseCase;
 import app.util.VehicleApi;
 import cards.CardApi;
-import gu.a_2;
-import os.c_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds CardPromotionViewModel. Five dependencies go through the constructor, and VehicleApi is
  * assigned afterwards through a field.
  */
-public final class AppViewModelFactory implements c_2<CardPromotionViewModel> {
-  public final a_2<Application> applicationProvider;
+public final class AppViewModelFactory implements Factory<CardPromotionViewModel> {
+  public final Provider<Application> applicationProvider;
 
-  public final a_2<UserRepository> userRepositoryProvider;
+  public final Provider<UserRepository> userRepositoryProvider;
 
-  public final a_2<CardApi> cardApiProvider;
+  public final Provider<CardApi> cardApiProvider;
 
-  public final a_2<PromotionByIdUseCase> promotionByIdUseCaseProvider;
+  public final Provider<PromotionByIdUseCase> promotionByIdUseCaseProvider;
 
-  public final a_2<SendLeadUseCase> sendLeadUseCaseProvider;
+  public final Provider<SendLeadUseCase> sendLeadUseCaseProvider;
 
-  public final a_2<VehicleApi> vehicleApiProvider;
+  public final Provider<VehicleApi> vehicleApiProvider;
 
-  public AppViewModelFactory(a_2<Application> applicationProvider,
-      a_2<UserRepository> userRepositoryProvider, a_2<CardApi> cardApiProvider,
-      a_2<PromotionByIdUseCase> promotionByIdUseCaseProvider,
-      a_2<SendLeadUseCase> sendLeadUseCaseProvider,
-      a_2<VehicleApi> vehicleApiProvider) {this.applicationProvider = applicationProvider;
+  public AppViewModelFactory(Provider<Application> applicationProvider,
+      Provider<UserRepository> userRepositoryProvider, Provider<CardApi> cardApiProvider,
+      Provider<PromotionByIdUseCase> promotionByIdUseCaseProvider,
+      Provider<SendLeadUseCase> sendLeadUseCaseProvider,
+      Provider<VehicleApi> vehicleApiProvider) {this.applicationProvider = applicationProvider;
     this.userRepositoryProvider = userRepositoryProvider;
     this.cardApiProvider = cardApiProvider;
     this.promotionByIdUseCaseProvider = promotionByIdUseCaseProvider;
@@ -44,11 +44,11 @@ public final class AppViewModelFactory implements c_2<CardPromotionViewModel> {
     return provideInstance(applicationProvider, userRepositoryProvider, cardApiProvider, promotionByIdUseCaseProvider, sendLeadUseCaseProvider, vehicleApiProvider);
   }
 
-  public static AppViewModelFactory create(a_2<Application> applicationProvider,
-      a_2<UserRepository> userRepositoryProvider, a_2<CardApi> cardApiProvider,
-      a_2<PromotionByIdUseCase> promotionByIdUseCaseProvider,
-      a_2<SendLeadUseCase> sendLeadUseCaseProvider,
-      a_2<VehicleApi> vehicleApiProvider) {
+  public static AppViewModelFactory create(Provider<Application> applicationProvider,
+      Provider<UserRepository> userRepositoryProvider, Provider<CardApi> cardApiProvider,
+      Provider<PromotionByIdUseCase> promotionByIdUseCaseProvider,
+      Provider<SendLeadUseCase> sendLeadUseCaseProvider,
+      Provider<VehicleApi> vehicleApiProvider) {
     return new AppViewModelFactory(applicationProvider, userRepositoryProvider, cardApiProvider, promotionByIdUseCaseProvider, sendLeadUseCaseProvider, vehicleApiProvider);
   }
 
@@ -56,11 +56,11 @@ public final class AppViewModelFactory implements c_2<CardPromotionViewModel> {
    * Every call creates a new view model and reads all six providers.
    */
   public static CardPromotionViewModel provideInstance(
-      a_2<Application> applicationProvider, a_2<UserRepository> userRepositoryProvider,
-      a_2<CardApi> cardApiProvider,
-      a_2<PromotionByIdUseCase> promotionByIdUseCaseProvider,
-      a_2<SendLeadUseCase> sendLeadUseCaseProvider,
-      a_2<VehicleApi> vehicleApiProvider) {
+      Provider<Application> applicationProvider, Provider<UserRepository> userRepositoryProvider,
+      Provider<CardApi> cardApiProvider,
+      Provider<PromotionByIdUseCase> promotionByIdUseCaseProvider,
+      Provider<SendLeadUseCase> sendLeadUseCaseProvider,
+      Provider<VehicleApi> vehicleApiProvider) {
     // The constructor argument order is application, user repository, card API, promotion use
     // case, lead use case. vehicleApiProvider is not read yet.
     CardPromotionViewModel instance = new CardPromotionViewModel(applicationProvider.get(), userRepositoryProvider.get(), cardApiProvider.get(), promotionByIdUseCaseProvider.get(), sendLeadUseCaseProvider.get());
