@@ -690,12 +690,12 @@ public class QuoteFormBinding extends AutoRegistrationBinding implements Indexed
     // Listener Stub Implementations
 
     @Override
-    public final void onViewClicked(int p1, View p2) {
+    public final void onViewClicked(int sourceId, View view) {
         // The handler is read at click time. A null handler makes the click do nothing.
         Quote handler = quote;
         boolean handler1JavaLangObjectNull = false;
 
-        switch (p1) {
+        switch (sourceId) {
             case 1: {
                 handler1JavaLangObjectNull = (handler) != (null);
                 if (handler1JavaLangObjectNull) {

@@ -984,14 +984,14 @@ public class ReportFormBinding extends AutoFormBinding implements IndexedSimpleA
     }
 
     @Override
-    public final void onActionTriggered(int backgroundColor) {
+    public final void onActionTriggered(int sourceId) {
         VehicleFormViewModel viewModel = this.mViewModel;
         if ((viewModel != null ? 1 : 0) != 0)
             viewModel.onActionTriggered();
     }
 
     @Override
-    public final void onRadioChecked(int backgroundColor, RadioGroup radioGroup, int viewId) {
+    public final void onRadioChecked(int sourceId, RadioGroup radioGroup, int viewId) {
         VehicleFormViewModel viewModel = this.mViewModel;
 
         if ((viewModel != null ? 1 : 0) != 0)
@@ -999,14 +999,14 @@ public class ReportFormBinding extends AutoFormBinding implements IndexedSimpleA
     }
 
     @Override
-    public final void onDateSet(int backgroundColor, DatePicker datePicker, int year, int themeResource, int dayOfMonth) {
+    public final void onDateSet(int sourceId, DatePicker datePicker, int year, int month, int dayOfMonth) {
         VehicleFormViewModel viewModel = this.mViewModel;
         if ((viewModel != null ? 1 : 0) != 0)
-            viewModel.onDateSelected(year, themeResource, dayOfMonth);
+            viewModel.onDateSelected(year, month, dayOfMonth);
     }
 
     @Override
-    public final void onViewClicked(int backgroundColor, View view) {
+    public final void onViewClicked(int sourceId, View view) {
         // Reached from the click on nextButton (index 4).
         VehicleFormViewModel viewModel = this.mViewModel;
 
