@@ -4,7 +4,7 @@ import io.reactivex.Completable
 
 interface ListService {
     /**
-     * Only clientListId is required; listId, type and total default to null.
+     * Only email is required; firstName, lastName and listId default to null.
      */
-    fun addToList(clientListId: String, listId: String? = null, type: String? = null, total: Int? = null): Completable
+    fun addToList(email: String, firstName: String? = null, lastName: String? = null, listId: Int? = null): Completable
 }
