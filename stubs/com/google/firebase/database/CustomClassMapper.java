@@ -199,7 +199,7 @@ final class CustomClassMapper {
             throw new DatabaseException("Class " + clazz.getName()
                     + " has generic type parameters, please use GenericTypeIndicator instead");
         }
-        return (T) mapperFor(clazz).deserialize(expectMap(o));
+        return mapperFor(clazz).deserialize(expectMap(o));
     }
 
     @SuppressWarnings("unchecked")
