@@ -20,7 +20,7 @@ object ProgressCards {
     fun build(state: ProgressCardsState): List<Card> {
         val user = state.user()
         val cards = mutableListOf<Card>()
-        if (state.isLoggedIn || !state.hasProfile) {
+        if (state.isAnonymous || !state.hasProfile) {
             cards.add(LoginCard())
         } else if (!user.paymentProfileModel.haveCards) {
             cards.add(AddCardCard())

@@ -136,7 +136,7 @@ class DashboardNavigationFragment : Fragment(), AnalyticsScreen {
         }
         // Index 0 is the first header view attached to the drawer.
         val headerLayout = navigationView.getHeaderView(0)
-        if (card.isLoggedIn()) {
+        if (card.isAnonymous()) {
             menu.findItem(R.id.nav_sing_out).isVisible = false
             menu.findItem(R.id.nav_create_account).isVisible = true
             view?.findViewById<TextView>(R.id.txv_user_name)
@@ -194,7 +194,7 @@ class DashboardNavigationFragment : Fragment(), AnalyticsScreen {
         when {
             // The header is clickable in only one state, and the listener is cleared otherwise so
             // a previous one does not stay attached.
-            card.isLoggedIn() -> {
+            card.isAnonymous() -> {
                 headerLayout?.setOnClickListener(HeaderClickListener(this))
             }
             else -> headerLayout?.setOnClickListener(null)

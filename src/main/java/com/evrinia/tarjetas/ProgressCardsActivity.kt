@@ -79,7 +79,7 @@ class ProgressCardsActivity : AppCompatActivity(), AnalyticsScreen, CancelDialog
             is LoginCard -> {
                 val state = mViewModel.state().value
                 if (state != null) {
-                    if (state.isLoggedIn) {
+                    if (state.isAnonymous) {
                         startActivityForResult(LoginActivity.createLoginIntent(this), LOGIN_REQUEST_CODE)
                     } else if (!state.hasProfile) {
                         openCreateProfilePayment()

@@ -36,7 +36,7 @@ public class ProgressCardsState {
      * True while the session is anonymous: the drawer offers sign-in and account creation and the
      * login card leads to the login screen.
      */
-    public boolean isLoggedIn() {
+    public boolean isAnonymous() {
         return user.isAnonymous();
     }
 
