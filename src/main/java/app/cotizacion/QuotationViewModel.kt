@@ -99,8 +99,7 @@ class QuotationViewModel(app: Application,
                     val listEp = ArrayList<PremiumQuoteState>()
                     val listB = ArrayList<PolicyQuote>()
                     val listC = ArrayList<PolicyQuoteDraft>()
-                    t.forEach {
-                        val j = it as PeticionCotizacionModel
+                    t.forEach { j ->
                         j.precioCotizacion.forEach { i ->
                             // Product 1 goes to amplia, 2 to amplia plus, anything else to limitada
                             when (i.idProducto) {
