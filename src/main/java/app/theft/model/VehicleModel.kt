@@ -492,7 +492,7 @@ data class VehicleModel(
                         stringToUnixTime("27-07-2020 23:59:0")
                         // CDMX plates get only the fixed per-color deadline. Other plates also get
                         // finPeriodo2020, the end of their 2020 period.
-                        val l20202 = if(isCdmx()){
+                        val finPeriodo2021 = if(isCdmx()){
 
                              when(engomado.name){
                                  PlateColor.TRES_ROJO.name-> stringToUnixTime("30-04-2021 23:59:0")
@@ -514,7 +514,7 @@ data class VehicleModel(
                         }
                         // Converted back to milliseconds. This is the deadline the evaluation
                         // check below compares against.
-                        val fechaAux = Date(l20202 * 1000L)
+                        val fechaAux = Date(finPeriodo2021 * 1000L)
 
                         when{
                             enRangoVig -> {
