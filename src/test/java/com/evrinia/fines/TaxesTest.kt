@@ -57,13 +57,7 @@ class TaxesTest {
 
     @Test
     fun aTaxTypedInOrScannedGoesOnToItsPayment() {
-        val activity = Robolectric.buildActivity(AgregarLorrafenActivity::class.java).setup().get()
-        val form = DataBindingUtil.getBinding<ActivityAgregarLorrafenBinding>(activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
-        form.firstEditText.setText("527ABC")
-        form.secondEditText.setText("2021")
-        form.thirdEditText.setText("85527ABC2021LC012345")
-        form.fourthEditText.setText("Ana López")
-        form.button.performClick()
+        val (activity, form) = typeTax("85527ABC2021LC012345")
         (ShadowAlertDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         waitFor { shadowOf(activity).peekNextStartedActivity() != null }
         val typed = shadowOf(activity).nextStartedActivity
@@ -83,16 +77,22 @@ class TaxesTest {
 
     @Test
     fun aCaptureLineOfTheWrongLengthIsRefused() {
+        val form = typeTax("85527ABC2021").second
+        assertNull(ShadowAlertDialog.getLatestDialog())
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("Campo inválido", form.thirdInputLayout.error?.toString())
+    }
+
+    /** Types a tax of plate 527ABC for 2021 with the given capture line on the add-tax form and sends it. */
+    private fun typeTax(captureLine: String): Pair<AgregarLorrafenActivity, ActivityAgregarLorrafenBinding> {
         val activity = Robolectric.buildActivity(AgregarLorrafenActivity::class.java).setup().get()
         val form = DataBindingUtil.getBinding<ActivityAgregarLorrafenBinding>(activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
         form.firstEditText.setText("527ABC")
         form.secondEditText.setText("2021")
-        form.thirdEditText.setText("85527ABC2021")
+        form.thirdEditText.setText(captureLine)
         form.fourthEditText.setText("Ana López")
         form.button.performClick()
-        assertNull(ShadowAlertDialog.getLatestDialog())
-        shadowOf(Looper.getMainLooper()).idle()
-        assertEquals("Campo inválido", form.thirdInputLayout.error?.toString())
+        return activity to form
     }
 
     private fun texts(view: View): List<String> = when (view) {

@@ -98,18 +98,20 @@ class TotalCheckActivityTest {
         activity.findViewById<EditText>(R.id.edtInputPlate).setText("ABC1234")
         activity.findViewById<TextView>(R.id.btnVehicles).performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        activity.findViewById<EditText>(R.id.edtVin).setText("3VWFE21C04M000001")
-        DataBindingUtil.getBinding<InstructionsFormBinding2>(activity.shown()!!.requireView())!!.confirmButton.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        confirmVin(activity)
         assertTrue(activity.shown() is TotalCheckContactFragment)
 
         activity.onBackPressed()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(activity.shown() is ConfirmVehicleFragment)
+        confirmVin(activity)
+        assertTrue(activity.shown() is TotalCheckContactFragment)
+    }
+
+    private fun confirmVin(activity: TotalCheckActivity) {
         activity.findViewById<EditText>(R.id.edtVin).setText("3VWFE21C04M000001")
         DataBindingUtil.getBinding<InstructionsFormBinding2>(activity.shown()!!.requireView())!!.confirmButton.performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        assertTrue(activity.shown() is TotalCheckContactFragment)
     }
 
     /**
