@@ -269,8 +269,9 @@ class CardsUseCase (
                     CardMapper.hncCard(vehicle, cardsSettings["hnc"])
                         ?.let { cards.add(it) }
 
-                    // Only maps the contingency stream; nothing subscribes to it here.
-                    contingencyRepository.getContingency()
+                    // With the API card active, the only case that can add a card, waits up to five
+                    // seconds for the contingency's first value.
+                    if (getContingencyCard(contingencyCard)) contingencyRepository.getContingency()
                         .map { contingency: ContingencyModel ->
                             if (contingency.active == true && getContingencyCard(contingencyCard)) {
                                 cards.add(
@@ -288,7 +289,7 @@ class CardsUseCase (
                                         }
                                     })
                             }
-                        }
+                        }.firstElement().timeout(5L, TimeUnit.SECONDS).onErrorComplete().blockingGet()
 
                 }
                 // Verification cards are only shown outside progress mode.
