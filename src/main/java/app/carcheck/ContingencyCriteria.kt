@@ -5,8 +5,9 @@ import app.theft.model.VehicleModel
 import app.theft.model.VerificationStatus
 
 /**
- * A null or empty criterion imposes no constraint; a vehicle passes only when every set criterion
- * matches.
+ * A null or empty criterion imposes no constraint; a vehicle passes only when every criterion that
+ * filter checks (plate digit, brand, sub-brand, model, verification, insurance, insurer and
+ * hologram) matches.
  */
 data class ContingencyCriteria(
     val brand: String?,
@@ -65,6 +66,8 @@ data class ContingencyCriteria(
         if (!verificationFilter(isExpiredVerification, stat))
             return false;
         if (!insuranceFilter(hasInsurance, vehicle?.getInsuranceStatus()))
+            return false
+        if (!insurance_name.isNullOrEmpty() && !insurance_name.contains(vehicle?.nombreAseguradora ?: "", true))
             return false
         if (!hologram.isNullOrEmpty() && !hologram.contains(
                 vehicle?.holograma?.clave ?: "",
