@@ -31,7 +31,7 @@ data class VehicleCriteriaModel(
         return expected == null || expected && status == VerificationStatus.VENCIDA || !expected && status != VerificationStatus.VENCIDA
     }
 
-    // A vehicle matches when every criterion that is set holds for it.
+    // A vehicle matches when every criterion checked below that is set holds for it.
     fun filter(vehicle: VehicleModel? ): Boolean {
         if (!lastDigitPlate.isNullOrEmpty()) {
             // A null vehicle or digit becomes the text "null" here.
