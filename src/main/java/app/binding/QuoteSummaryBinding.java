@@ -74,8 +74,8 @@ public class QuoteSummaryBinding extends ResumenEmisionBinding implements Indexe
 
   public QuoteSummaryBinding(DataBindingComponent bindingComponent, View root, Object[] bindings
   ) {
-    // Two local fields: vehicleSection is field 0 and ownerSection is field 1, matching the cases
-    // in onFieldChange. The toolbar is bound only if its slot was found.
+    // Two local fields: ownerSection is field 0 and vehicleSection is field 1, matching the cases
+    // in onFieldChange and the dirty bits. The toolbar is bound only if its slot was found.
     super(bindingComponent, root, 2
               , (Button) bindings[1]
               , (View) bindings[9]
