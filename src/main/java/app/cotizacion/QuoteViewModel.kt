@@ -437,8 +437,8 @@ class QuoteViewModel (
                         rfc.value = driver.rfc
                     if(driver.streetNumber!!.isNotBlank())
                         numeroExterior.value = driver.streetNumber
-                    if(driver.streetNumber!!.isNotBlank())
-                        calle.value = driver.streetNumber
+                    if(driver.address!!.isNotBlank())
+                        calle.value = driver.address
                     if(driver.VIN!!.isNotBlank())
                         vin.value = driver.VIN
 
