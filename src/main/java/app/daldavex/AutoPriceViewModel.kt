@@ -106,11 +106,11 @@ class AutoPriceViewModel(app: Application) : AndroidViewModel(app) {
 
 
     fun postInfoOne(info:CharSequence) {
-        infoTwo.postValue(info.toString())
+        infoOne.postValue(info.toString())
     }
 
     fun postInfoTwo(info:CharSequence) {
-        infoOne.postValue(info.toString())
+        infoTwo.postValue(info.toString())
     }
 
     fun postInfoThree(info:CharSequence) {
