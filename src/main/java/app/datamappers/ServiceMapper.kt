@@ -51,7 +51,7 @@ class ServiceMapper : DataMapper<VerificentroData, InspectionCenterModel> {
                 telefono = telefono,
                 horario = horario,
                 location = PointMapper.mapToData(location),
-                distance = distance
+                distance = if (units == DistanceUnit.KM) distance * 1000 else distance
         )
     }
 }
