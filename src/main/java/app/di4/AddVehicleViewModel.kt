@@ -247,7 +247,7 @@ class AddVehicleViewModel(app: Application,
                 // errorBody().string() consumes the OkHttp body, so it can be read only once here.
                 val body = error.response()?.errorBody()?.string()
                 val response = GsonInstrumentation.fromJson(Gson(), body, ConnectServiceResponse::class.java)
-                val errorMessage: String? = response.serviceId?.errorField?.values?.first()?.msg
+                val errorMessage: String? = response?.serviceId?.errorField?.values?.firstOrNull()?.msg
                         ?: "Por el momento el servicio de connect no está disponible."
                 connectServiceLiveData.postValue(Resource.error(errorMessage))
             }else {
@@ -464,13 +464,13 @@ class AddVehicleViewModel(app: Application,
 
     /**
      * Every draft setter follows the same rule: with no draft yet, a new RoadsideRequest holding
-     * only this field is set at once; otherwise a copy is posted. A posted copy lands on a later
-     * main-thread pass, so registrationDraft.value still holds the previous draft until then.
+     * only this field is set; otherwise a copy with this field changed is set. Both are set at once
+     * on the main thread, so a setter called right after another keeps its change.
      */
     fun setDraftPlate(complete: (RoadsideRequest?) -> Unit, text: String?) {
 
         if (registrationDraft.value == null) registrationDraft.value = RoadsideRequest(plate = text)
-        else registrationDraft.postValue(registrationDraft.value?.copy(plate = text))
+        else registrationDraft.value = registrationDraft.value?.copy(plate = text)
     }
 
     fun setNotesJson() {
@@ -478,7 +478,7 @@ class AddVehicleViewModel(app: Application,
 
         if (registrationDraft.value == null) {
             registrationDraft.value = RoadsideRequest(notesJson = json)
-        } else registrationDraft.postValue(registrationDraft.value?.copy(notesJson = json))
+        } else registrationDraft.value = registrationDraft.value?.copy(notesJson = json)
     }
 
     fun setVehicleLocation(location: LatLng, reference: String) {
@@ -488,19 +488,19 @@ class AddVehicleViewModel(app: Application,
 
         if (registrationDraft.value == null) {
             registrationDraft.value = RoadsideRequest(vehicleLocation = latLng)
-        } else registrationDraft.postValue(registrationDraft.value?.copy(vehicleLocation = latLng))
+        } else registrationDraft.value = registrationDraft.value?.copy(vehicleLocation = latLng)
     }
 
     fun setUserDraft(userData: UserProfile) {
         if (registrationDraft.value == null) {
             registrationDraft.value = RoadsideRequest(user = userData)
-        } else registrationDraft.postValue(registrationDraft.value?.copy(user = userData))
+        } else registrationDraft.value = registrationDraft.value?.copy(user = userData)
     }
 
     fun setVehicleDraft(vehicle: VehicleConnectModel?) {
         if (registrationDraft.value == null) {
             registrationDraft.value = RoadsideRequest(vehicle = vehicle)
-        } else registrationDraft.postValue(registrationDraft.value?.copy(vehicle = vehicle))
+        } else registrationDraft.value = registrationDraft.value?.copy(vehicle = vehicle)
     }
 
     fun setPlaceLocation(location: LatLng, reference: String) {
@@ -510,13 +510,13 @@ class AddVehicleViewModel(app: Application,
 
         if (registrationDraft.value == null) {
             registrationDraft.value = RoadsideRequest(placeLocation = latLng)
-        } else registrationDraft.postValue(registrationDraft.value?.copy(placeLocation = latLng))
+        } else registrationDraft.value = registrationDraft.value?.copy(placeLocation = latLng)
     }
 
     fun setSituation(situation: String) {
         if (registrationDraft.value == null) {
             registrationDraft.value = RoadsideRequest(situation = situation)
-        } else registrationDraft.postValue(registrationDraft.value?.copy(situation = situation))
+        } else registrationDraft.value = registrationDraft.value?.copy(situation = situation)
     }
 
     /**
@@ -628,9 +628,8 @@ class AddVehicleViewModel(app: Application,
     }
 
     /**
-     * Adds the current passenger count to the caller's map under "Cantidad de Pasajeros". With no
-     * draft the map is stored at once; otherwise it is posted, so an immediate setNotesJson still
-     * serializes the previous notes.
+     * Adds the current passenger count to the caller's map under "Cantidad de Pasajeros". The map
+     * is stored at once, so an immediate setNotesJson serializes these notes.
      */
     fun setNotes(notes: MutableMap<String, String>) {
         passengersLiveData.value?.let {
@@ -638,7 +637,7 @@ class AddVehicleViewModel(app: Application,
         }
         if (registrationDraft.value == null) {
             notesLiveData.value = notes
-        } else notesLiveData.postValue(notes)
+        } else notesLiveData.value = notes
     }
 
     /**
