@@ -83,7 +83,7 @@ internal class SignUpViewModel(
                         this@SignUpViewModel.logViewModelEvent("sign_up_fail")
                     }
                 },
-                SignUpUseCase.Params(name.get(), email.get(), confirmPassword.get())
+                SignUpUseCase.Params(name.get(), email.get(), password.get())
         )
     }
 
@@ -108,9 +108,17 @@ internal class SignUpViewModel(
             emailError.set(getStringRes(R.string.errordatos_regex_correo))
             return false
         }
+        val password = password.get()?.trim()
+        if (password.isNullOrEmpty()) {
+            passwordError.set(getStringRes(R.string.errordatos_presencia_contrasenia))
+            return false
+        }
         val confirmPassword = confirmPassword.get()?.trim()
         if (confirmPassword.isNullOrEmpty()) {
             confirmPasswordError.set(getStringRes(R.string.registro_error_presencia_confirmapassword))
+            return false
+        } else if (confirmPassword != password) {
+            confirmPasswordError.set(getStringRes(R.string.registro_error_confirmapassword_distinta))
             return false
         }
         return true
