@@ -129,7 +129,7 @@ class TagPaymentViewModel(private val getUserUseCase: GetUser): ViewModel() {
     }
 
     fun loadBalances(tags: List<Tags>?) {
-        tags?.let{ listTags ->
+        tags.orEmpty().let{ listTags ->
             if (listTags.isNotEmpty()){
                 val listTagsWithBalance = ArrayList<Tags>()
                 // With no user id, no balance request is made and no result is posted.
@@ -158,7 +158,7 @@ class TagPaymentViewModel(private val getUserUseCase: GetUser): ViewModel() {
                 }
                 // Publish the list once the balance requests have had time to complete
                 Handler(Looper.getMainLooper()).postDelayed({ postBalancesDelayed(listTags, listTagsWithBalance)}, 15000)
-            }
+            } else tagsLiveData.postValue(Resource.success(listTags))
         }
     }
 
