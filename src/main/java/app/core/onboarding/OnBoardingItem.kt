@@ -22,6 +22,16 @@ class OnBoardingItem : Fragment() {
         return binding.root
     }
 
+    /** Replaces the title and description, on the page shown and for when it is drawn again. */
+    fun showTexts(title: String?, description: String?) {
+        arguments?.putString(ARG_TITLE, title)
+        arguments?.putString(ARG_DESCRIPTION, description)
+        view?.let { FragmentOnBoardingBinding.bind(it) }?.run {
+            this.title.text = title
+            text.text = description
+        }
+    }
+
     companion object {
         private const val ARG_IMAGE = "image"
         private const val ARG_TITLE = "title"

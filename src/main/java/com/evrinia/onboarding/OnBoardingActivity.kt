@@ -49,7 +49,8 @@ class OnBoardingActivity : AppCompatActivity(), ViewPager.OnPageChangeListener, 
         // A failed config fetch yields an empty ConfigData instead of an error, so the observer
         // gets a value either way. The observation is bound to this activity's lifecycle.
         remoteConfig.getConfig().onErrorReturnItem(ConfigData()).let { singleConfig ->
-            singleConfig.asLiveData().observe( this, ConfigObserver( localDescription, localTitle ) )
+            singleConfig.asLiveData().observe( this, ConfigObserver( localDescription, localTitle ) {
+                (mViewPager.adapter as? OnBoardingPagerAdapter)?.getItem(1) as? OnBoardingItem } )
         }
 
         val views = listOf(
