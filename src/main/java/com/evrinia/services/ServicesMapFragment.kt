@@ -32,14 +32,14 @@ class ServicesMapFragment : Fragment(), AnalyticsScreen {
     lateinit var factory: ViewModelFactory
     private lateinit var mViewModel: ServicesViewModel
     /**
-     * Stays null until assigned elsewhere. Until then the call on it in focusOnService does
-     * nothing.
+     * Set by ServicesMapReadyCallback once the map is ready. Until then the call on it in
+     * focusOnService does nothing.
      */
-    private var googleMap: GoogleMap? = null
+    internal var googleMap: GoogleMap? = null
     /**
      * Keyed by service id, the same id passed to focusOnService.
      */
-    private var markers = hashMapOf<String, com.google.android.gms.maps.model.Marker>()
+    internal var markers = hashMapOf<String, com.google.android.gms.maps.model.Marker>()
     private lateinit var callback: MapServicesCallback
     private var isFirstDisplay = true
 

@@ -17,14 +17,16 @@ import com.google.android.gms.maps.model.MarkerOptions
 class ServicesMapReadyCallback(private val fragment: ServicesMapFragment) : OnMapReadyCallback {
 
     override fun onMapReady(map: GoogleMap) {
+        fragment.googleMap = map
         val activity = fragment.requireActivity()
         val viewModel = ViewModelProviders.of(activity).get(ServicesViewModel::class.java)
         viewModel.list.observe(fragment.viewLifecycleOwner, Observer<List<Service>> { list ->
             map.clear()
+            fragment.markers.clear()
             list.orEmpty().forEachIndexed { index, service ->
                 map.addMarker(MarkerOptions()
                     .position(LatLng(service.latitude, service.longitude))
-                    .title(service.name))?.tag = index
+                    .title(service.name))?.also { fragment.markers[service.id] = it }?.tag = index
             }
             list?.firstOrNull()?.also { map.moveCamera(CameraUpdateFactory.newLatLng(LatLng(it.latitude, it.longitude))) }
         })
