@@ -171,6 +171,28 @@ class DashboardActivityTest {
         }
     }
 
+    @Test
+    fun anActiveContingencyPutsItsCardOnTheHomeWhenTheContingencyCardIsOutOfDate() {
+        signUpWithVehicles("123ABC")
+        val card = FirebaseDatabase.getInstance().reference.child("cards/contingenciaUno")
+        card.child("active").setValue(true)
+        card.child("expiration").setValue("01-01-2020")
+        card.child("fase_uno/active").setValue(true)
+        try {
+            val activity = launch()
+            val cards = activity.findViewById<RecyclerView>(R.id.mRecyclerView)
+            // the vehicle has no hologram, so its own card says it is exempt on any day: only the
+            // contingency's card says "today"
+            val today = activity.getString(R.string.nocircula_opcion_hoy)
+            waitFor { texts(cards).takeIf { it.contains(today) } }
+        } finally {
+            card.child("active").setValue(false)
+            card.child("expiration").setValue(null)
+            card.child("fase_uno/active").setValue(false)
+            FirebaseAuth.getInstance().signOut()
+        }
+    }
+
     companion object {
         /** Signs a new user up with the given plates as vehicles "a", "b", ... */
         fun signUpWithVehicles(vararg plates: String) {

@@ -30,12 +30,12 @@ import org.robolectric.shadows.ShadowDialog
 @RunWith(RobolectricTestRunner::class)
 class HoyNoCirculaActivityTest {
 
-    private fun open(vehicleId: String?): Activity {
+    private fun open(vehicleId: String?, vararg more: Pair<String, String>): Activity {
         val auth = FirebaseAuth.getInstance()
         auth.signInAnonymously()
         waitFor("the user") { auth.currentUser != null }
         FirebaseDatabase.getInstance().reference.child("user-vehicles/${auth.uid}/v1")
-            .setValue(mapOf("placa" to "527ABC", "holograma" to "2"))
+            .setValue(mapOf("placa" to "527ABC", "holograma" to "2", *more))
         val intent = HoyNoCirculaActivity.newIntent(RuntimeEnvironment.getApplication(), vehicleId)
         return Robolectric.buildActivity(HoyNoCirculaActivity::class.java, intent).setup().get()
     }
@@ -66,6 +66,32 @@ class HoyNoCirculaActivityTest {
             val activity = open(null)
             val form = DataBindingUtil.getBinding<DrivingRestrictionBinding>(activity.findViewById<ViewGroup>(R.id.main_container).getChildAt(0))!!
             waitFor("the status") { form.titleText.text.endsWith("No circula los martes") }
+        } finally {
+            rules.setValue(listOf(mapOf("hologram" to "2", "vehicle_type" to "auto"),
+                mapOf("hologram" to "1", "last_digit_plate" to "1")))
+        }
+    }
+
+    @Test
+    fun aContingencyRuleForAnotherInsurerLeavesTheVehiclesOwnRule() {
+        val rules = FirebaseDatabase.getInstance().reference.child("cards/contingenciaUno/contingency_rules")
+        val insurer = "nombre_aseguradora" to "Aseguradora Sur"
+        try {
+            // the hologram-2 rule puts the contingency on the hologram-2 vehicle...
+            rules.setValue(listOf(mapOf("hologram" to "2")))
+            var activity = open(null, insurer)
+            var form = DataBindingUtil.getBinding<DrivingRestrictionBinding>(activity.findViewById<ViewGroup>(R.id.main_container).getChildAt(0))!!
+            val today = activity.getString(R.string.nocircula_opcion_hoy)
+            waitFor("the contingency") { form.messageText.text.toString() == today }
+
+            // ...but not when the rule names another insurer than the vehicle's
+            rules.setValue(listOf(mapOf("hologram" to "2", "insuranceName" to "Aseguradora Norte")))
+            activity = open(null, insurer)
+            form = DataBindingUtil.getBinding<DrivingRestrictionBinding>(activity.findViewById<ViewGroup>(R.id.main_container).getChildAt(0))!!
+            waitFor("the status") { form.titleText.text.endsWith("No circula los martes") }
+            form.executePendingBindings()
+            assertEquals(activity.getString(R.string.nocircula_reglaconjunta, activity.getString(R.string.engomado_rosa),
+                activity.getString(R.string.nocircula_sabados)), form.messageText.text.toString())
         } finally {
             rules.setValue(listOf(mapOf("hologram" to "2", "vehicle_type" to "auto"),
                 mapOf("hologram" to "1", "last_digit_plate" to "1")))
