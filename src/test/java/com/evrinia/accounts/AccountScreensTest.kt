@@ -10,6 +10,7 @@ import com.evrinia.R
 import com.evrinia.about.AboutActivity
 import com.evrinia.contact.ContactActivity
 import com.evrinia.dashboard.DashboardActivity
+import com.evrinia.dashboard.DashboardActivityTest.Companion.texts
 import com.evrinia.onboarding.OnBoardingActivity
 import com.google.android.material.navigation.NavigationView
 import com.google.android.material.textfield.TextInputLayout
@@ -52,6 +53,18 @@ class AccountScreensTest {
 
         jump.performClick()
         assertEquals(DashboardActivity::class.java.name, nextStarted(onboarding).component?.className)
+    }
+
+    @Test
+    fun onboardingSecondPageShowsTheRemoteConfigTexts() {
+        val onboarding = Robolectric.buildActivity(OnBoardingActivity::class.java, startApp()).setup().get()
+        val pager = onboarding.findViewById<ViewPager>(R.id.mViewPager)
+        pager.currentItem = 1
+
+        // The title and subtitle of the Remote Config stand-in (stubs/firebase-remote-config.json).
+        waitFor("the config title on page 2") { "Servicios para tu auto" in texts(pager) }
+        assertTrue("Grúa, paso de corriente y cambio de llanta cuando lo necesites." in texts(pager))
+        assertFalse("COTIZA TU SEGURO" in texts(pager))
     }
 
     @Test

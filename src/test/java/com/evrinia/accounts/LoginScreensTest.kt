@@ -124,9 +124,11 @@ class LoginScreensTest {
         val binding = DataBindingUtil.getBinding<SignUpBinding>(login.shown<SignUpFragment>().requireView())!!
 
         // The generated binding crosses the names: emailInput holds the name, nameInput the
-        // e-mail, passwordInput the password sent, and layoutCode shows the e-mail error.
+        // e-mail, phoneInput the password (the one sent), passwordInput its confirmation, and
+        // layoutCode shows the e-mail error.
         binding.emailInput.setText("Ana")
         binding.nameInput.setText("ana@correo")
+        binding.phoneInput.setText("123")
         binding.passwordInput.setText("123")
         binding.signUpButton.performClick()
         assertEquals(app.getString(R.string.errordatos_regex_correo),
@@ -137,5 +139,32 @@ class LoginScreensTest {
         waitFor("the weak password message") { dialogText() != null }
         assertEquals(app.getString(R.string.registro_error_passworddebil_incompleto), dialogText())
         assertTrue(!login.isFinishing)
+    }
+
+    @Test
+    fun signUpRefusesAConfirmationThatDiffersFromThePassword() {
+        startApp()
+        val app = RuntimeEnvironment.getApplication()
+        val intent = android.content.Intent(app, LoginActivity::class.java).setAction(LoginActivity.Action.SIGN_UP.name)
+        val login = Robolectric.buildActivity(LoginActivity::class.java, intent).setup().get()
+        login.findViewById<View>(R.id.btnLoginEmail).performClick()
+        val binding = DataBindingUtil.getBinding<SignUpBinding>(login.shown<SignUpFragment>().requireView())!!
+                as PhoneRegistrationBinding
+
+        // layoutEmail is the box labelled with the password hint, layoutPassword the confirmation.
+        binding.emailInput.setText("Ana")
+        binding.nameInput.setText("distinta@example.com")
+        binding.layoutEmail.editText!!.setText("secreto1")
+        binding.signUpButton.performClick()
+        assertEquals(app.getString(R.string.registro_error_presencia_confirmapassword), binding.layoutPassword.errorText())
+
+        binding.layoutPassword.editText!!.setText("secreto2")
+        binding.signUpButton.performClick()
+        assertEquals(app.getString(R.string.registro_error_confirmapassword_distinta), binding.layoutPassword.errorText())
+
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(null, dialogText())
+        assertTrue(!login.isFinishing)
+        assertTrue(FirebaseAuth.getInstance().currentUser?.email != "distinta@example.com")
     }
 }
