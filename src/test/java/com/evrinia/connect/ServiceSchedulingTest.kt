@@ -22,6 +22,7 @@ import com.google.firebase.database.DataSnapshot
 import com.google.firebase.database.DatabaseError
 import com.google.firebase.database.ValueEventListener
 import com.google.firebase.database.FirebaseDatabase
+import com.sun.net.httpserver.HttpServer
 import io.reactivex.plugins.RxJavaPlugins
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -32,6 +33,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import java.net.InetAddress
+import java.net.InetSocketAddress
 import java.util.Calendar
 
 /**
@@ -132,5 +135,27 @@ class ServiceSchedulingTest {
         val message = error.requireDialog().findViewById<TextView>(android.R.id.message).text.toString()
         assertEquals(true, message.startsWith("Para programar el servicio debe hacerse al menos 30 minutos"))
         assertEquals(false, schedule.connectButton.isEnabled)
+    }
+
+    @Test
+    fun aBookingAnsweredWithABare404ShowsTheServiceUnavailableMessage() {
+        val schedule = openScheduleSheet()
+        schedule.nowButton.performClick()
+        schedule.connectButton.performClick()
+        val summary = sheet("serviceSummarySheet")
+        // the connect backend answers the booking 404 with no body
+        val bare = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
+        bare.createContext("/") { it.sendResponseHeaders(404, -1); it.close() }
+        bare.start()
+        System.setProperty("evrinia.api.base", "http://127.0.0.1:${bare.address.port}/")
+        try {
+            summary.connectButton.performClick()
+            idleUntil { ShadowDialog.getLatestDialog() is androidx.appcompat.app.AlertDialog }
+            assertEquals("Por el momento el servicio de connect no está disponible.",
+                ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message).text.toString())
+        } finally {
+            bare.stop(0)
+            System.setProperty("evrinia.api.base", LocalBackend.start())
+        }
     }
 }

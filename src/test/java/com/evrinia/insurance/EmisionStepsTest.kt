@@ -19,16 +19,20 @@ import backend.LocalBackend
 import com.evrinia.R
 import com.evrinia.dashboard.DashboardActivityTest.Companion.texts
 import com.evrinia.dashboard.DashboardActivityTest.Companion.waitFor
+import com.evrinia.domain.solvonor.model.Aseguradora
 import com.evrinia.domain.solvonor.model.CotizacionModel
 import com.evrinia.domain.solvonor.model.DescripcionModel
 import com.evrinia.domain.solvonor.model.DomicilioModel
 import com.evrinia.domain.solvonor.model.PersonaModel
+import com.evrinia.domain.solvonor.model.PeticionCotizacionModel
+import com.evrinia.domain.solvonor.model.PrecioCotizacion
 import com.evrinia.domain.solvonor.model.RequestCotizacionModel
 import com.evrinia.domain.solvonor.model.VehiculoModel
 import com.evrinia.solvonor.EmisionActivity
 import com.evrinia.solvonor.RegistroDataActivity
 import com.evrinia.solvonor.SolvonorPolizasActivity
 import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.database.FirebaseDatabase
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -116,5 +120,26 @@ class EmisionStepsTest {
         form.acceptButton.performClick()
         assertTrue(waitFor { step().takeIf { it is EmisionPagoFragment } } is EmisionPagoFragment)
         assertEquals("1HGCM82633A000002", model.vehiculoInformacion.value!!.sNumeroSerie)
+    }
+
+    @Test
+    fun theQuotesSavedDriverFillsTheStreetAndNumberFields() {
+        val uid = FirebaseAuth.getInstance().createUserWithEmailAndPassword("emision${System.nanoTime()}@example.com", "secret1").result!!.user!!.uid
+        FirebaseDatabase.getInstance().reference.child("user-quotes/$uid/q1").setValue(mapOf("name" to "JUAN", "last_name" to "GOMEZ",
+            "last_name_two" to "MORA", "rfc" to "GOMA900201AB1", "address" to "REFORMA", "street_number" to "10", "VIN" to "1HGCM82633A000002"))
+        val precio = PrecioCotizacion(1, 4700.0, 2500.0, 2350.0, 2400.0, 1300.0, 1150.0, 800.0, 750.0, 750.0, "A", Aseguradora(1, "UNO", "Aseguradora Uno"))
+        val intent = Intent(RuntimeEnvironment.getApplication(), EmisionActivity::class.java)
+            .putExtra("requestCotizacion", CotizacionModel(null, PersonaModel("GOMA900201AB1", 34, 1, "juan@example.com", "5512345678", "01-02-1990"),
+                1, VehiculoModel(null, "NISSAN", "VERSA", "2019", "SENSE", "123ABC")))
+            .putExtra("cotizacion", PeticionCotizacionModel(1, 9500.0, 9000.0, 4000.0, 500, mutableListOf(precio), 1532, "UNO", "Aseguradora Uno"))
+            .putExtra("precio", precio).putExtra("costo", 9000.0).putExtra("key", "q1")
+        val emision = Robolectric.buildActivity(EmisionActivity::class.java, intent).setup().get()
+        fun step() = emision.supportFragmentManager.findFragmentById(R.id.main_container)
+        DataBindingUtil.getBinding<CotizacionBinding>(waitFor { step()?.view })!!.btnContinue.performClick()
+
+        val driver = DataBindingUtil.getBinding<QuotationDetailBinding>(waitFor { step().takeIf { it is EmisionDatosConductorFragment }?.view })!!
+        waitFor { driver.phoneInput.text.toString().takeIf { it.isNotEmpty() } }
+        // street, then exterior number
+        assertEquals(listOf("JUAN", "REFORMA", "10"), listOf(driver.phoneInput, driver.emailInput, driver.addressInput).map { it.text.toString() })
     }
 }
