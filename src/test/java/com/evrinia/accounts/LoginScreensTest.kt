@@ -116,12 +116,8 @@ class LoginScreensTest {
 
     @Test
     fun signUpRejectsABadEmailAndAShortPassword() {
-        startApp()
         val app = RuntimeEnvironment.getApplication()
-        val intent = android.content.Intent(app, LoginActivity::class.java).setAction(LoginActivity.Action.SIGN_UP.name)
-        val login = Robolectric.buildActivity(LoginActivity::class.java, intent).setup().get()
-        login.findViewById<View>(R.id.btnLoginEmail).performClick()
-        val binding = DataBindingUtil.getBinding<SignUpBinding>(login.shown<SignUpFragment>().requireView())!!
+        val (login, binding) = openSignUp()
 
         // The generated binding crosses the names: emailInput holds the name, nameInput the
         // e-mail, phoneInput the password (the one sent), passwordInput its confirmation, and
@@ -132,7 +128,7 @@ class LoginScreensTest {
         binding.passwordInput.setText("123")
         binding.signUpButton.performClick()
         assertEquals(app.getString(R.string.errordatos_regex_correo),
-            (binding as PhoneRegistrationBinding).layoutCode.errorText())
+            binding.layoutCode.errorText())
 
         binding.nameInput.setText("nueva@example.com")
         binding.signUpButton.performClick()
@@ -143,13 +139,8 @@ class LoginScreensTest {
 
     @Test
     fun signUpRefusesAConfirmationThatDiffersFromThePassword() {
-        startApp()
         val app = RuntimeEnvironment.getApplication()
-        val intent = android.content.Intent(app, LoginActivity::class.java).setAction(LoginActivity.Action.SIGN_UP.name)
-        val login = Robolectric.buildActivity(LoginActivity::class.java, intent).setup().get()
-        login.findViewById<View>(R.id.btnLoginEmail).performClick()
-        val binding = DataBindingUtil.getBinding<SignUpBinding>(login.shown<SignUpFragment>().requireView())!!
-                as PhoneRegistrationBinding
+        val (login, binding) = openSignUp()
 
         // layoutEmail is the box labelled with the password hint, layoutPassword the confirmation.
         binding.emailInput.setText("Ana")
@@ -166,5 +157,15 @@ class LoginScreensTest {
         assertEquals(null, dialogText())
         assertTrue(!login.isFinishing)
         assertTrue(FirebaseAuth.getInstance().currentUser?.email != "distinta@example.com")
+    }
+
+    /** Opens the e-mail sign-up form from the login screen's sign-up action. */
+    private fun openSignUp(): Pair<LoginActivity, PhoneRegistrationBinding> {
+        startApp()
+        val intent = android.content.Intent(RuntimeEnvironment.getApplication(), LoginActivity::class.java)
+            .setAction(LoginActivity.Action.SIGN_UP.name)
+        val login = Robolectric.buildActivity(LoginActivity::class.java, intent).setup().get()
+        login.findViewById<View>(R.id.btnLoginEmail).performClick()
+        return login to DataBindingUtil.getBinding<SignUpBinding>(login.shown<SignUpFragment>().requireView())!! as PhoneRegistrationBinding
     }
 }
