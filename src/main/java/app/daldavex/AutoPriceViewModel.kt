@@ -51,7 +51,9 @@ class AutoPriceViewModel(app: Application) : AndroidViewModel(app) {
             // so reading it afterwards throws.
             if(NetworkChecker.INSTANCE.isOnline()) {
                 // servicesApi must be assigned first; an unassigned lateinit throws here and falls
-                // into the catch below, which shows the retry dialog.
+                // into the catch below, which shows the retry dialog. A request still running is
+                // disposed first, so only the latest one calls back.
+                if (::subscription.isInitialized) subscription.dispose()
                 subscription = servicesApi.getValor(color, "good", email, make, mileage, model, name, phone, "", version, year, state)
                         .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                         .doOnSubscribe { c -> showLoading(activity,c) }
@@ -115,5 +117,10 @@ class AutoPriceViewModel(app: Application) : AndroidViewModel(app) {
 
     fun postInfoThree(info:CharSequence) {
         infoThree.postValue(info.toString())
+    }
+
+    override fun onCleared() {
+        if (::subscription.isInitialized) subscription.dispose()
+        super.onCleared()
     }
 }
