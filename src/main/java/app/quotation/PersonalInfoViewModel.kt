@@ -13,6 +13,7 @@ import io.reactivex.schedulers.Schedulers
 import app.binding.adapters.dismissProgress
 import app.binding.adapters.showMessageDialog as showAlert
 import app.binding.adapters.showLoadingDialog
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import app.network.PreferencesHelper
@@ -44,6 +45,7 @@ class PersonalInfoViewModel(app: Application) : AndroidViewModel(app) {
      * Holds only the most recent request. Each call replaces the previous reference.
      */
     lateinit var subscription: Disposable
+    private val disposables = CompositeDisposable()
     var datos: List<Dato>? = null
     var sexo: String? = null
     private var colonias: List<Colonia>? = null
@@ -100,6 +102,7 @@ class PersonalInfoViewModel(app: Application) : AndroidViewModel(app) {
                     activity!!.findViewById<TextInputAutoCompleteTextView>(R.id.cp).setText("")
                     complete(null)
                 })
+        disposables.add(subscription)
     }
 
     fun validateEmail(complete: (Boolean) -> Unit) {
@@ -131,6 +134,7 @@ class PersonalInfoViewModel(app: Application) : AndroidViewModel(app) {
                             complete(false)
                         }
                 )
+        disposables.add(subscription)
     }
 
     fun logScreen(valor: String) = this.activity!!.logScreenView(valor)
@@ -246,6 +250,7 @@ class PersonalInfoViewModel(app: Application) : AndroidViewModel(app) {
                             complete(false)
                         }
                 )
+        disposables.add(subscription)
     }
 
     fun fetchCatalogos(complete: (ResponseCatalogos?) -> Unit) {
@@ -281,6 +286,7 @@ class PersonalInfoViewModel(app: Application) : AndroidViewModel(app) {
                 }, {
                     complete(null)
                 })
+        disposables.add(subscription)
     }
 
     fun validateConvenio(complete: (String?, Boolean) -> Unit) {
@@ -309,6 +315,12 @@ class PersonalInfoViewModel(app: Application) : AndroidViewModel(app) {
                     }, {
                         complete("El código de convenio indicado es incorrecto", false)
                     })
+            disposables.add(subscription)
         }
+    }
+
+    override fun onCleared() {
+        disposables.clear()
+        super.onCleared()
     }
 }

@@ -20,6 +20,7 @@ import com.evrinia.utils.sendQuoteAction
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import app.network.PreferencesHelper
@@ -33,6 +34,7 @@ class QuotationViewModel2(app: Application) : AndroidViewModel(app) {
      * Each request overwrites this field, so it holds only the most recent Disposable.
      */
     lateinit var subscription: Disposable
+    private val disposables = CompositeDisposable()
     lateinit var servicesApi: ApiSolvonorGenericServices
 
     var quoteRepository: VehicleApi? = null
@@ -86,6 +88,7 @@ class QuotationViewModel2(app: Application) : AndroidViewModel(app) {
             }, {
                 complete(false)
             })
+        disposables.add(subscription)
 
     }
 
@@ -121,6 +124,7 @@ class QuotationViewModel2(app: Application) : AndroidViewModel(app) {
                 }
                 complete(false)
             })
+        disposables.add(subscription)
     }
 
     fun requestRfc(complete: (Boolean, String?) -> Unit) {
@@ -195,6 +199,7 @@ class QuotationViewModel2(app: Application) : AndroidViewModel(app) {
                     complete(false, "Ocurrio un error, intente de nuevo por favor.")
                 }
             })
+        disposables.add(subscription)
     }
 
     fun loadCfdiCatalog(complete: (List<IdValorPair>?) -> Unit) {
@@ -226,6 +231,7 @@ class QuotationViewModel2(app: Application) : AndroidViewModel(app) {
                     // report null.
                     complete(null)
                 })
+            disposables.add(subscription)
 
         } catch (e: Exception) {
             complete(null)
@@ -258,6 +264,7 @@ class QuotationViewModel2(app: Application) : AndroidViewModel(app) {
                 }, {
                     complete(null)
                 })
+            disposables.add(subscription)
 
         } catch (e: Exception) {
             complete(null)
@@ -328,5 +335,10 @@ class QuotationViewModel2(app: Application) : AndroidViewModel(app) {
                 false
             )
         }
+    }
+
+    override fun onCleared() {
+        disposables.clear()
+        super.onCleared()
     }
 }

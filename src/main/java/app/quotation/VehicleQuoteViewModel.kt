@@ -31,6 +31,7 @@ import com.evrinia.remote.solvonor.model.minimo.Vehiculo
 import com.evrinia.remote.solvonor.service.ApiSolvonorGenericServices
 import com.evrinia.utils.ComparaStrings
 import com.google.gson.Gson
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import org.apache.commons.text.WordUtils
 import org.json.JSONObject
@@ -46,6 +47,7 @@ class VehicleQuoteViewModel(app:Application) : AndroidViewModel(app) {
     lateinit var servicesApi: ApiSolvonorGenericServices
     lateinit var serviciosEvriNia: VehicleApi
     lateinit var subscription: Disposable
+    private val disposables = CompositeDisposable()
     var activity: FragmentActivity? = null
 
     var vehicleTypeIndex = MutableLiveData<Int>()
@@ -199,6 +201,7 @@ class VehicleQuoteViewModel(app:Application) : AndroidViewModel(app) {
                     },{
                         complete(null)
                     })
+                disposables.add(subscription)
             }
 
         }catch (e: Exception){
@@ -250,6 +253,7 @@ class VehicleQuoteViewModel(app:Application) : AndroidViewModel(app) {
                 activity?.let {activity-> activity.dismissProgress() }
                 complete(null)
             })
+        disposables.add(subscription)
 
     }
 
@@ -287,6 +291,7 @@ class VehicleQuoteViewModel(app:Application) : AndroidViewModel(app) {
                     }, {
                         Log.e("errorC", "catalogos")
                     })
+                disposables.add(subscription)
 
             } else {
                 activity!!.showDismissableDialog("Debes tener conexión a internet para continuar", DialogInterface.OnClickListener {
@@ -339,6 +344,7 @@ class VehicleQuoteViewModel(app:Application) : AndroidViewModel(app) {
             },{
                 complete(null)
             })
+        disposables.add(subscription)
 
     }
 
@@ -380,6 +386,7 @@ class VehicleQuoteViewModel(app:Application) : AndroidViewModel(app) {
 
                     complete(null)
                 })
+            disposables.add(subscription)
 
         } catch (e: Exception) {
             complete(null)
@@ -661,6 +668,7 @@ class VehicleQuoteViewModel(app:Application) : AndroidViewModel(app) {
 
                                 complete(null)
                             })
+                    disposables.add(subscription)
                 } catch (e: Exception) {
                     e.printStackTrace()
                     Log.e("requestV", "$e")
@@ -779,6 +787,7 @@ class VehicleQuoteViewModel(app:Application) : AndroidViewModel(app) {
                     activity?.let { it.dismissProgress() }
                     complete(null, message)
                 })
+            disposables.add(subscription)
         }
     }
 
@@ -899,8 +908,11 @@ class VehicleQuoteViewModel(app:Application) : AndroidViewModel(app) {
             }, {
                 complete(null)
             })
+        disposables.add(subscription)
     }
 
-
-
+    override fun onCleared() {
+        disposables.clear()
+        super.onCleared()
+    }
 }

@@ -26,6 +26,7 @@ import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.iid.FirebaseInstanceId
 import com.newrelic.agent.android.instrumentation.GsonInstrumentation
 import com.newrelic.agent.android.instrumentation.Instrumented
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import com.google.gson.Gson
 import java.io.File
@@ -57,6 +58,8 @@ class PagoExitosoViewModel(
     lateinit var servicesApi: ApiSolvonorGenericServices
 
     lateinit var subscription: Disposable
+
+    private val disposables = CompositeDisposable()
 
     var activity: PagoExitosoActivity? = null
     var activity2: HistoryPaymentActivity? = null
@@ -222,6 +225,7 @@ class PagoExitosoViewModel(
                     }
                 }
             )
+        disposables.add(subscription)
     }
 
     /**
@@ -286,6 +290,7 @@ class PagoExitosoViewModel(
                     }
                 }
             )
+        disposables.add(subscription)
     }
 
     // fecha is a yyyyMMdd number; returns the age in years or the date as d-M-yyyy
@@ -311,5 +316,10 @@ class PagoExitosoViewModel(
 
     fun init2(activity: HistoryPaymentActivity) {
         this.activity2 = activity
+    }
+
+    override fun onCleared() {
+        disposables.clear()
+        super.onCleared()
     }
 }
