@@ -539,7 +539,7 @@ class AddVehicleViewModel(app: Application,
     }
 
     /**
-     * Errors are only recorded; no error status is posted to saveServiceStatus.
+     * Errors are recorded and posted to saveServiceStatus.
      */
     fun saveService(userId: String, serviceModel: ConnectActiveServiceModel) {
         saveActiveServiceuseCase.execute(object: DisposableCompletableObserver() {
@@ -552,6 +552,7 @@ class AddVehicleViewModel(app: Application,
 
             override fun onError(e: Throwable) {
                 Timber.e(e)
+                saveServiceStatus.postValue(Resource.error(getErrorMessage(e)))
             }
         }, app.connect.SaveService.SaveServiceParams(userId, serviceModel))
     }
@@ -737,6 +738,7 @@ class AddVehicleViewModel(app: Application,
 
                 override fun onError(e: Throwable) {
                     Timber.e(e)
+                    saveVehicleStatus.postValue(Resource.error(getErrorMessage(e)))
                 }
             }, app.usecases.SaveVehicle.Params(mVehicle))
         }
