@@ -3,8 +3,8 @@ package location2;
 import io.reactivex.Maybe;
 import io.reactivex.Observable;
 
-import location.AddressData;
-import location.GeoPoint;
+import geo.AddressData;
+import geo.GeoPoint;
 
 public interface LocationProvider {
 
