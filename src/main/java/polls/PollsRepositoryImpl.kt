@@ -3,7 +3,6 @@ package polls
 import pollsdomain.PollRepository
 import pollsmapper.mapToModel
 import app.model2.PollsModel
-import pollsremote.PollsRemote
 import app.form.SendRateData
 import app.format.SendRateModel
 import rx.Completable
@@ -12,7 +11,7 @@ import rx.Observable2
 /**
  * Exposes the remote polls as domain models and forwards rate submissions.
  */
-class PollsRepositoryImpl(private val pollsRemote: PollsRemote) : PollRepository {
+class PollsRepositoryImpl(private val pollsRemote: poll.PollRepository) : PollRepository {
 
     override fun getPolls(): Observable2<List<PollsModel>> {
         // Each emitted list is mapped element by element, so an empty list emits an empty list.
