@@ -8,6 +8,6 @@ public final class TorsarenInjector {
    */
   public static void injectApiService(InfractionViewModel instance,
       ApiTorsarenService apiService) {
-    instance.torsarenService = apiService;
+    instance.apiService = apiService;
   }
 }

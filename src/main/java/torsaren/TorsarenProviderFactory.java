@@ -52,7 +52,7 @@ public final class TorsarenProviderFactory implements Factory<InfractionViewMode
       Provider<GetFineByIdUseCase> sourceProvider, Provider<PaymentMenuApi> configProvider,
       Provider<ApiTorsarenService> apiServiceProvider) {
     InfractionViewModel instance = new InfractionViewModel(applicationProvider.get(), sourceProvider.get(), configProvider.get());
-    // Runs only after the constructor returns, so the constructor cannot use torsarenService
+    // Runs only after the constructor returns, so the constructor cannot use apiService
     // because it is not yet assigned.
     TorsarenInjector.injectApiService(instance, apiServiceProvider.get());
     return instance;
