@@ -3,7 +3,7 @@ package rates2
 import app.region.Region
 import app.scheduling.SchedulerProvider
 import reactive.Observable2
-import rates.RateModel
+import ratemodel.RateModel
 import rates3.RatesRepository
 import usecase.MaybeUseCase
 
